@@ -1,0 +1,380 @@
+package app.account;
+
+import app.di.AppComponent;
+import app.request.BaseApiService;
+import app.request.RequestDispatcher;
+
+import c4.u_2;
+
+import com.mivevo.ezbrother.ssm.data.User;
+import com.mivevo.ezbrother.ssm.data.model.ResponseCode;
+import com.mivevo.ezbrother.ssm.data.remote.RestClient;
+import com.telmevel.ssm.remote.utility.HeaderInterceptor;
+
+import java.util.Map;
+
+import v1.l_2;
+
+/**
+ * 계정 관련
+ * 1. 계정 개별 생성
+ * 2. 자동 로그인
+ * 3. 회원 탈퇴
+ */
+public class AccountPresenter extends BaseApiService {
+    protected HeaderInterceptor interceptor;
+    private ErrorNotifier dispatcher6;
+
+    /**
+     * Members use interceptor, which is only set by appComponent.inject, so the constructor must
+     * finish before any request runs.
+     */
+    public AccountPresenter(RequestDispatcher requestDispatcher, AppComponent appComponent) {
+        super(requestDispatcher);
+        dispatcher6 = new ErrorNotifier(requestDispatcher);
+        appComponent.inject(this);
+    }
+
+    /**
+     * Only both values empty counts as failure; if just one is empty the request is still sent.
+     */
+    private void requestToken(String name, String uid) {
+        if (name.isEmpty() && uid.isEmpty()) {
+            //토큰 생성 실패
+            sendRequest("GENERATE_TOKEN_FAIL");
+            return;
+        }
+        Map<String, String> params = RestClient.Factory.buildParams(
+                new String[]{"author", "email"}, new String[]{name, uid});
+        // applyNewToken runs before handleTokenGenerated, so the client is rebuilt with
+        // responseCode.message before the result code is checked.
+        api.createToken(params)
+                .o(responseCode -> applyNewToken(responseCode))
+                .H(
+                        responseCode -> handleTokenGenerated(responseCode),
+                        exception -> onGenerateTokenError(name, uid, exception)
+                );
+    }
+
+    public void updateFcmId(String fcmId) {
+        Map<String, String> params = RestClient.Factory.buildParams(new String[]{"fcm_uid", "platform"}, new String[]{fcmId, "1"});
+        api.updateFireBaseId(params).H(
+                responseCode -> ignoreResponse(responseCode),
+                exception -> ignoreError(exception)
+        );
+    }
+
+    /**
+     * 사용자 닉네임 중복 검사
+     */
+    public void checkAuthor(String author) {
+        api.checkAuthorDuplicated(author).H(
+                responseCode -> handleAuthorCheck(responseCode),
+                exception -> onAuthorCheckError(author, exception)
+        );
+    }
+
+    /**
+     * 사용자 이메일 중복 검사
+     */
+    public void checkEmail(String email) {
+        api.checkEmailDuplicated(email).H(
+                responseCode -> handleEmailCheck(responseCode),
+                exception -> onEmailCheckError(email, exception)
+        );
+    }
+
+    /**
+     * 자동 로그인 처리
+     * 1. 토큰 체크
+     * 2. 토큰 생성
+     */
+    public void loginWithToken(String token, String name, String uid) {
+        // An empty token means no session yet, so a new token is requested instead of an
+        // auto-login.
+        if (token.isEmpty()) {
+            requestToken(name, uid);
+            return;
+        }
+        // The client, the interceptor and api must all carry the token before autoLogin, or the
+        // check goes out under the old client.
+        RestClient.Factory.create(token);
+        interceptor.setToken(token);
+        api = RestClient.Factory.getApi();
+        api.autoLogin().H(
+                user -> onTokenCheckSuccess(user),
+                exception -> onTokenCheckError(exception)
+        );
+    }
+
+    /**
+     * 시스템 버젼 체크
+     */
+    public void checkVersion(int version) {
+        api.readVersion("android").H(
+                node -> handleVersionCheck(version, node),
+                exception -> onVersionCheckError(version, exception)
+        );
+    }
+
+    //    4. 사용자  로그인
+    public void login(int id, String email, String password) {
+        Map<String, String> params = RestClient.Factory.buildParams(
+                new String[]{"user_id", "email", "password"},
+                new String[]{String.valueOf(id), email, password}
+        );
+        // The user's token is installed before onLoginSuccess passes it on.
+        api.login(params)
+                .o(user -> applyUserToken(user))
+                .H(
+                        user -> onLoginSuccess(user),
+                        exception -> onLoginError(exception)
+                );
+    }
+
+    public void logout() {
+        // The session stores are cleared before LOGOUT_SUCCESS is sent.
+        api.logout()
+                .o(responseCode -> clearSession(responseCode))
+                .H(
+                        responseCode -> onLogoutSuccess(responseCode),
+                        exception -> showUnknownError(exception)
+                );
+
+    }
+
+    public void register(String email, String password, String author) {
+        Map<String, String> params = RestClient.Factory.buildParams(
+                new String[]{"email", "password", "author"},
+                new String[]{email, password, author}
+        );
+        // The returned token is installed, and the profile load started, before the result code is
+        // checked.
+        api.createUser(params)
+                .o(responseCode -> applyRegisteredToken(responseCode))
+                .H(
+                        responseCode -> handleRegisterResult(responseCode),
+                        exception -> onRegisterError(email, password, author, exception)
+                );
+    }
+
+    public void resetPassword(int id, String email) {
+        Map<String, String> params = RestClient.Factory.buildParams(new String[]{"id", "email"}, new String[]{String.valueOf(id), email});
+        api.resetPassword(params).H(
+                responseCode -> handleResetPasswordResult(responseCode),
+                exception -> onResetPasswordError(exception)
+        );
+    }
+
+    public void leave() {
+        // Leaving clears only userStore; tokenStore is left as is, unlike logout.
+        api.leave()
+                .o(responseCode -> clearUserData(responseCode))
+                .H(
+                        responseCode -> onDeleteUserSuccess(responseCode),
+                        exception -> onLeaveError(exception)
+                );
+    }
+
+    private void handleAuthorCheck(ResponseCode responseCode) {
+        sendRequest(responseCode.code == 1013 ? "CHECK_AUTHOR_SUCCESS" : "CHECK_AUTHOR_FAIL");
+    }
+
+    /**
+     * Retries go back through the public method, so each retry sends a fresh request with the same
+     * argument.
+     */
+    private void retryCheckAuthor(String author) {
+        checkAuthor(author);
+    }
+
+    private void onAuthorCheckError(String author, Throwable exception) {
+        handleRetryableError(exception, () -> retryCheckAuthor(author));
+    }
+
+    private void retryCheckEmail(String email) {
+        checkEmail(email);
+    }
+
+    private void onEmailCheckError(String email, Throwable exception) {
+        handleRetryableError(exception, () -> retryCheckEmail(email));
+    }
+
+    private void handleEmailCheck(ResponseCode responseCode) {
+        sendRequest(responseCode.code == 1013 ? "CHECK_EMAIL_SUCCESS" : "CHECK_EMAIL_FAIL");
+    }
+
+    private void onTokenCheckSuccess(User user) {
+        sendRequest("CHECK_TOKEN_SUCCESS", "user", user);
+    }
+
+    private void onTokenCheckError(Throwable exception) {
+        sendRequest("CHECK_TOKEN_FAIL");
+    }
+
+    /**
+     * min is checked first, so a required update wins over an optional one. With version 5: min 6
+     * and latest 8 gives REQUIRED_UPDATE; min 4 and latest 8 gives OPTIONAL_UPDATE; min 4 and
+     * latest 5 gives CHECK_VERSION_SUCCESS.
+     */
+    private void handleVersionCheck(int version, l_2 version_j) {
+        int min = version_j.p("min").a();
+        int latest = version_j.p("latest").a();
+        if (min > version) {
+            sendRequest("REQUIRED_UPDATE", "latestVersion", latest);
+        } else {
+            if (latest > version) {
+                sendRequest("OPTIONAL_UPDATE", "latestVersion", latest);
+            } else {
+                sendRequest("CHECK_VERSION_SUCCESS", "latestVersion", latest);
+            }
+        }
+    }
+
+    private void retryVersionCheck(int version) {
+        checkVersion(version);
+    }
+
+    private void onVersionCheckError(int version, Throwable exception) {
+        retryOnNetworkError(exception, () -> retryVersionCheck(version));
+    }
+
+    private void applyNewToken(ResponseCode responseCode) {
+        RestClient.Factory.create(responseCode.message);
+        interceptor.setToken(responseCode.message);
+        api = RestClient.Factory.getApi();
+    }
+
+    /**
+     * Only code 1013 counts as success; any other code reports failure.
+     */
+    private void handleTokenGenerated(ResponseCode responseCode) {
+        if (responseCode.code == 1013) {
+            sendRequest("GENERATE_TOKEN_SUCCESS", "token", responseCode.message);
+        } else {
+            sendRequest("GENERATE_TOKEN_FAIL");
+        }
+    }
+
+    private void retryGenerateToken(String name, String uid) {
+        requestToken(name, uid);
+    }
+
+    private void onGenerateTokenError(String name, String uid, Throwable exception) {
+        retryOnNetworkError(exception, () -> retryGenerateToken(name, uid));
+    }
+
+    private void applyUserToken(User user) {
+        RestClient.Factory.create(user.token);
+        interceptor.setToken(user.token);
+    }
+
+    private void onLoginSuccess(User user) {
+        sendRequest("LOGIN_SUCCESS", "user", user, "token", user.token);
+    }
+
+    private void onLoginError(Throwable error) {
+        sendRequest("LOGIN_FAIL");
+    }
+
+    private void clearSession(ResponseCode responseCode) {
+        getSession().userStore.clear();
+        getSession().tokenStore.clear();
+    }
+
+    private void onLogoutSuccess(ResponseCode responseCode) {
+        sendRequest("LOGOUT_SUCCESS");
+    }
+
+    private void showUnknownError(Throwable exception) {
+        dispatcher6.showSnackBar("\ubb38\uc81c\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.");
+    }
+
+    /**
+     * Same token swap as applyNewToken; the profile load starts only after api points at the new
+     * client.
+     */
+    private void applyRegisteredToken(ResponseCode responseCode) {
+        RestClient.Factory.create(responseCode.message);
+        interceptor.setToken(responseCode.message);
+        api = RestClient.Factory.getApi();
+        new UserSettingsPresenter(dispatcher).loadProfile();
+    }
+
+    private void handleRegisterResult(ResponseCode responseCode) {
+        if (responseCode.code == 1013) {
+            sendRequest("REGISTER_SUCCESS", "token", responseCode.message);
+        } else {
+            sendRequest("REGISTER_FAIL");
+        }
+    }
+
+    private void retryRegister(String email, String password, String author) {
+        register(email, password, author);
+    }
+
+    private void onRegisterError(String email, String password, String author, Throwable exception) {
+        handleRetryableError(exception, () -> retryRegister(email, password, author));
+    }
+
+    private void handleResetPasswordResult(ResponseCode responseCode) {
+        sendRequest(responseCode.code == 1013 ? "RESET_PASSWORD_SUCCESS" : "RESET_PASSWORD_FAIL");
+    }
+
+    private void onResetPasswordError(Throwable exception) {
+        dispatcher6.showSnackBar("\ubb38\uc81c\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.");
+    }
+
+    private void clearUserData(ResponseCode responseCode) {
+        getSession().userStore.clear();
+    }
+
+    private void onDeleteUserSuccess(ResponseCode responseCode) {
+        sendRequest("DELETE_USER_SUCCESS");
+    }
+
+    private void onLeaveError(Throwable exception) {
+        dispatcher6.showSnackBar("\ubb38\uc81c\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.");
+    }
+
+    /**
+     * Used by updateFcmId, whose result and error are both dropped.
+     */
+    private static void ignoreResponse(ResponseCode responseCode) {
+        //Do nothing
+    }
+
+    private static void ignoreError(Throwable exception) {
+        //Do nothing
+    }
+
+    // 서버 오류 메시지가 있으면 표시하고, 그 외에는 재시도 스낵바를 띄운다
+    private void handleRetryableError(Throwable exception, Runnable retryAction) {
+        // A u_2 error never offers a retry: it shows the server message or nothing.
+        if (exception instanceof u_2) {
+            // "etc" marks "no message found"; it stays if the body cannot be read or has no
+            // readable "message", and a server message that is literally "etc" is not shown
+            // either.
+            String errorMessage = "etc";
+            try {
+                l_2 message = (l_2) ((u_2) exception).c().a();
+                errorMessage = message.p("message").h();
+            } catch (Exception e) {
+            }
+            if (!errorMessage.equals("etc")) {
+                dispatcher6.showSnackBar(errorMessage);
+            }
+            return;
+        }
+        // Any other exception shows a snackbar whose action runs retryAction.
+        dispatcher6.showNetworkErrorSnackBar(retryAction);
+    }
+
+    /**
+     * The exception is not inspected; every failure shows the retry dialog.
+     */
+    private void retryOnNetworkError(Throwable exception, Runnable retryAction) {
+        dispatcher6.showNetworkErrorDialog(retryAction);
+    }
+
+}

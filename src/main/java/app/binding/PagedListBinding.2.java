@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.yeoubi.paginator.PagingRecyclerView;
+
+import ui.folder.FolderPresenterBase;
+
+/**
+ * Base for a layout holding one PagingRecyclerView. The presenter field is filled by the
+ * subclass's setPaging.
+ */
+public abstract class PagedListBinding extends ViewDataBinding {
+
+    public final PagingRecyclerView pagingList;
+    protected FolderPresenterBase pagingItem;
+
+    protected PagedListBinding(Object bindingComponent, View root, int localFieldCount, PagingRecyclerView pagingList) {
+        super(bindingComponent, root, localFieldCount);
+        this.pagingList = pagingList;
+    }
+
+    public abstract void setPaging(FolderPresenterBase pagingItem);
+}

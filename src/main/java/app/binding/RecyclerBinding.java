@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel.ListViewModel;
+
+/**
+ * Holds the recycler view and the list view model. Subclasses decide how setViewModel stores or
+ * observes the model.
+ */
+public abstract class RecyclerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    protected ListViewModel viewModel;
+
+    protected RecyclerBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+        , @NonNull androidx.recyclerview.widget.RecyclerView recyclerView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Accepts null, so implementations must cope with a cleared view model.
+     */
+    public abstract void setViewModel(@Nullable ListViewModel ViewModel);
+
+}

@@ -1,0 +1,66 @@
+package app.comment
+
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableList
+import base.BaseViewModel
+import base.ObservableArrayList
+import com.mivevo.ezbrother.ssm.ui.common.AttachedView
+import com.mivevo.ezbrother.ssm.ui.literature.LiteratureIntroduceActivity
+import com.telmevel.ssm.domain.usecase.UseCaseSubscriber
+import com.telmevel.ssm.domain.usecase.literature.ReadLiteratureList
+import app.di.AppComponent
+import mapper.LiteratureMapper
+import model.LiteratureEntity
+import javax.inject.Inject
+
+class LiteratureIntroducePresenter(component: AppComponent, view: AttachedView) : BaseViewModel(component, view) {
+
+    val literatures: ObservableList<LiteratureEntity> = ObservableArrayList()
+    val hasMore = ObservableField(false)
+    val empty = ObservableField(false)
+    @Inject
+    lateinit var readLiteratureList: ReadLiteratureList
+
+
+    override fun inject(component: AppComponent) {
+        component.inject(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // Releases the use case when the presenter is destroyed.
+        readLiteratureList.dispose()
+    }
+
+
+    fun close() {
+        view.close()
+    }
+
+
+    /**
+     * Each successful page is appended to literatures; this method never clears the list.
+     */
+    fun loadLiteratureList(skip: Int) {
+        // Marked empty before the request; success replaces this with whether the page was empty,
+        // while a failed load leaves it true.
+        empty.set(true)
+        readLiteratureList.execute(ReadLiteratureList.Params(skip), UseCaseSubscriber(onSuccess = {
+            literatures.addAll(it.map { LiteratureMapper.toEntityRecord(it) })
+            empty.set(it.isEmpty())
+            // once set to true, hasMore is not reset by later pages
+            if (hasMore.get() != true || hasMore.get() == null)
+                hasMore.set(!it.isEmpty())
+        }, onFail = {
+            it?.printStackTrace()
+            view.showSnackBar("작품 목록을 불러오는데 실패했습니다.\n${it?.message}")
+        }))
+
+    }
+
+
+    fun openLiteratureIntroduce() {
+        view.startActivity(LiteratureIntroduceActivity::class)
+    }
+}

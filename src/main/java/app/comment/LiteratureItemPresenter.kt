@@ -1,0 +1,12 @@
+package app.comment
+
+import base.BaseItemHolder
+import com.mivevo.ezbrother.ssm.ui.adapter.listener.ItemActionListener
+import model.PageEntity
+
+class LiteratureItemPresenter(item: PageEntity, listener: ItemActionListener?) : BaseItemHolder(item, listener) {
+    fun onClick() {
+        // Forwards the bound page; with a null listener the click is ignored.
+        listener?.onClickItem(item)
+    }
+}

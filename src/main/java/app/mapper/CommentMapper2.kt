@@ -1,0 +1,31 @@
+package app.mapper
+
+import app.model.CommentItem
+import com.telmevel.ssm.domain.model.Comment
+import com.telmevel.ssm.domain.model.EntityMapper
+import com.telmevel.ssm.domain.model.Model
+
+object CommentMapper2 : EntityMapper() {
+    fun toModel(obj: CommentItem) = Comment(
+        id = obj.id,
+        content = obj.content,
+        user = obj.author?.let { UserMapper.toModel(it) },
+        createdAt = obj.createdAt
+    )
+
+    /**
+     * A null user becomes a null author here, and a null author becomes a null user in toModel.
+     * The id is set after construction.
+     */
+    fun toEntityRecord(obj: Comment) = CommentItem(
+        content = obj.content,
+        author = obj.user?.let { UserMapper.toEntityRecord(it) },
+        createdAt = obj.createdAt
+    ).apply { id = obj.id }
+
+    /**
+     * Any object other than a CommentItem throws ClassCastException.
+     */
+    override fun fromEntity(o: Any): Model = toModel(o as CommentItem)
+    override fun toEntity(model: Model): Any = toEntityRecord(model as Comment)
+}

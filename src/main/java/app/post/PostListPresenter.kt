@@ -1,0 +1,104 @@
+package app.post
+
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableList
+import app.base.BaseViewModel
+import app.base.ObservableItemList
+import app.di.AppComponent
+import app.model.Post2
+import com.mivevo.ezbrother.ssm.ui.common.AttachedView
+import com.mivevo.ezbrother.ssm.view.VisitActivity
+import com.telmevel.ssm.domain.usecase.UseCaseSubscriber
+import com.telmevel.ssm.domain.usecase.post.CreateBookmark
+import com.telmevel.ssm.domain.usecase.post.UpdateShareCount
+import javax.inject.Inject
+
+abstract class PostListPresenter: BaseViewModel {
+    constructor(component: AppComponent, activity: AttachedView) : super(component, activity)
+
+    val posts: ObservableList<Post2> = ObservableItemList<Post2>()
+    val currentPage: ObservableField<Int> = ObservableField(0)
+    val selectedPosition: ObservableField<Int> = ObservableField(0)
+    val message: ObservableField<String> = ObservableField("")
+
+    val hasMore: ObservableField<Boolean> = ObservableField(false)
+    val loading: ObservableField<Boolean> = ObservableField(false)
+
+    /**
+     * 0 means no page has been loaded yet. Subclasses set it on their first load.
+     */
+    var firstSyncedAt: Long = 0
+
+    @Inject
+    lateinit var createBookmark: CreateBookmark
+
+    @Inject
+    lateinit var updateShareCount: UpdateShareCount
+
+    override fun onCleared() {
+        super.onCleared()
+        createBookmark.dispose()
+        updateShareCount.dispose()
+    }
+
+    fun close() {
+        this.activity.close()
+    }
+
+    fun bookmark() {
+        val position = selectedPosition.get()
+        // With no posts this is 0..-1, an empty range, so no position passes the check and nothing
+        // happens.
+        val indices = IntRange(0, posts.size -1)
+        if (position != null && indices.contains(position)) {
+            val post = posts[position]
+            // Every failure sets the same message, whatever the error was.
+            createBookmark.execute(CreateBookmark.Params(post.id),
+                    UseCaseSubscriber(
+                            onError = { error -> message.set("이미 담아간 글입니다.") },
+                            onCompleted = { message.set("'${post.keywordText}' 글을 담아갔습니다.") }
+                    )
+            )
+        }
+    }
+
+    fun share() {
+        val position = selectedPosition.get()
+        val indices = IntRange(0, posts.size -1)
+        if (position != null && indices.contains(position)) {
+            val post = posts[position]
+            // Posts whose author does not allow it can't be shared
+            if (post.author != null && post.author?.verified != true) {
+                activity.showSnackBar("공유가 허용되지 않은 글입니다.")
+                return
+            }
+            // The link is sent before the count update runs, and a failed update is only printed.
+            activity.sendText("https://share.example/posts/${post.id}")
+            updateShareCount.execute(UpdateShareCount.Params(postId = post.id),
+                    UseCaseSubscriber(
+                            onError = PostShareErrorHandler,
+                            onCompleted = {  }
+                    )
+            )
+        }
+    }
+
+    fun openUserProfile() {
+        val indices: IntRange = IntRange(0, posts.size - 1)
+        if (selectedPosition.get() != null && indices.contains(selectedPosition.get())) {
+            val author = posts[selectedPosition.get() ?: 0].author
+            if (author != null) {
+                this.activity.startActivity(VisitActivity::class, "USER", author.name)
+            }
+        }
+    }
+
+    /**
+     * Share-count failures are only printed, with no message to the user.
+     */
+    private object PostShareErrorHandler : (Throwable?) -> Unit {
+        override fun invoke(error: Throwable?) {
+            error?.printStackTrace()
+        }
+    }
+}

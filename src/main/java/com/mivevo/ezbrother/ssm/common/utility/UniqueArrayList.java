@@ -1,0 +1,50 @@
+package com.mivevo.ezbrother.ssm.common.utility;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Each add first removes an equal element, so a re-added element moves to its new position instead
+ * of appearing twice.
+ */
+public class UniqueArrayList extends ArrayList {
+
+    @Override
+    public synchronized void add(int index, Object object) {
+        // The index applies after the removal, so elements past the removed copy shift left by
+        // one.
+        if (contains(object)) {
+            remove(object);
+        }
+        super.add(index, object);
+    }
+
+    @Override
+    public synchronized boolean addAll(int index, Collection collection) {
+        for (Object object : collection) {
+            if (contains(object)) {
+                remove(object);
+            }
+        }
+        return super.addAll(index, collection);
+    }
+
+    @Override
+    public synchronized boolean add(final Object object) {
+        if (contains(object)) {
+            remove(object);
+        }
+        return super.add(object);
+    }
+
+    @Override
+    public synchronized boolean addAll(final Collection collection) {
+        for (Object object : collection) {
+            if (contains(object)) {
+                remove(object);
+            }
+        }
+        return super.addAll(collection);
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.mivevo.ezbrother.ssm.data;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.mivevo.ezbrother.ssm.common.utility.UniqueArrayList;
+import com.mivevo.ezbrother.ssm.data.model.Chapter;
+import com.mivevo.ezbrother.ssm.data.model.Comment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import w1.c_2;
+
+import x2.u_2;
+
+public class Folder extends Model {
+
+  public int id;
+  public String title;
+  public String subtitle;
+  public String illustrator;
+  public String prologue;
+  public String introImageUrl;
+  public String coverImageUrl;
+  public String epilogue;
+  public int pageCount;
+  public int commentCount;
+  public String createdAt;
+
+  @c_2("user_attributes") public User user;
+
+  public String collectionRule;
+
+  public static final String RULE_BOTH = "BOTH";
+  /**
+   * The RULE_ strings are plain values that can be compared with collectionRule.
+   */
+  public static final String RULE_READ = "READ";
+  public static final String RULE_WRITE = "WRITE";
+  public static final String RULE_NONE = "NONE";
+
+  @c_2("users_attributes") public List<User> users = new ArrayList<>();
+  @c_2("chapters_attributes") public List<Chapter> chapters = new ArrayList<>();
+  @c_2("comments_attributes") public List<Comment> comments = new UniqueArrayList<>();
+
+  public static void loadImage(ImageView imageView, String url, Drawable drawable) {
+    u_2.o(imageView.getContext()).j(url).c(drawable).g(imageView);
+  }
+
+  /**
+   * Only more than one user counts as collaborators. A single user counts as none.
+   */
+  public boolean hasCollaborators() {
+    return users.size() > 1;
+  }
+
+  /**
+   * Needs at least one user, because users.get(0) throws on an empty list. With three users and
+   * the first named "A", this returns "A 외 2명".
+   */
+  public String author() {
+    String author = users.get(0).author;
+    return users.size() > 1 ? String.format(Locale.KOREA, "%s 외 %d명", author, users.size() - 1)
+        : author;
+  }
+}

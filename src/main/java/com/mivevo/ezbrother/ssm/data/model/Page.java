@@ -1,0 +1,22 @@
+package com.mivevo.ezbrother.ssm.data.model;
+
+import com.mivevo.ezbrother.ssm.data.User;
+
+import w1.c_2;
+
+public class Page {
+    public int id;
+    public int index;
+    public String title;
+    public String content;
+    public String alignment;
+    public String chapter;
+    public int writtenId;
+    /**
+     * Both chapter (text) and chapterId (number) are stored, and neither is set from the other
+     * here.
+     */
+    public int chapterId;
+    @c_2("user_attributes")
+    public User user;
+}

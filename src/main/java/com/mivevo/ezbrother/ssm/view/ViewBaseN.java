@@ -1,0 +1,4 @@
+package com.mivevo.ezbrother.ssm.view;
+
+public abstract class ViewBaseN {
+}

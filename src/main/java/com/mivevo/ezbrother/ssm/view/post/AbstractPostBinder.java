@@ -1,0 +1,6 @@
+package com.mivevo.ezbrother.ssm.view.post;
+
+/**
+ * Empty base type with no members; subclasses supply all behavior.
+ */
+public abstract class AbstractPostBinder {}

@@ -1,0 +1,271 @@
+package com.mivevo.ezbrother.ssm.view.post;
+
+import app.resources.LayoutRes;
+import app.resources.MenuRes;
+import app.resources.ResourceIds;
+
+import app.account.CollectionFallbackPresenter;
+import app.account.PostActions;
+
+import adapters.ActionListener;
+import adapters.PostPagerAdapter;
+
+import app.binding.PostPagerLayoutBinding;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.TranslateAnimation;
+
+import androidx.appcompat.widget.PopupMenu;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
+
+import animation.AnimationChain;
+
+import app.request.RequestParams;
+
+import com.mivevo.ezbrother.ssm.common.utility.AppUtils;
+import com.mivevo.ezbrother.ssm.common.utility.PageTransformer;
+import com.mivevo.ezbrother.ssm.common.view.BaseActivity2;
+import com.mivevo.ezbrother.ssm.data.Post;
+import com.mivevo.ezbrother.ssm.view.VisitActivity;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Full-screen pager over the subscribed-post list. It rebuilds its pages from the store state on
+ * resume and whenever SUBSCRIBE_LIST_SUCCESS arrives.
+ */
+public class SubscribePagerActivity extends BaseActivity2 {
+
+	private PostPagerLayoutBinding binding;
+
+	private PostActions postAction;
+	private CollectionFallbackPresenter dynamicLinkAction;
+	private PostPagerAdapter adapter;
+	private Post sharedPost;
+
+	/**
+	 * Index of the page on screen. It starts from the "position" extra and follows onPageSelected,
+	 * and every button reads it to pick its post.
+	 */
+	int position = 0;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		binding = DataBindingUtil.setContentView(this, LayoutRes.post_pager_layout);
+		position = getIntent().getIntExtra("position", 0);
+
+		setFonts(binding.rightFrame);
+
+		postAction = new PostActions(getStore());
+		dynamicLinkAction = new CollectionFallbackPresenter(getStore());
+		adapter = new PostPagerAdapter(getDefaultFont(), getApplicationContext());
+		adapter.setListener(new AdapterListener());
+
+		binding.pager.setPageTransformer(true, new PageTransformer());
+		// Keeps up to five pages on each side of the current one alive, so swiping back and forth
+		// does not rebuild them.
+		binding.pager.setOffscreenPageLimit(5);
+		binding.pager.setAdapter(adapter);
+
+		binding.titleText.setTypeface(getDefaultBoldFont());
+
+		// hide status bar
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+		binding.retryButton.setOnClickListener((View v) -> {
+			postAction.createBookmark(adapter.getItem(position));
+		});
+
+		binding.shareButton.setOnClickListener(v-> {
+			PopupMenu popup = new PopupMenu(this, binding.shareButton);
+			popup.getMenuInflater().inflate(MenuRes.post_popup, popup.getMenu());
+			popup.setOnMenuItemClickListener(item -> {
+				if (item.getItemId() == ResourceIds.share_item) {
+					selectShare();
+				}
+				return true;
+			});
+			popup.show();
+		});
+
+		binding.contentLayout.setOnClickListener((View v) -> {
+			Post post = adapter.getItem(position);
+			Intent intent = new Intent(getApplicationContext(), VisitActivity.class);
+			intent.putExtra("USER", post.user.id);
+			startActivity(intent);
+		});
+
+		binding.tabLayout.setOnClickListener((View v) -> {
+			super.onBackPressed();
+		});
+
+		binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+			@Override
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+			}
+
+			@Override
+			public void onPageSelected(int _position) {
+				// Writes the activity field; the underscore keeps the parameter from shadowing it.
+				position = _position;
+				binding.titleText.setText(adapter.getItem(position).user.author);
+
+				// A fetch starts only on the last loaded post. With 20 loaded, index 19 asks for
+				// page 19/20+1 = 1; with 40 loaded, index 39 asks for page 2.
+				if (position + 1 < adapter.getCount())
+					return;
+
+				// last item reached: request the next page of 20 posts
+				final int page = (position / 20) + 1;
+
+				postAction.readSubscribePostList(page);
+			}
+
+			@Override
+			public void onPageScrollStateChanged(int state) {
+
+			}
+		});
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+
+		// Reloads on every return, for example from VisitActivity, so the pages match the current
+		// store.
+		refresh();
+	}
+
+	@Override
+	protected void consume(RequestParams params) {
+		super.consume(params);
+
+		switch (params.getName()) {
+			case "SUBSCRIBE_LIST_SUCCESS":
+				// The new page lands in the store; position is kept, so the pager stays on the
+				// same post after the reload.
+				refresh();
+				break;
+			case "CREAT_BOOKMARK_SUCCESS":
+			case "CREAT_BOOKMARK_FAIL":
+				// Both bookmark outcomes show the "message" parameter, which must be a String.
+				showToast((String) params.getParam("message"));
+			default:
+		}
+	}
+
+	/**
+	 * Replaces all adapter items, then moves to position. The list must be non-empty and position
+	 * below its size, or getItem fails.
+	 */
+	private void refresh() {
+		final List<Post> posts = getState().posts.loadPosts();
+		adapter.clear();
+		adapter.addAll(posts);
+		adapter.notifyDataSetChanged();
+
+		binding.pager.setCurrentItem(position);
+		final Post post = adapter.getItem(position);
+		binding.titleText.setText(post.user.author);
+	}
+
+	private void selectShare() {
+		sharedPost = adapter.getItem(position);
+		// An author who disallows sharing blocks the share intent and the count update.
+		if (!sharedPost.user.allowShare) {
+			showSnackBar("공유가 허용되지 않은 글입니다.");
+			return;
+		}
+
+		String url = String.format(Locale.KOREA, "https://share.example/posts/%d", sharedPost.id);
+		Intent sendIntent = new Intent();
+		sendIntent.setAction(Intent.ACTION_SEND);
+		sendIntent.putExtra(Intent.EXTRA_TEXT, url);
+		sendIntent.setType("text/plain");
+		// Request code 7 is what onActivityResult matches to count the share.
+		startActivityForResult(sendIntent, 7);
+	}
+
+	private void showToast(String message) {
+		binding.countText.setText(message);
+		// Shown before the fade-in so the fade is visible; the event on the fade-out hides it
+		// again.
+		binding.centerFrame.setVisibility(View.VISIBLE);
+
+		AnimationChain.of(
+				binding.centerFrame, new AlphaAnimation(0F, 1F),
+				binding.centerFrame, new AlphaAnimation(1F, 0F))
+				.duration(300).withDelay(1, 1500)
+				.onEvent(1, ()->binding.centerFrame.setVisibility(View.GONE)).start();
+	}
+
+	private void toggleController(boolean visible) {
+		// Ignores taps while leftFrame is still animating, so a second toggle cannot start
+		// mid-slide.
+		if (binding.leftFrame.getAnimation() != null) return;
+
+		if (visible == (binding.leftFrame.getVisibility() == View.VISIBLE)) return;
+		final int visibility = visible ? View.VISIBLE : View.GONE;
+
+		AnimationChain chain;
+		if (visible) {
+			// Made visible before sliding in from 45 dp below.
+			binding.leftFrame.setVisibility(visibility);
+			binding.shareButton.setVisibility(visibility);
+
+			chain = AnimationChain.of(
+					binding.leftFrame, new TranslateAnimation(0, 0,
+							AppUtils.dpToPixels(getApplicationContext(), 45), 0),
+					binding.shareButton, new AlphaAnimation(0, 1))
+					.duration(300);
+		}
+		else {
+			chain = AnimationChain.of(
+					binding.leftFrame, new TranslateAnimation(0, 0,
+							0, AppUtils.dpToPixels(getApplicationContext(), 45)),
+					binding.shareButton, new AlphaAnimation(1, 0))
+					.duration(300)
+					.onEvent(0, ()-> {
+						// Hidden only after the slide-out, so the frame stays drawn while it
+						// moves.
+						binding.leftFrame.setVisibility(visibility);
+						binding.shareButton.setVisibility(visibility);
+					});
+		}
+
+		chain.start();
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// Counts any return from request 7, whatever the result code.
+		if (requestCode == 7) {
+			if (sharedPost != null)
+				postAction.updateShareCount(sharedPost.id);
+		}
+	}
+
+	private class AdapterListener implements ActionListener {
+		@Override
+		public void onAction(int actionId, Object... params) {
+			// action 4 toggles the controller visibility
+			if (actionId == 4) {
+				// GONE means show; VISIBLE or INVISIBLE means hide.
+				final int toggle = binding.leftFrame.getVisibility() == View.GONE ? View.VISIBLE : View.GONE;
+				toggleController(toggle == View.VISIBLE);
+			}
+		}
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.telmevel.ssm.data.repository
+
+import C2.e_2
+import com.telmevel.ssm.data.source.local.FolderLocal
+import com.telmevel.ssm.data.source.remote.FolderRemote
+import com.telmevel.ssm.domain.repository.FolderRepository
+
+class FolderDataRepository : FolderRepository {
+    /**
+     * Both sources must be assigned before any read, else access throws.
+     */
+    lateinit var localDataSource: FolderLocal
+    lateinit var remoteDataSource: FolderRemote
+
+    override fun readFeaturedList(page: Int): e_2 {
+        remoteDataSource.readFeaturedList(page).i(
+            {
+                localDataSource.saveAll(it, page)
+            },
+            Throwable::printStackTrace
+        )
+        // Returned data comes from the local source; remote results arrive only through saveAll.
+        return localDataSource.readFeaturedList()
+    }
+
+    override fun readList(page: Int): e_2 {
+        remoteDataSource.readList(page).i(
+            {
+                localDataSource.saveAll(it, page)
+            },
+            Throwable::printStackTrace
+        )
+        return localDataSource.readList()
+    }
+}

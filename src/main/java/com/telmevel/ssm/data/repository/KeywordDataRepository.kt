@@ -1,0 +1,31 @@
+package com.telmevel.ssm.data.repository
+
+import C2.e_2
+import com.telmevel.ssm.data.source.local.KeywordLocal
+import com.telmevel.ssm.data.source.remote.KeywordRemote
+import com.telmevel.ssm.domain.repository.KeywordRepository
+
+class KeywordDataRepository : KeywordRepository {
+    /**
+     * Both sources must be assigned before read or readCurrent, else access throws.
+     */
+    lateinit var localDataSource: KeywordLocal
+    lateinit var remoteDataSource: KeywordRemote
+
+    override fun read(page: Int): e_2 {
+        remoteDataSource.read(page).i(
+            localDataSource::save,
+            Throwable::printStackTrace
+        )
+        // Remote results reach callers only via save; Throwables are just printed.
+        return localDataSource.read(page)
+    }
+
+    override fun readCurrent(): e_2 {
+        remoteDataSource.readCurrent().i(
+            localDataSource::save,
+            Throwable::printStackTrace
+        )
+        return localDataSource.readCurrent()
+    }
+}

@@ -1,0 +1,21 @@
+package com.telmevel.ssm.domain.usecase.billing
+
+import C2.p_2
+import com.telmevel.ssm.domain.model.Coin
+import com.telmevel.ssm.domain.repository.BillingRepository
+import com.telmevel.ssm.domain.usecase.UseCase
+
+/**
+ * Subscribers get the list through onSuccess, and onComplete fires after both result and error.
+ */
+class ReadCoinList(
+    val repository: BillingRepository,
+) : UseCase<p_2<List<Coin>>, List<Coin>, ReadCoinList.Params>() {
+
+    class Params
+
+    override fun buildUseCase(params: Params): p_2<List<Coin>> {
+        return repository.readCoinList()
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.telmevel.ssm.domain.usecase.folder
+
+import C2.e_2
+
+import com.telmevel.ssm.domain.model.Folder
+import com.telmevel.ssm.domain.repository.FolderRepository
+import com.telmevel.ssm.domain.usecase.UseCase
+
+class ReadFeaturedFolderList(val repository: FolderRepository) :
+    UseCase<e_2, List<Folder>, ReadFeaturedFolderList.Params>() {
+
+    /**
+     * Delegates straight to the repository; page is passed through unchanged, with no range check
+     * here.
+     */
+    override fun buildUseCase(params: Params): e_2 {
+        return repository.readFeaturedList(params.page)
+    }
+
+    class Params(val page: Int)
+}

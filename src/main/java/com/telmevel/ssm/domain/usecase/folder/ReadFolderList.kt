@@ -1,0 +1,20 @@
+package com.telmevel.ssm.domain.usecase.folder
+
+import C2.e_2
+
+import com.telmevel.ssm.domain.model.Folder
+import com.telmevel.ssm.domain.repository.FolderRepository
+import com.telmevel.ssm.domain.usecase.UseCase
+
+class ReadFolderList(val repository: FolderRepository) :
+    UseCase<e_2, List<Folder>, ReadFolderList.Params>() {
+
+    /**
+     * Same shape as the featured variant, but reads the general folder list by page.
+     */
+    override fun buildUseCase(params: Params): e_2 {
+        return repository.readList(params.page)
+    }
+
+    class Params(val page: Int)
+}

@@ -1,0 +1,47 @@
+package com.telmevel.ssm.domain.usecase.literature;
+
+import B2.c_2;
+
+import com.telmevel.ssm.domain.repository.LiteratureRepository;
+import com.telmevel.ssm.domain.repository.SessionRepository;
+
+import k3.a_2;
+
+/**
+ * Holds two providers, one for literature and one for session. Both are read on every get and
+ * passed into a new ReadLiteratureList.
+ */
+public final class ReadLiteratureList_Factory implements c_2 {
+  private final a_2 literatureRepositoryProvider;
+
+  private final a_2 sessionRepositoryProvider;
+
+  public ReadLiteratureList_Factory(a_2 literatureRepositoryProvider,
+      a_2 sessionRepositoryProvider) {
+    this.literatureRepositoryProvider = literatureRepositoryProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+  }
+
+  /**
+   * The argument order is literature first, then session. Swapping the two providers still
+   * compiles, because both are a_2, but the casts in get then throw.
+   */
+  public static ReadLiteratureList_Factory create(
+      a_2 literatureRepositoryProvider,
+      a_2 sessionRepositoryProvider) {
+    return new ReadLiteratureList_Factory(literatureRepositoryProvider, sessionRepositoryProvider);
+  }
+
+  public static ReadLiteratureList newInstance(LiteratureRepository literatureRepository,
+      SessionRepository sessionRepository) {
+    return new ReadLiteratureList(literatureRepository, sessionRepository);
+  }
+
+  @Override
+  public ReadLiteratureList get() {
+    // The casts follow the constructor order. Each provider's value must match its cast, or
+    // ClassCastException is thrown here.
+    return newInstance((LiteratureRepository) literatureRepositoryProvider.get(),
+        (SessionRepository) sessionRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package com.telmevel.ssm.domain.usecase.literature
+
+import C2.p_2
+
+import com.telmevel.ssm.domain.model.Literature
+import com.telmevel.ssm.domain.repository.LiteratureRepository
+import com.telmevel.ssm.domain.usecase.UseCase
+
+class ReadRecommendLiterature(val repository: LiteratureRepository) :
+    UseCase<p_2<Literature>, Literature, ReadRecommendLiterature.Params>() {
+
+    override fun buildUseCase(params: Params): p_2<Literature> {
+        // Params is empty; the recommendation takes no paging or id, unlike the list reads.
+        return repository.readRecommend()
+    }
+
+    class Params
+}

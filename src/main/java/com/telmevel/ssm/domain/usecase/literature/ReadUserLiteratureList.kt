@@ -1,0 +1,20 @@
+package com.telmevel.ssm.domain.usecase.literature
+
+import C2.e_2
+
+import com.telmevel.ssm.domain.model.Literature
+import com.telmevel.ssm.domain.repository.LiteratureRepository
+import com.telmevel.ssm.domain.usecase.UseCase
+
+class ReadUserLiteratureList(
+        val literatureRepository: LiteratureRepository
+) : UseCase<e_2, List<Literature>, ReadUserLiteratureList.Params>() {
+
+    override fun buildUseCase(params: Params): e_2 {
+        // userId comes from the caller, not from SessionRepository; both Ints go positionally, so
+        // their order matters.
+        return literatureRepository.readUserList(params.userId, params.page)
+    }
+
+    class Params(val userId: Int, val page: Int)
+}

@@ -1,0 +1,17 @@
+package com.telmevel.ssm.remote.model
+
+import w1.SerializedName
+
+/**
+ * Pages are read from the JSON key "pages_attributes"; only chapter fields are nullable.
+ */
+data class ChapterEntity(
+    val id: Int,
+    val index: Int,
+    val title: String?,
+    val description: String?,
+    val imageUrl: String?,
+    val display: Boolean,
+    @field:SerializedName("pages_attributes")
+    val pages: List<PageEntity>
+)

@@ -1,0 +1,51 @@
+package ui.folder
+
+import app.di.AppComponent
+import app.mapper.FolderMapper
+import com.mivevo.ezbrother.ssm.ui.common.AttachedView
+import com.telmevel.ssm.domain.usecase.UseCaseSubscriber
+import com.telmevel.ssm.domain.usecase.folder.ReadFeaturedFolderList
+import javax.inject.Inject
+
+/**
+ * Loads featured folders page by page into the shared list, count and visibility fields.
+ */
+class FeaturedFolderPresenter(component: AppComponent, activity: AttachedView) :
+    FolderPresenterBase(component, activity) {
+
+    @Inject
+    lateinit var readFeaturedFolderList: ReadFeaturedFolderList
+
+    override fun inject(component: AppComponent) {
+        component.inject(this)
+    }
+
+    override fun destroy() {
+        super.destroy()
+        readFeaturedFolderList.dispose()
+    }
+
+    fun loadFeaturedFolders(page: Int) {
+        readFeaturedFolderList.execute(ReadFeaturedFolderList.Params(page),
+            UseCaseSubscriber({
+                // Each page is appended, so items accumulate across calls; nothing here clears
+                // earlier pages.
+                items.addAll(it.map { FolderMapper.toEntityRecord(it) })
+                // Reflects only the latest page, so a trailing empty page sets empty even when
+                // earlier pages filled items.
+                empty.set(it.isEmpty())
+                // Visibility is only switched while the section is not shown yet
+                if (visible.get() != true || visible.get() == null) visible.set(!it.isEmpty())
+            }, onError = ErrorHandler)
+        )
+    }
+
+    /**
+     * Errors are only printed; items and the flags keep their previous values.
+     */
+    private object ErrorHandler : (Throwable?) -> Unit {
+        override fun invoke(err: Throwable?) {
+            err?.printStackTrace()
+        }
+    }
+}
