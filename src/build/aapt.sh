@@ -40,7 +40,7 @@ for scope in main test; do
     [ -n "$p" ] && pkgs+=("$p")
   done
 done
-pkgs+=(app res)   # the app's own code reads R from these two packages too
+pkgs+=(app app.resources res)   # the app's own code reads R from these packages too
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 assets=()
