@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.Book;
+import app.model.Book2;
 import com.mivevo.ezbrother.ssm.ui.literature.LiteratureEpilogueFragment;
 
 /**
@@ -14,7 +14,7 @@ import com.mivevo.ezbrother.ssm.ui.literature.LiteratureEpilogueFragment;
 public abstract class LiteratureEpilogueBinding extends ViewDataBinding {
   public final TextView epilogueTitle;
   public final TextView epilogueTitle0;
-  protected Book mItem;
+  protected Book2 mItem;
   protected LiteratureEpilogueFragment mFragment;
 
   /**
@@ -27,7 +27,7 @@ public abstract class LiteratureEpilogueBinding extends ViewDataBinding {
     this.epilogueTitle0 = epilogueTitle0;
   }
 
-  public abstract void setItem(Book item);
+  public abstract void setItem(Book2 item);
 
   public abstract void setFragment(LiteratureEpilogueFragment fragment);
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.Author;
-import app.model.Book;
+import app.model.Book2;
 
 /**
  * Binds a Book to four views. No view ids are mapped, so all six slots are found by layout tags.
@@ -74,7 +74,7 @@ public class LiteratureItemBindingImpl extends ViewModelBinding  {
         boolean variableSet = true;
         // Id 4 is the viewModel variable; any other id returns false.
         if (4 == variableId) {
-            setViewModel((Book) variable);
+            setViewModel((Book2) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class LiteratureItemBindingImpl extends ViewModelBinding  {
     }
 
     @Override
-    public void setViewModel(Book ViewModel) {
+    public void setViewModel(Book2 ViewModel) {
         // Book is not registered as an observable. Later changes inside it appear only after
         // another setViewModel or invalidateAll.
         this.mViewModel = ViewModel;
@@ -110,7 +110,7 @@ public class LiteratureItemBindingImpl extends ViewModelBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitle = null;
-        Book viewModel = mViewModel;
+        Book2 viewModel = mViewModel;
         Author viewModelAuthor = null;
         java.lang.String viewModelAuthorName = null;
         java.lang.String viewModelGenre = null;

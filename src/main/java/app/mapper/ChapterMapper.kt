@@ -5,15 +5,15 @@ import com.telmevel.ssm.domain.model.Chapter
 import com.telmevel.ssm.domain.model.EntityMapper
 import com.telmevel.ssm.domain.model.Model
 
-object ChapterMapper : EntityMapper() {
+object ChapterMapper : EntityMapper<Model, Any>() {
     fun toModel(obj: Chapter2) = Chapter(
-        index = obj.index,
-        id = obj.id,
+        index = obj.order,
+        id = obj.version,
         title = obj.title,
-        description = obj.description,
-        imageUrl = obj.imageUrl,
-        display = obj.display,
-        pages = obj.pages.map { PageMapper.toModel(it) },
+        description = obj.summary,
+        imageUrl = obj.description,
+        display = obj.published,
+        pages = obj.items.map { PageMapper.toModel(it) },
     )
 
     /**
@@ -21,16 +21,16 @@ object ChapterMapper : EntityMapper() {
      * than null.
      */
     fun toEntityRecord(obj: Chapter) = Chapter2(
-        index = obj.index,
+        order = obj.index,
         title = obj.title ?: "",
-        description = obj.description,
-        imageUrl = obj.imageUrl,
-        display = obj.display,
+        summary = obj.description,
+        description = obj.imageUrl,
+        published = obj.display,
     ).apply {
         // The id and pages are assigned on the record after it is built, not passed to its
         // constructor.
-        id = obj.id
-        pages = obj.pages.map { PageMapper.toEntityRecord(it) }
+        version = obj.id
+        items = obj.pages.map { PageMapper.toEntityRecord(it) }.toMutableList()
     }
 
     override fun fromEntity(o: Any): Model = toModel(o as Chapter2)

@@ -5,12 +5,12 @@ import com.telmevel.ssm.domain.model.Comment
 import com.telmevel.ssm.domain.model.EntityMapper
 import com.telmevel.ssm.domain.model.Model
 
-object CommentMapper2 : EntityMapper() {
+object CommentMapper2 : EntityMapper<Model, Any>() {
     fun toModel(obj: CommentItem) = Comment(
-        id = obj.id,
-        content = obj.content,
+        id = obj.version,
+        content = obj.text,
         user = obj.author?.let { UserMapper.toModel(it) },
-        createdAt = obj.createdAt
+        createdAt = obj.date
     )
 
     /**
@@ -20,8 +20,8 @@ object CommentMapper2 : EntityMapper() {
     fun toEntityRecord(obj: Comment) = CommentItem(
         content = obj.content,
         author = obj.user?.let { UserMapper.toEntityRecord(it) },
-        createdAt = obj.createdAt
-    ).apply { id = obj.id }
+        date = obj.createdAt
+    ).apply { version = obj.id }
 
     /**
      * Any object other than a CommentItem throws ClassCastException.

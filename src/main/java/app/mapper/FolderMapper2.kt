@@ -5,13 +5,13 @@ import com.telmevel.ssm.domain.model.EntityMapper
 import com.telmevel.ssm.domain.model.Folder
 import com.telmevel.ssm.domain.model.Model
 
-object FolderMapper2 : EntityMapper() {
+object FolderMapper2 : EntityMapper<Model, Any>() {
     /**
      * The record must have an author: a null author throws NullPointerException. An empty authors
      * list maps to an empty list.
      */
     fun toModel(obj: FolderItem) = Folder(
-        id = obj.id,
+        id = obj.version,
         title = obj.title,
         subtitle = obj.subtitle,
         introduction = obj.introduction,
@@ -46,8 +46,8 @@ object FolderMapper2 : EntityMapper() {
         openedAt = obj.openedAt,
         featured = obj.featured,
         author = obj.author?.let { UserMapper.toEntityRecord(it) },
-        authors = obj.authors.map { UserMapper.toEntityRecord(it) },
-    ).apply { id = obj.id }
+        authors = obj.authors.map { UserMapper.toEntityRecord(it) }.toMutableList(),
+    ).apply { version = obj.id }
 
 
     /**

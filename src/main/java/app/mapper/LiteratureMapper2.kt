@@ -5,28 +5,28 @@ import com.telmevel.ssm.domain.model.EntityMapper
 import com.telmevel.ssm.domain.model.Literature
 import com.telmevel.ssm.domain.model.Model
 
-object LiteratureMapper2 : EntityMapper() {
+object LiteratureMapper2 : EntityMapper<Model, Any>() {
     /**
      * price maps to product, and a null price gives a null product. Chapters keep their order and
      * each is converted with its pages.
      */
     fun toModel(obj: Book2) = Literature(
-        id = obj.id,
+        id = obj.version,
         title = obj.title,
         subtitle = obj.subtitle,
-        copy = obj.copy,
+        copy = obj.alias,
         genre = obj.genre,
         introduction = obj.introduction,
         authorInfo = obj.authorInfo,
         epilogue = obj.epilogue,
         illustrator = obj.illustrator,
-        introImageUrl = obj.introImageUrl,
-        coverImageUrl = obj.coverImageUrl,
+        introImageUrl = obj.notice,
+        coverImageUrl = obj.publisher,
         pageCount = obj.pageCount,
-        commentCount = obj.commentCount,
-        purchased = obj.purchased,
-        recent = obj.recent,
-        createdAt = obj.createdAt,
+        commentCount = obj.sales,
+        purchased = obj.completed,
+        recent = obj.free,
+        createdAt = obj.publishedDate,
 
         author = obj.author?.let { UserMapper.toModel(it) },
         product = obj.price?.let { ProductMapper.toModel(it) },
@@ -40,25 +40,25 @@ object LiteratureMapper2 : EntityMapper() {
     fun toEntityRecord(obj: Literature) = Book2(
         title = obj.title,
         subtitle = obj.subtitle,
-        copy = obj.copy,
+        alias = obj.copy,
         genre = obj.genre,
         introduction = obj.introduction ?: "",
         authorInfo = obj.authorInfo ?: "",
         epilogue = obj.epilogue ?: "",
         illustrator = obj.illustrator ?: "",
-        introImageUrl = obj.introImageUrl,
-        coverImageUrl = obj.coverImageUrl,
+        notice = obj.introImageUrl,
+        publisher = obj.coverImageUrl,
         pageCount = obj.pageCount,
-        commentCount = obj.commentCount,
-        purchased = obj.purchased,
-        recent = obj.recent,
-        createdAt = obj.createdAt,
+        sales = obj.commentCount,
+        completed = obj.purchased,
+        free = obj.recent,
+        publishedDate = obj.createdAt,
         author = obj.author?.let { UserMapper.toEntityRecord(it) },
         price = obj.product?.let { ProductMapper.toEntityRecord(it) },
-        chapters = obj.chapters.map { ChapterMapper.toEntityRecord(it) },
+        chapters = obj.chapters.map { ChapterMapper.toEntityRecord(it) }.toMutableList(),
     ).apply {
         // The id is not a constructor argument; it is set on the built record.
-        id = obj.id
+        version = obj.id
     }
 
 

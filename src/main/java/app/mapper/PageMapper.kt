@@ -5,18 +5,18 @@ import com.telmevel.ssm.domain.model.EntityMapper
 import com.telmevel.ssm.domain.model.Model
 import com.telmevel.ssm.domain.model.Page
 
-object PageMapper : EntityMapper() {
+object PageMapper : EntityMapper<Model, Any>() {
     /**
      * A Page is read from a Chapter3 record. index, content, alignment and imageUrl are copied
      * unchanged.
      */
     fun toModel(obj: Chapter3) = Page(
-        id = obj.id,
+        id = obj.version,
         index = obj.index,
         title = obj.title,
         content = obj.content,
         alignment = obj.alignment,
-        imageUrl = obj.imageUrl,
+        imageUrl = obj.note,
     )
 
     /**
@@ -27,8 +27,8 @@ object PageMapper : EntityMapper() {
         title = obj.title ?: "",
         content = obj.content,
         alignment = obj.alignment,
-        imageUrl = obj.imageUrl,
-    ).apply { id = obj.id }
+        note = obj.imageUrl,
+    ).apply { version = obj.id }
 
     override fun fromEntity(o: Any): Model = toModel(o as Chapter3)
     override fun toEntity(model: Model): Any = toEntityRecord(model as Page)

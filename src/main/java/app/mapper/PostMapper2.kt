@@ -5,13 +5,13 @@ import com.telmevel.ssm.domain.model.EntityMapper
 import com.telmevel.ssm.domain.model.Model
 import com.telmevel.ssm.domain.model.Post
 
-object PostMapper2 : EntityMapper() {
+object PostMapper2 : EntityMapper<Model, Any>() {
     /**
      * keyword goes through KeywordMapper2, which also converts its literature, chapters and pages,
      * so one post can carry a whole book tree. A null keyword or author stays null.
      */
     fun toModel(obj: Post2) = Post(
-        id = obj.id,
+        id = obj.version,
         keyword = obj.keyword?.let { KeywordMapper2.toModel(it) },
         content = obj.content,
         author = obj.author?.let { UserMapper.toModel(it) },
@@ -34,7 +34,7 @@ object PostMapper2 : EntityMapper() {
         bookmarkCount = obj.bookmarkCount,
         publishedAt = obj.publishedAt,
         createdAt = obj.createdAt,
-    ).apply { id = obj.id }
+    ).apply { version = obj.id }
 
     override fun fromEntity(o: Any): Model = toModel(o as Post2)
     override fun toEntity(model: Model): Any = toEntityRecord(model as Post)

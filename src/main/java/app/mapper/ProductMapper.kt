@@ -5,25 +5,25 @@ import com.telmevel.ssm.domain.model.EntityMapper
 import com.telmevel.ssm.domain.model.Model
 import com.telmevel.ssm.domain.model.Product
 
-object ProductMapper : EntityMapper() {
+object ProductMapper : EntityMapper<Model, Any>() {
     /**
      * The record's expiresAt becomes freeUntil on the model, and back again in toEntityRecord.
-     * Amounts and androidPrice are copied unchanged.
+     * productId holds amount and amount holds originalAmount; androidPrice is copied unchanged.
      */
     fun toModel(obj: Price) = Product(
-        id = obj.id,
-        amount = obj.amount,
-        originalAmount = obj.originalAmount,
+        id = obj.version,
+        amount = obj.productId,
+        originalAmount = obj.amount,
         androidPrice = obj.androidPrice,
         freeUntil = obj.expiresAt,
     )
 
     fun toEntityRecord(obj: Product) = Price(
-        amount = obj.amount,
-        originalAmount = obj.originalAmount,
+        productId = obj.amount,
+        amount = obj.originalAmount,
         androidPrice = obj.androidPrice,
         expiresAt = obj.freeUntil,
-    ).apply { id = obj.id }
+    ).apply { version = obj.id }
 
     override fun fromEntity(o: Any): Model = toModel(o as Price)
     override fun toEntity(model: Model): Any = toEntityRecord(model as Product)

@@ -5,13 +5,13 @@ import com.telmevel.ssm.domain.model.EntityMapper
 import com.telmevel.ssm.domain.model.Model
 import com.telmevel.ssm.domain.model.User
 
-object UserMapper : EntityMapper() {
+object UserMapper : EntityMapper<Model, Any>() {
     /**
-     * name becomes author and verified becomes allowShare.
+     * verified becomes allowShare.
      */
     fun toModel(obj: Author) = User(
-        id = obj.id,
-        author = obj.name,
+        id = obj.version,
+        author = obj.author,
         profile = obj.profile,
         allowShare = obj.verified,
     )
@@ -21,10 +21,10 @@ object UserMapper : EntityMapper() {
      * null.
      */
     fun toEntityRecord(obj: User) = Author(
-        name = obj.author,
+        author = obj.author,
         profile = obj.profile ?: "",
         verified = obj.allowShare ?: false,
-    ).apply { id = obj.id }
+    ).apply { version = obj.id }
 
     override fun fromEntity(o: Any): Model = toModel(o as Author)
     override fun toEntity(model: Model): Any = toEntityRecord(model as User)

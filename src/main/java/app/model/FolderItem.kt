@@ -31,7 +31,7 @@ class FolderItem: BaseEntity, Parcelable {
      */
     val authorLabel: String by lazy {
         if(authors.isEmpty()) ""
-        else authors.first().name + " 외 " + authors.count() + "명"
+        else authors.first().author + " 외 " + authors.count() + "명"
     }
 
     constructor(title: String = "", subtitle: String? = null, introduction: String? = null, epilogue: String? = null, illustrator: String? = null, introImageUrl: String? = null, coverImageUrl: String? = null, pageCount: Int = 0, commentCount: Int = 0, openedAt: Date? = null, createdAt: Date? = null, featured: Boolean = false, author: Author? = null, authors: MutableList<Author> = mutableListOf()) {

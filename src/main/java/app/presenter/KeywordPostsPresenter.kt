@@ -9,8 +9,8 @@ import app.di.AppComponent
 import app.mapper.KeywordMapper
 import app.mapper.PostMapper
 import app.model.BaseEntity
-import app.model.KeywordEntity
-import app.model.PostEntity
+import app.model.AuthorInfo as KeywordEntity
+import app.model.Post2 as PostEntity
 import com.mivevo.ezbrother.ssm.ui.common.AttachedView
 import com.mivevo.ezbrother.ssm.ui.post.KeywordPostListActivity
 import com.mivevo.ezbrother.ssm.ui.post.KeywordPostPagerActivity

@@ -1,53 +1,53 @@
 package com.telmevel.ssm.local
 
-import C2.e_2
-import C2.o_2
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
 import com.telmevel.ssm.data.source.local.FolderLocal
 import com.telmevel.ssm.domain.model.Folder
 import com.telmevel.ssm.local.helper.GsonInstance
 import com.telmevel.ssm.local.model.FolderEntity
 import com.telmevel.ssm.local.model.mapper.FolderMapper
-import io.realm.J_2
-import io.realm.g0_2
+import io.realm.Realm
+import io.realm.Sort
 import java.util.Date
 
-class FolderLocalDataSource(val scheduler: o_2) : FolderLocal {
+class FolderLocalDataSource(val scheduler: Scheduler) : FolderLocal {
 
-    override fun readFeaturedList(): e_2<List<Folder>> {
+    override fun readFeaturedList(): Flowable<List<Folder>> {
         // Featured folders sorted by openedAt, newest first; the last lambda closes the realm.
-        return e_2.w({ J_2.B0() }, { realm ->
-            realm.K0(FolderEntity::class.java)
-                .d("featured", true)
-                .n("openedAt", g0_2.DESCENDING)
-                .f()
-                .j().i { results -> results.map { FolderMapper.fromEntity(it) } }
-        }, { realm -> realm.close() }).t(scheduler).v(scheduler)
+        return Flowable.using({ Realm.getDefaultInstance() }, { realm ->
+            realm.where(FolderEntity::class.java)
+                .equalTo("featured", true)
+                .sort("openedAt", Sort.DESCENDING)
+                .findAll()
+                .asFlowable().map { results -> results.map { FolderMapper.fromEntity(it) } }
+        }, { realm -> realm.close() }).subscribeOn(scheduler).unsubscribeOn(scheduler)
     }
 
-    override fun readList(): e_2<List<Folder>> {
+    override fun readList(): Flowable<List<Folder>> {
         // Non-featured folders, filtered on lastSyncedAt against the time the stream is built.
-        return e_2.w({ J_2.B0() }, { realm ->
-            realm.K0(FolderEntity::class.java)
-                .d("featured", false)
-                .h("lastSyncedAt", Date().time)
-                .n("openedAt", g0_2.DESCENDING)
-                .f()
-                .j().i { results -> results.map { FolderMapper.fromEntity(it) } }
-        }, { realm -> realm.close() }).t(scheduler).v(scheduler)
+        return Flowable.using({ Realm.getDefaultInstance() }, { realm ->
+            realm.where(FolderEntity::class.java)
+                .equalTo("featured", false)
+                .greaterThan("lastSyncedAt", Date().time)
+                .sort("openedAt", Sort.DESCENDING)
+                .findAll()
+                .asFlowable().map { results -> results.map { FolderMapper.fromEntity(it) } }
+        }, { realm -> realm.close() }).subscribeOn(scheduler).unsubscribeOn(scheduler)
     }
 
     override fun save(folder: Folder) {
         // use closes the realm after the block, even if it throws.
-        J_2.B0().use { realm ->
-            realm.x0 {
-                realm.v0(FolderEntity::class.java, GsonInstance.shared.q(FolderMapper.toEntity(folder)))
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
+                realm.createOrUpdateObjectFromJson(FolderEntity::class.java, GsonInstance.shared.toJson(FolderMapper.toEntity(folder)))
             }
         }
     }
 
     override fun saveAll(folders: List<Folder>, mode: Int) {
-        J_2.B0().use { realm ->
-            realm.x0 {
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
                 // An empty list leaves storage untouched.
                 if (folders.isNotEmpty()) {
                     // Only batches of fewer than 20 run this extra query, bounded by the highest
@@ -56,24 +56,24 @@ class FolderLocalDataSource(val scheduler: o_2) : FolderLocal {
                         // Highest id comes first, lowest last: ids 3, 9, 5 give 9 and 3.
                         val sortedByDescending =
                             folders.sortedByDescending { it.id }
-                        realm.K0(FolderEntity::class.java)
-                            .n("id", g0_2.DESCENDING)
-                            .k("id", sortedByDescending.first().id)
-                            .run { if (mode == 1) m().g("id", sortedByDescending.last().id) else this }
-                            .f()
-                            .a()
+                        realm.where(FolderEntity::class.java)
+                            .sort("id", Sort.DESCENDING)
+                            .lessThanOrEqualTo("id", sortedByDescending.first().id)
+                            .run { if (mode == 1) not().greaterThan("id", sortedByDescending.last().id) else this }
+                            .findAll()
+                            .deleteAllFromRealm()
                     }
                     // Remove stored folders in this id range, then store the batch as JSON
-                    val existObjects = realm.K0(FolderEntity::class.java)
-                        .a("id", folders.first().id, folders.last().id)
-                        .f()
+                    val existObjects = realm.where(FolderEntity::class.java)
+                        .between("id", folders.first().id, folders.last().id)
+                        .findAll()
                     val subscribedFolderEntities =
                         folders.map { FolderMapper.toEntity(it) }
                     // subtract compares by FolderEntity equality; stored rows equal to a batch
                     // entity stay.
                     existObjects.subtract(subscribedFolderEntities).forEach { it.deleteFromRealm() }
                     // Written after the deletions so the new rows are not removed.
-                    realm.t0(FolderEntity::class.java, GsonInstance.shared.q(subscribedFolderEntities))
+                    realm.createOrUpdateAllFromJson(FolderEntity::class.java, GsonInstance.shared.toJson(subscribedFolderEntities))
                 }
             }
         }

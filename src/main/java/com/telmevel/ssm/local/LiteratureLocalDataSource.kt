@@ -1,7 +1,7 @@
 package com.telmevel.ssm.local
 
-import C2.e_2
-import C2.o_2
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
 import com.telmevel.ssm.data.source.local.LiteratureLocal
 import com.telmevel.ssm.domain.model.Comment
 import com.telmevel.ssm.domain.model.Literature
@@ -19,26 +19,26 @@ import io.realm.Sort
  * @see [Realm] - The actual persist method
  */
 class LiteratureLocalDataSource(
-    val scheduler: o_2
+    val scheduler: Scheduler
 ) : LiteratureLocal {
     /**
      * Realm::close is passed together with getDefaultInstance so the instance opened for this read
      * has a matching close.
      */
-    override fun read(id: Int): e_2<Literature> {
-        return e_2.w(
+    override fun read(id: Int): Flowable<Literature> {
+        return Flowable.using(
             Realm::getDefaultInstance,
             {
                 it.where(LiteratureEntity::class.java).equalTo("id", id)
                     .fetchFirst()
-                    .i(LiteratureMapper::fromEntity)
+                    .map(LiteratureMapper::fromEntity)
             },
             Realm::close
         )
     }
 
-    override fun readCommentList(id: Int): e_2<List<Comment>> {
-        return e_2.w(
+    override fun readCommentList(id: Int): Flowable<List<Comment>> {
+        return Flowable.using(
             Realm::getDefaultInstance,
             {
                 // Comments of one literature come highest id first, and asFlowable emits again
@@ -48,7 +48,7 @@ class LiteratureLocalDataSource(
                     .sort("id", Sort.DESCENDING)
                     .findAll()
                     .asFlowable()
-                    .i { list ->
+                    .map { list ->
                         list.map(CommentMapper::fromEntity)
                     }
             },
@@ -56,40 +56,40 @@ class LiteratureLocalDataSource(
         )
     }
 
-    override fun readList(): e_2<List<Literature>> {
-        return e_2.w(
+    override fun readList(): Flowable<List<Literature>> {
+        return Flowable.using(
             Realm::getDefaultInstance,
             {
                 it.where(LiteratureEntity::class.java)
                     .sort("id", Sort.DESCENDING)
                     .findAll()
                     .asFlowable()
-                    .i { list ->
+                    .map { list ->
                         list.map(LiteratureMapper::fromEntity)
                     }
             },
             Realm::close
-        ).t(scheduler).v(scheduler)
+        ).subscribeOn(scheduler).unsubscribeOn(scheduler)
     }
 
-    override fun readMyList(): e_2<List<Literature>> {
-        return e_2.w(
+    override fun readMyList(): Flowable<List<Literature>> {
+        return Flowable.using(
             Realm::getDefaultInstance,
             {
                 it.where(LiteratureEntity::class.java)
                     .sort("id", Sort.DESCENDING)
                     .findAll()
                     .asFlowable()
-                    .i { list ->
+                    .map { list ->
                         list.map(LiteratureMapper::fromEntity)
                     }
             },
             Realm::close
-        ).t(scheduler).v(scheduler)
+        ).subscribeOn(scheduler).unsubscribeOn(scheduler)
     }
 
-    override fun readUserList(userId: Int): e_2<List<Literature>> {
-        return e_2.w(
+    override fun readUserList(userId: Int): Flowable<List<Literature>> {
+        return Flowable.using(
             Realm::getDefaultInstance,
             {
                 // "author.id" filters through the linked author object, not a column on the
@@ -99,12 +99,12 @@ class LiteratureLocalDataSource(
                     .sort("id", Sort.DESCENDING)
                     .findAll()
                     .asFlowable()
-                    .i { list ->
+                    .map { list ->
                         list.map(LiteratureMapper::fromEntity)
                     }
             },
             Realm::close
-        ).t(scheduler).v(scheduler)
+        ).subscribeOn(scheduler).unsubscribeOn(scheduler)
     }
 
     /**
@@ -148,10 +148,10 @@ class LiteratureLocalDataSource(
                         val results = literatures.sortedByDescending(Literature::id);
 
                         val query = localRealm.where(LiteratureEntity::class.java).sort("id", Sort.DESCENDING).lessThan("id", results.first().id)
-                        // Mode 1 adds a `g` condition on the lowest incoming id, joined with or,
+                        // Mode 1 adds a greaterThan condition on the lowest incoming id, joined with or,
                         // so more rows can match the delete.
                         if (mode == 1) {
-                            query.or().g("id", results.last().id);
+                            query.or().greaterThan("id", results.last().id);
                         }
                         query.findAll().deleteAllFromRealm()
                     }
@@ -181,7 +181,7 @@ class LiteratureLocalDataSource(
 
                         val query = localRealm.where(CommentEntity::class.java).sort("id", Sort.DESCENDING).lessThan("id", results.first().id)
                         if (mode == 1) {
-                            query.or().g("id", results.last().id);
+                            query.or().greaterThan("id", results.last().id);
                         }
                         query.findAll().deleteAllFromRealm()
                     }

@@ -2,19 +2,19 @@ package com.telmevel.ssm.local;
 
 import dagger.internal.Factory;
 
-import C2.o_2;
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
 public final class LiteratureLocalDataSource_Factory implements Factory<LiteratureLocalDataSource> {
-  private final Provider<o_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  public LiteratureLocalDataSource_Factory(Provider<o_2> schedulerProvider) {
+  public LiteratureLocalDataSource_Factory(Provider<Scheduler> schedulerProvider) {
     this.schedulerProvider = schedulerProvider;
   }
 
   /**
-   * Builds a new LiteratureLocalDataSource per call. Whether the o_2 is shared across instances is
+   * Builds a new LiteratureLocalDataSource per call. Whether the Scheduler is shared across instances is
    * up to the provider.
    */
   @Override
@@ -22,14 +22,14 @@ public final class LiteratureLocalDataSource_Factory implements Factory<Literatu
     return newInstance(schedulerProvider.get());
   }
 
-  public static LiteratureLocalDataSource_Factory create(Provider<o_2> schedulerProvider) {
+  public static LiteratureLocalDataSource_Factory create(Provider<Scheduler> schedulerProvider) {
     return new LiteratureLocalDataSource_Factory(schedulerProvider);
   }
 
   /**
-   * Passes the o_2 through unchanged, with no null check.
+   * Passes the Scheduler through unchanged, with no null check.
    */
-  public static LiteratureLocalDataSource newInstance(o_2 scheduler) {
+  public static LiteratureLocalDataSource newInstance(Scheduler scheduler) {
     return new LiteratureLocalDataSource(scheduler);
   }
 }

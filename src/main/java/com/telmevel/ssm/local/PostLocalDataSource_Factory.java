@@ -2,19 +2,19 @@ package com.telmevel.ssm.local;
 
 import dagger.internal.Factory;
 
-import C2.o_2;
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
 public final class PostLocalDataSource_Factory implements Factory<PostLocalDataSource> {
-  private final Provider<o_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  public PostLocalDataSource_Factory(Provider<o_2> schedulerProvider) {
+  public PostLocalDataSource_Factory(Provider<Scheduler> schedulerProvider) {
     this.schedulerProvider = schedulerProvider;
   }
 
   /**
-   * Builds a new PostLocalDataSource on every call from the o_2 the provider yields at that
+   * Builds a new PostLocalDataSource on every call from the Scheduler the provider yields at that
    * moment.
    */
   @Override
@@ -22,14 +22,14 @@ public final class PostLocalDataSource_Factory implements Factory<PostLocalDataS
     return newInstance(schedulerProvider.get());
   }
 
-  public static PostLocalDataSource_Factory create(Provider<o_2> schedulerProvider) {
+  public static PostLocalDataSource_Factory create(Provider<Scheduler> schedulerProvider) {
     return new PostLocalDataSource_Factory(schedulerProvider);
   }
 
   /**
    * Same construction as get(), without a provider.
    */
-  public static PostLocalDataSource newInstance(o_2 scheduler) {
+  public static PostLocalDataSource newInstance(Scheduler scheduler) {
     return new PostLocalDataSource(scheduler);
   }
 }

@@ -1,10 +1,10 @@
 package com.telmevel.ssm.remote;
 
-import B2.Factory;
+import dagger.internal.Factory;
 
-import c4.Retrofit;
+import retrofit2.Retrofit;
 
-import k3.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a Retrofit and wraps it in a fresh KeywordRemoteDataSource.

@@ -1,7 +1,7 @@
 package com.telmevel.ssm.remote
 
-import C2.Single
-import c4.Retrofit
+import io.reactivex.Single
+import retrofit2.Retrofit
 import com.telmevel.ssm.data.source.remote.LiteratureRemote
 import com.telmevel.ssm.domain.model.Comment
 import com.telmevel.ssm.domain.model.Literature

@@ -1,8 +1,8 @@
 package com.telmevel.ssm.remote
 
-import C2.Single
-import C2.b_2
-import c4.Retrofit
+import io.reactivex.Single
+import io.reactivex.Completable
+import retrofit2.Retrofit
 import com.telmevel.ssm.data.source.remote.PostRemote
 import com.telmevel.ssm.domain.model.Post
 import com.telmevel.ssm.remote.model.mapper.PostMapper
@@ -11,7 +11,7 @@ import com.telmevel.ssm.remote.service.PostService
 class PostRemoteDataSource(retrofit: Retrofit) : PostRemote {
     private val service: PostService = retrofit.create(PostService::class.java)
 
-    override fun createBookmark(id: Int): b_2 {
+    override fun createBookmark(id: Int): Completable {
         return service.createBookmark(id)
     }
 
@@ -36,7 +36,7 @@ class PostRemoteDataSource(retrofit: Retrofit) : PostRemote {
         }
     }
 
-    override fun updateShareCount(id: Int): b_2 {
+    override fun updateShareCount(id: Int): Completable {
         return service.updateShareCount(id)
     }
 }

@@ -1,10 +1,10 @@
 package com.telmevel.ssm.remote;
 
-import B2.Factory;
+import dagger.internal.Factory;
 
-import c4.Retrofit;
+import retrofit2.Retrofit;
 
-import k3.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new PostRemoteDataSource per get(). Any sharing of Retrofit comes only from how the

@@ -1,8 +1,8 @@
 package com.telmevel.ssm.remote
 
-import C2.Completable
-import C2.Single
-import c4.Retrofit
+import io.reactivex.Completable
+import io.reactivex.Single
+import retrofit2.Retrofit
 import com.telmevel.ssm.data.source.remote.SessionRemote
 import com.telmevel.ssm.domain.model.User
 import com.telmevel.ssm.remote.model.mapper.UserMapper

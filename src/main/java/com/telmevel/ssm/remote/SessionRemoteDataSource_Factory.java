@@ -1,12 +1,12 @@
 package com.telmevel.ssm.remote;
 
-import B2.Factory;
+import dagger.internal.Factory;
 
-import c4.Retrofit;
+import retrofit2.Retrofit;
 
 import com.telmevel.ssm.remote.utility.HeaderInterceptor;
 
-import k3.Provider;
+import javax.inject.Provider;
 
 public final class SessionRemoteDataSource_Factory implements Factory<SessionRemoteDataSource> {
     private final Provider<Retrofit> retrofitProvider;

@@ -2,9 +2,9 @@ package com.telmevel.ssm.remote;
 
 import com.telmevel.ssm.remote.utility.HeaderInterceptor;
 
-import k3.Provider;
+import javax.inject.Provider;
 
-import y2.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets fields on an already constructed SessionRemoteDataSource and never creates one.

@@ -35,15 +35,15 @@ public class SsmApplication extends d_2 {
   public AppComponent appComponent;
 
   private void initRealm() {
-    Realm.G0(this);
+    Realm.init(this);
 
     // Default configuration backed by the "ssm.realm" file
     RealmConfiguration config = new RealmConfiguration.Builder()
-                         .g("ssm.realm")
-                         .f(Realm.C0())
-                         .d()
-                         .b();
-    Realm.J0(config);
+                         .name("ssm.realm")
+                         .modules(Realm.getDefaultModule())
+                         .deleteRealmIfMigrationNeeded()
+                         .build();
+    Realm.setDefaultConfiguration(config);
   }
 
   @Override

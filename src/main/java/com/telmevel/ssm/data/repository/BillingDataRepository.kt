@@ -1,7 +1,7 @@
 package com.telmevel.ssm.data.repository
 
-import C2.b_2
-import C2.p_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.telmevel.ssm.domain.model.Coin
 import com.telmevel.ssm.domain.model.Product
 import com.telmevel.ssm.domain.repository.BillingRepository
@@ -10,20 +10,20 @@ import com.telmevel.ssm.domain.repository.BillingRepository
  * Every method returns a fixed value, and purchase arguments are never read.
  */
 class BillingDataRepository : BillingRepository {
-    override fun readCoinList(): p_2<List<Coin>> {
-        return p_2.e(listOf())
+    override fun readCoinList(): Single<List<Coin>> {
+        return Single.just(listOf())
     }
 
-    override fun purchase(coin: Coin): b_2 {
-        return b_2.b()
+    override fun purchase(coin: Coin): Completable {
+        return Completable.complete()
     }
 
-    override fun restorePurchases(): p_2<Int> {
+    override fun restorePurchases(): Single<Int> {
         // The restored count is always 0.
-        return p_2.e(0)
+        return Single.just(0)
     }
 
-    override fun purchase(product: Product): b_2 {
-        return b_2.b()
+    override fun purchase(product: Product): Completable {
+        return Completable.complete()
     }
 }

@@ -1,8 +1,9 @@
 package com.telmevel.ssm.data.repository
 
-import C2.e_2
+import io.reactivex.Flowable
 import com.telmevel.ssm.data.source.local.FolderLocal
 import com.telmevel.ssm.data.source.remote.FolderRemote
+import com.telmevel.ssm.domain.model.Folder
 import com.telmevel.ssm.domain.repository.FolderRepository
 
 class FolderDataRepository : FolderRepository {
@@ -12,8 +13,8 @@ class FolderDataRepository : FolderRepository {
     lateinit var localDataSource: FolderLocal
     lateinit var remoteDataSource: FolderRemote
 
-    override fun readFeaturedList(page: Int): e_2 {
-        remoteDataSource.readFeaturedList(page).i(
+    override fun readFeaturedList(page: Int): Flowable<List<Folder>> {
+        remoteDataSource.readFeaturedList(page).subscribe(
             {
                 localDataSource.saveAll(it, page)
             },
@@ -23,8 +24,8 @@ class FolderDataRepository : FolderRepository {
         return localDataSource.readFeaturedList()
     }
 
-    override fun readList(page: Int): e_2 {
-        remoteDataSource.readList(page).i(
+    override fun readList(page: Int): Flowable<List<Folder>> {
+        remoteDataSource.readList(page).subscribe(
             {
                 localDataSource.saveAll(it, page)
             },

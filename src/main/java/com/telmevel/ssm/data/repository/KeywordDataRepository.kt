@@ -1,8 +1,9 @@
 package com.telmevel.ssm.data.repository
 
-import C2.e_2
+import io.reactivex.Flowable
 import com.telmevel.ssm.data.source.local.KeywordLocal
 import com.telmevel.ssm.data.source.remote.KeywordRemote
+import com.telmevel.ssm.domain.model.Keyword
 import com.telmevel.ssm.domain.repository.KeywordRepository
 
 class KeywordDataRepository : KeywordRepository {
@@ -12,8 +13,8 @@ class KeywordDataRepository : KeywordRepository {
     lateinit var localDataSource: KeywordLocal
     lateinit var remoteDataSource: KeywordRemote
 
-    override fun read(page: Int): e_2 {
-        remoteDataSource.read(page).i(
+    override fun read(page: Int): Flowable<Keyword> {
+        remoteDataSource.read(page).subscribe(
             localDataSource::save,
             Throwable::printStackTrace
         )
@@ -21,8 +22,8 @@ class KeywordDataRepository : KeywordRepository {
         return localDataSource.read(page)
     }
 
-    override fun readCurrent(): e_2 {
-        remoteDataSource.readCurrent().i(
+    override fun readCurrent(): Flowable<Keyword> {
+        remoteDataSource.readCurrent().subscribe(
             localDataSource::save,
             Throwable::printStackTrace
         )

@@ -1,7 +1,7 @@
 package com.telmevel.ssm.data.repository
 
-import C2.e_2
-import C2.p_2
+import io.reactivex.Flowable
+import io.reactivex.Single
 import com.telmevel.ssm.data.source.local.LiteratureLocal
 import com.telmevel.ssm.data.source.remote.LiteratureRemote
 import com.telmevel.ssm.domain.model.Comment
@@ -18,9 +18,9 @@ class LiteratureDataRepository : LiteratureRepository {
     lateinit var localDataSource: LiteratureLocal
 
     // Refreshes the local cache from the remote source and returns the local stream.
-    override fun read(id: Int): e_2 {
+    override fun read(id: Int): Flowable<Literature> {
         remoteDataSource.read(id)
-            .i({ literature ->
+            .subscribe({ literature ->
                 localDataSource.save(literature)
             }, { error ->
                 error.printStackTrace()
@@ -32,16 +32,16 @@ class LiteratureDataRepository : LiteratureRepository {
 
     override fun update(id: Int) {
         remoteDataSource.read(id)
-            .i({ literature ->
+            .subscribe({ literature ->
                 localDataSource.save(literature)
             }, { error ->
                 error.printStackTrace()
             })
     }
 
-    override fun readList(page: Int): e_2 {
+    override fun readList(page: Int): Flowable<List<Literature>> {
         remoteDataSource.readList(page)
-            .i({ literature ->
+            .subscribe({ literature ->
                 localDataSource.saveAll(literature, page)
             }, { error ->
                 error.printStackTrace()
@@ -50,9 +50,9 @@ class LiteratureDataRepository : LiteratureRepository {
         return localDataSource.readList()
     }
 
-    override fun readMyList(page: Int): e_2 {
+    override fun readMyList(page: Int): Flowable<List<Literature>> {
         remoteDataSource.readMyList(page)
-            .i({ literature ->
+            .subscribe({ literature ->
                 localDataSource.saveAll(literature, page)
             }, { error ->
                 error.printStackTrace()
@@ -60,9 +60,9 @@ class LiteratureDataRepository : LiteratureRepository {
         return localDataSource.readMyList()
     }
 
-    override fun readUserList(userId: Int, page: Int): e_2 {
+    override fun readUserList(userId: Int, page: Int): Flowable<List<Literature>> {
         remoteDataSource.readUserList(userId, page)
-            .i({ literatures ->
+            .subscribe({ literatures ->
                 localDataSource.saveAll(literatures, page)
             }, { error ->
                 error.printStackTrace()
@@ -73,13 +73,13 @@ class LiteratureDataRepository : LiteratureRepository {
     /**
      * Recommendations skip the local cache entirely.
      */
-    override fun readRecommend(): p_2<Literature> {
+    override fun readRecommend(): Single<Literature> {
         return remoteDataSource.readRecommend()
     }
 
-    override fun readCommentList(id: Int, page: Int): e_2 {
+    override fun readCommentList(id: Int, page: Int): Flowable<List<Comment>> {
         remoteDataSource.readCommentList(id, page)
-            .f { list ->
+            .map { list ->
                 mutableListOf<Comment>().apply {
                     list.forEach {
                         // Each comment is given the literature id, so the local read keyed by id
@@ -88,7 +88,7 @@ class LiteratureDataRepository : LiteratureRepository {
                     }
                 }
             }
-            .i({ comments ->
+            .subscribe({ comments ->
                 localDataSource.saveAllComments(comments, page)
             }, { error ->
                 error.printStackTrace()
@@ -96,25 +96,25 @@ class LiteratureDataRepository : LiteratureRepository {
         return localDataSource.readCommentList(id)
     }
 
-    override fun createComment(literatureId: Int, content: String): p_2<Comment> {
+    override fun createComment(literatureId: Int, content: String): Single<Comment> {
         return remoteDataSource.createComment(literatureId, content)
-            .f { it.apply { this.literatureId = literatureId } }
-            .d {
+            .map { it.apply { this.literatureId = literatureId } }
+            .doOnSuccess {
                 localDataSource.saveComment(it)
             }
     }
 
-    override fun deleteComment(id: Int): p_2<String> {
+    override fun deleteComment(id: Int): Single<String> {
         return remoteDataSource.deleteComment(id)
-            .d { message ->
+            .doOnSuccess { message ->
                 localDataSource.deleteComment(id)
             }
     }
 
-    override fun reportComment(id: Int): p_2<String> {
+    override fun reportComment(id: Int): Single<String> {
         // A reported comment is also removed locally, exactly as on delete; the message is unused.
         return remoteDataSource.reportComment(id)
-            .d { message ->
+            .doOnSuccess { message ->
                 localDataSource.deleteComment(id)
             }
     }

@@ -1,8 +1,8 @@
 package com.telmevel.ssm.data.repository
 
-import C2.b_2
-import C2.e_2
-import C2.p_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 import com.telmevel.ssm.data.source.local.PostLocal
 import com.telmevel.ssm.data.source.remote.PostRemote
@@ -18,14 +18,14 @@ class PostDataRepository : PostRepository {
     lateinit var localDataSource: PostLocal
     lateinit var remoteDataSource: PostRemote
 
-    override fun createBookmark(postId: Int): b_2 {
+    override fun createBookmark(postId: Int): Completable {
         return remoteDataSource.createBookmark(postId)
     }
 
-    override fun readList(page: Int, cursor: Long): e_2<List<Post>> {
+    override fun readList(page: Int, cursor: Long): Flowable<List<Post>> {
         val remote = remoteDataSource.readList(page)
         // The remote result only refreshes the local cache; callers observe the local stream
-        remote.i({
+        remote.subscribe({
             localDataSource.saveAll(it, page)
         }, {
             it.printStackTrace()
@@ -35,9 +35,9 @@ class PostDataRepository : PostRepository {
         return localDataSource.readList(cursor)
     }
 
-    override fun readListByKeyword(keywordId: Int, page: Int, cursor: Long): e_2<List<Post>> {
+    override fun readListByKeyword(keywordId: Int, page: Int, cursor: Long): Flowable<List<Post>> {
         val remote = remoteDataSource.readListByKeyword(keywordId, page)
-        remote.i({
+        remote.subscribe({
             localDataSource.saveAll(it, page)
         }, {
             it.printStackTrace()
@@ -45,11 +45,11 @@ class PostDataRepository : PostRepository {
         return localDataSource.readListByKeyword(keywordId, cursor)
     }
 
-    override fun readSeries(): p_2<List<Post>> {
+    override fun readSeries(): Single<List<Post>> {
         return remoteDataSource.readSeries()
     }
 
-    override fun updateShareCount(postId: Int): b_2 {
+    override fun updateShareCount(postId: Int): Completable {
         return remoteDataSource.updateShareCount(postId)
     }
 }

@@ -1,8 +1,8 @@
 package com.telmevel.ssm.data.repository
 
-import C2.e_2
-import C2.j_2
-import C2.p_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import com.telmevel.ssm.data.source.local.SessionLocal
 import com.telmevel.ssm.data.source.remote.SessionRemote
@@ -14,26 +14,26 @@ class SessionDataRepository : SessionRepository {
     lateinit var localDataSource: SessionLocal
     lateinit var remoteDataSource: SessionRemote
 
-    override fun autoLogin(): p_2<User> {
+    override fun autoLogin(): Single<User> {
         // The stored token goes to the remote login as read, with no null or empty check here.
         val token = localDataSource.readToken()
         return remoteDataSource.autoLogin(token)
     }
 
-    override fun readDeepLink(): j_2<String> {
+    override fun readDeepLink(): Observable<String> {
         return localDataSource.readDeepLink()
     }
 
-    override fun readProfile(): e_2<User> {
+    override fun readProfile(): Flowable<User> {
         val remote = remoteDataSource.readProfile()
         // The remote profile only refreshes the local copy; callers observe the local stream
-        remote.i(localDataSource::saveProfile, {
+        remote.subscribe(localDataSource::saveProfile, {
             it.printStackTrace()
         })
         return localDataSource.readProfile()
     }
 
-    override fun readReminder(type: String): p_2<Int> {
+    override fun readReminder(type: String): Single<Int> {
         return remoteDataSource.readReminder(type)
     }
 
@@ -43,7 +43,7 @@ class SessionDataRepository : SessionRepository {
      */
     override fun refreshFirebaseToken(token: String) {
         val changeFcmToken = remoteDataSource.refreshFirebaseToken(token)
-        changeFcmToken.c({}, {
+        changeFcmToken.subscribe({}, {
             it.printStackTrace()
         })
     }
@@ -57,7 +57,7 @@ class SessionDataRepository : SessionRepository {
      */
     override fun updateReminder(type: String) {
         val updateReminder = remoteDataSource.updateReminder(type)
-        updateReminder.c({}, {
+        updateReminder.subscribe({}, {
             it.printStackTrace()
         })
     }

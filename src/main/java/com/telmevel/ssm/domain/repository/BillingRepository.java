@@ -1,7 +1,7 @@
 package com.telmevel.ssm.domain.repository;
 
-import C2.b_2;
-import C2.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.telmevel.ssm.domain.model.Coin;
 import com.telmevel.ssm.domain.model.Product;
@@ -9,15 +9,15 @@ import com.telmevel.ssm.domain.model.Product;
 import java.util.List;
 
 public interface BillingRepository {
-    p_2<Integer> restorePurchases();
+    Single<Integer> restorePurchases();
 
-    p_2<List<Coin>> readCoinList();
+    Single<List<Coin>> readCoinList();
 
     /**
      * purchase is overloaded. The static type of the argument, Product or Coin, picks which one
      * runs.
      */
-    b_2 purchase(Product product);
+    Completable purchase(Product product);
 
-    b_2 purchase(Coin coin);
+    Completable purchase(Coin coin);
 }

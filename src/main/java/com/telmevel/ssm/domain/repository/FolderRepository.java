@@ -1,12 +1,15 @@
 package com.telmevel.ssm.domain.repository;
 
-import C2.e_2;
+import io.reactivex.Flowable;
+
+import java.util.List;
+import com.telmevel.ssm.domain.model.Folder;
 
 /**
- * Takes a page like FolderRemote but returns e_2 like FolderLocal.
+ * Takes a page like FolderRemote but returns Flowable like FolderLocal.
  */
 public interface FolderRepository {
-    e_2 readList(int page);
+    Flowable<List<Folder>> readList(int page);
 
-    e_2 readFeaturedList(int page);
+    Flowable<List<Folder>> readFeaturedList(int page);
 }

@@ -1,12 +1,14 @@
 package com.telmevel.ssm.domain.repository;
 
-import C2.e_2;
+import io.reactivex.Flowable;
+
+import com.telmevel.ssm.domain.model.Keyword;
 
 /**
  * Same signatures as KeywordLocal: no page, read by id or the current keyword.
  */
 public interface KeywordRepository {
-    e_2 read(int id);
+    Flowable<Keyword> read(int id);
 
-    e_2 readCurrent();
+    Flowable<Keyword> readCurrent();
 }

@@ -1,8 +1,8 @@
 package com.telmevel.ssm.domain.repository;
 
-import C2.b_2;
-import C2.e_2;
-import C2.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.telmevel.ssm.domain.model.Post;
 
@@ -13,13 +13,13 @@ public interface PostRepository {
      * Both reads take a page and the current timestamp. PostRemote reads by page, and PostLocal
      * reads by timestamp.
      */
-    e_2 readList(int page, long currentTimestamp);
+    Flowable<List<Post>> readList(int page, long currentTimestamp);
 
-    e_2 readListByKeyword(int keywordId, int page, long currentTimestamp);
+    Flowable<List<Post>> readListByKeyword(int keywordId, int page, long currentTimestamp);
 
-    p_2<List<Post>> readSeries();
+    Single<List<Post>> readSeries();
 
-    b_2 updateShareCount(int id);
+    Completable updateShareCount(int id);
 
-    b_2 createBookmark(int keywordId);
+    Completable createBookmark(int keywordId);
 }

@@ -1,27 +1,27 @@
 package com.telmevel.ssm.domain.repository;
 
-import C2.e_2;
-import C2.j_2;
-import C2.p_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.telmevel.ssm.domain.model.User;
 
 public interface SessionRepository {
-    e_2 readProfile();
+    Flowable<User> readProfile();
 
     void saveDeepLink(String deepLink);
 
-    j_2<String> readDeepLink();
+    Observable<String> readDeepLink();
 
     /**
      * Takes no token, unlike SessionRemote.autoLogin.
      */
-    p_2<User> autoLogin();
+    Single<User> autoLogin();
 
-    p_2<Integer> readReminder(String firebaseToken);
+    Single<Integer> readReminder(String firebaseToken);
 
     /**
-     * updateReminder and refreshFirebaseToken return void here, while SessionRemote returns b_2
+     * updateReminder and refreshFirebaseToken return void here, while SessionRemote returns Completable
      * for both.
      */
     void updateReminder(String timestamp);

@@ -1,10 +1,11 @@
 package com.telmevel.ssm.domain.usecase
 
-import C2.b_2
-import C2.e_2
-import C2.j_2
-import C2.p_2
-import G2.a_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 
 /**
  * Each execute subscribes the source returned by buildUseCase and forwards its events to the
@@ -12,12 +13,12 @@ import G2.a_2
  */
 abstract class UseCase<out Source, T, in Params>() {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     abstract fun buildUseCase(params: Params): Source
 
     fun dispose() {
-        disposables.e()
+        disposables.clear()
     }
 
     /**
@@ -25,52 +26,48 @@ abstract class UseCase<out Source, T, in Params>() {
      */
     fun execute(params: Params, subscriber: UseCaseSubscriber<T>? = null) {
         // Drop the subscriptions of a previous run
-        if (disposables.h() > 0) disposables.e()
+        if (disposables.size() > 0) disposables.clear()
 
         // The when has no else branch, so a source of any other type is built but never
         // subscribed, and no callback fires.
         when (val useCase = buildUseCase(params)) {
-            is e_2<*> -> {
-                Z2.a_2.a(
-                    (useCase as e_2<T?>)
-                        .p(
-                            { subscriber?.onSuccess(it) },
-                            { subscriber?.onError(it) },
-                            { subscriber?.onComplete() }
-                        ),
-                    disposables
-                )
-            }
-            is j_2<*> -> {
-                @Suppress("UNCHECKED_CAST")
-                (useCase as? j_2<T?>)
-                    ?.I(
+            is Flowable<*> -> {
+                (useCase as Flowable<T?>)
+                    .subscribe(
                         { subscriber?.onSuccess(it) },
                         { subscriber?.onError(it) },
                         { subscriber?.onComplete() }
                     )
-                    ?.let { Z2.a_2.a(it, disposables) }
+                    .addTo(disposables)
             }
-            is p_2<*> -> {
+            is Observable<*> -> {
+                @Suppress("UNCHECKED_CAST")
+                (useCase as? Observable<T?>)
+                    ?.subscribe(
+                        { subscriber?.onSuccess(it) },
+                        { subscriber?.onError(it) },
+                        { subscriber?.onComplete() }
+                    )
+                    ?.addTo(disposables)
+            }
+            is Single<*> -> {
                 // A single value has no completion event of its own, so completion follows its result or error
                 @Suppress("UNCHECKED_CAST")
-                (useCase as? p_2<T?>)
-                    ?.i({
+                (useCase as? Single<T?>)
+                    ?.subscribe({
                         subscriber?.onSuccess(it)
                         subscriber?.onComplete()
                     }) {
                         subscriber?.onError(it)
                         subscriber?.onComplete()
                     }
-                    ?.let { Z2.a_2.a(it, disposables) }
+                    ?.addTo(disposables)
             }
-            is b_2 -> {
+            is Completable -> {
                 // No value is passed here: success is reported through onComplete alone.
-                Z2.a_2.a(
-                    (useCase)
-                        .c({ subscriber?.onComplete() }) { subscriber?.onError(it) },
-                    disposables
-                )
+                (useCase)
+                    .subscribe({ subscriber?.onComplete() }) { subscriber?.onError(it) }
+                    .addTo(disposables)
             }
         }
     }

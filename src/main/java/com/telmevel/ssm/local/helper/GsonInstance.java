@@ -1,7 +1,7 @@
 package com.telmevel.ssm.local.helper;
 
-import v1.Gson;
-import v1.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public final class GsonInstance {
     public static final GsonInstance INSTANCE = new GsonInstance();
@@ -9,7 +9,7 @@ public final class GsonInstance {
      * Z in the pattern reads and writes the offset as +hhmm, so every Date field in shared JSON
      * uses this one format.
      */
-    private static final Gson shared = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create();
+    public static final Gson shared = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create();
 
     /**
      * One Gson serves every caller, built once when the class loads. Dates use a numeric zone

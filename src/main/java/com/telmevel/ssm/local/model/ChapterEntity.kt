@@ -1,18 +1,18 @@
 package com.telmevel.ssm.local.model
 
-import io.realm.U_2
-import io.realm.a0_2
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
- * pages starts as an empty U_2 and is typed non-null, so it is never null.
+ * pages starts as an empty RealmList and is typed non-null, so it is never null.
  */
-open class ChapterEntity: a0_2() {
+open class ChapterEntity: RealmObject() {
 	var id = 0
 	var index = 0
 	var title: String? = null
 	var description: String? = null
 	var imageUrl: String? = null
-	var pages: U_2 = U_2()
+	var pages: RealmList<PageEntity> = RealmList()
 	var display: Boolean = true
 	var lastSyncedAt: Long = 0
 }

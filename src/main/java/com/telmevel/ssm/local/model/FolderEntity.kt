@@ -1,18 +1,19 @@
 package com.telmevel.ssm.local.model
 
-import io.realm.U_2
-import io.realm.a0_2
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
-open class FolderEntity: a0_2() {
-	var id = 0
+open class FolderEntity: RealmObject() {
+	@PrimaryKey var id = 0
 	var title: String = ""
 	var subtitle: String? = null
 	var author: UserEntity? = null
 	/**
 	 * authors starts empty and is typed non-null, so it is never null.
 	 */
-	var authors = U_2<String>()
+	var authors = RealmList<UserEntity>()
 	var coverImageUrl: String? = null
 	var introImageUrl: String? = null
 	var illustrator: String? = null

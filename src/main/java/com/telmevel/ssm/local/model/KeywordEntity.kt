@@ -1,10 +1,11 @@
 package com.telmevel.ssm.local.model
 
-import io.realm.a0_2
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
-open class KeywordEntity: a0_2() {
-	var id = 0
+open class KeywordEntity: RealmObject() {
+	@PrimaryKey var id = 0
 	/**
 	 * keyword and content default to empty strings and are never null.
 	 */

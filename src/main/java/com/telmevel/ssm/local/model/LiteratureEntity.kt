@@ -1,11 +1,12 @@
 package com.telmevel.ssm.local.model
 
-import io.realm.U_2
-import io.realm.a0_2
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
-open class LiteratureEntity: a0_2() {
-	var id = 0
+open class LiteratureEntity: RealmObject() {
+	@PrimaryKey var id = 0
 	var title: String = ""
 	var subtitle: String? = null
 	var product: ProductEntity? = null
@@ -20,9 +21,9 @@ open class LiteratureEntity: a0_2() {
 	var copy: String? = null
 	var pageCount: Int = 0
 	/**
-	 * chapters starts as an empty U_2 and is typed non-null, so it is never null.
+	 * chapters starts as an empty RealmList and is typed non-null, so it is never null.
 	 */
-	var chapters: U_2 = U_2()
+	var chapters: RealmList<ChapterEntity> = RealmList()
 	var commentCount = 0
 	var createdAt: Date? = null
 

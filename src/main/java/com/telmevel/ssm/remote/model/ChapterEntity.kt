@@ -1,6 +1,6 @@
 package com.telmevel.ssm.remote.model
 
-import w1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pages are read from the JSON key "pages_attributes"; only chapter fields are nullable.

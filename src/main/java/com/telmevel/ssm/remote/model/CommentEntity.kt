@@ -1,7 +1,7 @@
 package com.telmevel.ssm.remote.model
 
 import java.util.Date
-import w1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The user comes from "user_attributes"; both it and createdAt may be null.

@@ -1,7 +1,7 @@
 package com.telmevel.ssm.remote.model
 
 import java.util.Date
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only featured is mutable and defaults to false; author and authors are named user_attributes and

@@ -1,7 +1,7 @@
 package com.telmevel.ssm.remote.model
 
 import java.util.Date
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * literature is named literature_attributes in JSON and may be null.

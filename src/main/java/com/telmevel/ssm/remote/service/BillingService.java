@@ -1,34 +1,34 @@
 package com.telmevel.ssm.remote.service;
 
-import C2.p_2;
+import io.reactivex.Single;
 
 import com.telmevel.ssm.remote.model.CoinEntity;
 
-import f4.Body;
-import f4.GET;
-import f4.POST;
-import f4.Path;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import java.util.List;
 
-import v1.l_2;
+import com.google.gson.JsonObject;
 
 public interface BillingService {
     /**
      * Sends no body. The product is chosen only by the id in the path.
      */
     @POST("/v4/products/{id}/purchase")
-    p_2<l_2> purchase(@Path("id") int id);
+    Single<JsonObject> purchase(@Path("id") int id);
 
     @POST("/v4/receipts/restore")
-    p_2<List<CoinEntity>> restorePurchases(@Body l_2 params);
+    Single<List<CoinEntity>> restorePurchases(@Body JsonObject params);
 
     @GET("/v4/coins")
-    p_2<List<CoinEntity>> readCoinList();
+    Single<List<CoinEntity>> readCoinList();
 
     /**
      * The {id} segment is filled from coinId, not from a product id.
      */
     @POST("/v4/coins/{id}/receipts")
-    p_2<l_2> issueReceipt(@Path("id") int coinId, @Body l_2 body);
+    Single<JsonObject> issueReceipt(@Path("id") int coinId, @Body JsonObject body);
 }

@@ -1,12 +1,13 @@
 package com.telmevel.ssm.remote.service;
 
-import C2.p_2;
+import io.reactivex.Single;
 
+import com.telmevel.ssm.remote.utility.Hosts;
 import com.telmevel.ssm.remote.model.FolderEntity;
 
-import f4.GET;
-import f4.Headers;
-import f4.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
 
 import java.util.List;
 
@@ -15,10 +16,10 @@ import java.util.List;
  */
 public interface FolderService {
     @GET("/v3/folder/featured")
-    @Headers("DOMAIN_NAME: https://api.example/")
-    p_2<List<FolderEntity>> readFeaturedList(@Query("page") int page);
+    @Headers("DOMAIN_NAME: " + Hosts.DOMAIN_NAME)
+    Single<List<FolderEntity>> readFeaturedList(@Query("page") int page);
 
     @GET("/v3/folder/recent")
-    @Headers("DOMAIN_NAME: https://api.example/")
-    p_2<List<FolderEntity>> readList(@Query("page") int page);
+    @Headers("DOMAIN_NAME: " + Hosts.DOMAIN_NAME)
+    Single<List<FolderEntity>> readList(@Query("page") int page);
 }

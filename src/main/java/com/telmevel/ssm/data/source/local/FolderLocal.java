@@ -1,6 +1,6 @@
 package com.telmevel.ssm.data.source.local;
 
-import C2.e_2;
+import io.reactivex.Flowable;
 
 import com.telmevel.ssm.domain.model.Folder;
 
@@ -15,7 +15,7 @@ public interface FolderLocal {
 
     void saveAll(List<Folder> folderList, int page);
 
-    e_2 readList();
+    Flowable<List<Folder>> readList();
 
-    e_2 readFeaturedList();
+    Flowable<List<Folder>> readFeaturedList();
 }

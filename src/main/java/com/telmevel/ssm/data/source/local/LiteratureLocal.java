@@ -1,6 +1,6 @@
 package com.telmevel.ssm.data.source.local;
 
-import C2.e_2;
+import io.reactivex.Flowable;
 
 import com.telmevel.ssm.domain.model.Comment;
 import com.telmevel.ssm.domain.model.Literature;
@@ -22,13 +22,13 @@ public interface LiteratureLocal {
 
     void deleteComment(int commentId);
 
-    e_2 read(int id);
+    Flowable<Literature> read(int id);
 
-    e_2 readList();
+    Flowable<List<Literature>> readList();
 
-    e_2 readMyList();
+    Flowable<List<Literature>> readMyList();
 
-    e_2 readUserList(int userId);
+    Flowable<List<Literature>> readUserList(int userId);
 
-    e_2 readCommentList(int literatureId);
+    Flowable<List<Comment>> readCommentList(int literatureId);
 }

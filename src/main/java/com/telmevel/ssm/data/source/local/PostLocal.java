@@ -1,6 +1,6 @@
 package com.telmevel.ssm.data.source.local;
 
-import C2.e_2;
+import io.reactivex.Flowable;
 
 import com.telmevel.ssm.domain.model.Post;
 
@@ -15,7 +15,7 @@ public interface PostLocal {
      * Reads take the current timestamp instead of a page. saveAll is given the keyword id its
      * posts go with.
      */
-    e_2 readList(long currentTimestamp);
+    Flowable<List<Post>> readList(long currentTimestamp);
 
-    e_2 readListByKeyword(int keywordId, long currentTimestamp);
+    Flowable<List<Post>> readListByKeyword(int keywordId, long currentTimestamp);
 }

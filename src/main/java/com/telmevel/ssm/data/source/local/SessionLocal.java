@@ -1,7 +1,7 @@
 package com.telmevel.ssm.data.source.local;
 
-import C2.e_2;
-import C2.j_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import com.telmevel.ssm.domain.model.User;
 
@@ -11,12 +11,12 @@ public interface SessionLocal {
     void saveDeepLink(String deepLink);
 
     /**
-     * The token comes back as a plain String, while the profile is returned as e_2 and the deep
-     * link as j_2.
+     * The token comes back as a plain String, while the profile is returned as Flowable and the deep
+     * link as Observable.
      */
     String readToken();
 
-    e_2 readProfile();
+    Flowable<User> readProfile();
 
-    j_2<String> readDeepLink();
+    Observable<String> readDeepLink();
 }

@@ -1,6 +1,6 @@
 package com.telmevel.ssm.data.source.remote;
 
-import C2.p_2;
+import io.reactivex.Single;
 
 import com.telmevel.ssm.domain.model.Folder;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Both reads are paged, so each call asks for a single page of folders.
  */
 public interface FolderRemote {
-    p_2<List<Folder>> readList(int page);
+    Single<List<Folder>> readList(int page);
 
-    p_2<List<Folder>> readFeaturedList(int page);
+    Single<List<Folder>> readFeaturedList(int page);
 }

@@ -1,6 +1,6 @@
 package com.telmevel.ssm.data.source.remote;
 
-import C2.p_2;
+import io.reactivex.Single;
 
 import com.telmevel.ssm.domain.model.Comment;
 import com.telmevel.ssm.domain.model.Literature;
@@ -9,27 +9,27 @@ import java.util.List;
 
 /**
  * Every list read takes a page. The three comment actions work by literature or comment id and
- * return p_2.
+ * return Single.
  */
 public interface LiteratureRemote {
-    p_2<Literature> read(int id);
+    Single<Literature> read(int id);
 
-    p_2<Literature> readRecommend();
+    Single<Literature> readRecommend();
 
-    p_2<List<Literature>> readList(int page);
+    Single<List<Literature>> readList(int page);
 
-    p_2<List<Literature>> readMyList(int page);
+    Single<List<Literature>> readMyList(int page);
 
-    p_2<List<Literature>> readUserList(int userId, int page);
+    Single<List<Literature>> readUserList(int userId, int page);
 
-    p_2<List<Comment>> readCommentList(int literatureId, int page);
+    Single<List<Comment>> readCommentList(int literatureId, int page);
 
-    p_2<Comment> createComment(int literatureId, String content);
+    Single<Comment> createComment(int literatureId, String content);
 
     /**
      * Delete and report return a String result, not the Comment that createComment returns.
      */
-    p_2<String> deleteComment(int commentId);
+    Single<String> deleteComment(int commentId);
 
-    p_2<String> reportComment(int commentId);
+    Single<String> reportComment(int commentId);
 }

@@ -1,7 +1,7 @@
 package com.telmevel.ssm.data.source.remote;
 
-import C2.b_2;
-import C2.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.telmevel.ssm.domain.model.User;
 
@@ -9,13 +9,13 @@ public interface SessionRemote {
     /**
      * The token is passed in here, while SessionRepository.autoLogin takes no arguments.
      */
-    p_2<User> autoLogin(String token);
+    Single<User> autoLogin(String token);
 
-    p_2<User> readProfile();
+    Single<User> readProfile();
 
-    p_2<Integer> readReminder(String timestamp);
+    Single<Integer> readReminder(String timestamp);
 
-    b_2 updateReminder(String timestamp);
+    Completable updateReminder(String timestamp);
 
-    b_2 refreshFirebaseToken(String deviceToken);
+    Completable refreshFirebaseToken(String deviceToken);
 }

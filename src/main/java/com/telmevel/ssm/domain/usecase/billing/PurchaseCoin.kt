@@ -1,6 +1,6 @@
 package com.telmevel.ssm.domain.usecase.billing
 
-import C2.b_2
+import io.reactivex.Completable
 import com.telmevel.ssm.domain.model.Coin
 import com.telmevel.ssm.domain.repository.BillingRepository
 import com.telmevel.ssm.domain.usecase.UseCase
@@ -11,11 +11,11 @@ import com.telmevel.ssm.domain.usecase.UseCase
  */
 class PurchaseCoin(
     val repository: BillingRepository
-) : UseCase<b_2, Unit, PurchaseCoin.Params>() {
+) : UseCase<Completable, Unit, PurchaseCoin.Params>() {
 
     class Params(val coin: Coin)
 
-    override fun buildUseCase(params: Params): b_2 {
+    override fun buildUseCase(params: Params): Completable {
         return repository.purchase(params.coin)
     }
 

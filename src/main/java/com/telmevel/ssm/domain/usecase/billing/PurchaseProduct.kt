@@ -1,6 +1,6 @@
 package com.telmevel.ssm.domain.usecase.billing
 
-import C2.b_2
+import io.reactivex.Completable
 import com.telmevel.ssm.domain.model.Product
 import com.telmevel.ssm.domain.repository.BillingRepository
 import com.telmevel.ssm.domain.usecase.UseCase
@@ -10,11 +10,11 @@ import com.telmevel.ssm.domain.usecase.UseCase
  */
 class PurchaseProduct(
     val repository: BillingRepository
-) : UseCase<b_2, Unit, PurchaseProduct.Params>() {
+) : UseCase<Completable, Unit, PurchaseProduct.Params>() {
 
     class Params(val product: Product)
 
-    override fun buildUseCase(params: Params): b_2 {
+    override fun buildUseCase(params: Params): Completable {
         return repository.purchase(params.product)
     }
 

@@ -1,23 +1,23 @@
 package com.telmevel.ssm.domain.usecase.billing;
 
-import B2.c_2;
+import dagger.internal.Factory;
 
 import com.telmevel.ssm.domain.repository.BillingRepository;
 
-import k3.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get asks the provider again and builds a new PurchaseProduct. If the provider gives
  * anything but a BillingRepository, the cast fails there.
  */
-public final class PurchaseProduct_Factory implements c_2 {
-  private final a_2 repositoryProvider;
+public final class PurchaseProduct_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public PurchaseProduct_Factory(a_2 repositoryProvider) {
+  public PurchaseProduct_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static PurchaseProduct_Factory create(a_2 repositoryProvider) {
+  public static PurchaseProduct_Factory create(Provider repositoryProvider) {
     return new PurchaseProduct_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.telmevel.ssm.domain.usecase.billing
 
-import C2.p_2
+import io.reactivex.Single
 import com.telmevel.ssm.domain.model.Coin
 import com.telmevel.ssm.domain.repository.BillingRepository
 import com.telmevel.ssm.domain.usecase.UseCase
@@ -10,11 +10,11 @@ import com.telmevel.ssm.domain.usecase.UseCase
  */
 class ReadCoinList(
     val repository: BillingRepository,
-) : UseCase<p_2<List<Coin>>, List<Coin>, ReadCoinList.Params>() {
+) : UseCase<Single<List<Coin>>, List<Coin>, ReadCoinList.Params>() {
 
     class Params
 
-    override fun buildUseCase(params: Params): p_2<List<Coin>> {
+    override fun buildUseCase(params: Params): Single<List<Coin>> {
         return repository.readCoinList()
     }
 

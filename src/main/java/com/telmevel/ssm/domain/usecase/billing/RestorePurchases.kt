@@ -1,6 +1,6 @@
 package com.telmevel.ssm.domain.usecase.billing
 
-import C2.p_2
+import io.reactivex.Single
 import com.telmevel.ssm.domain.repository.BillingRepository
 import com.telmevel.ssm.domain.usecase.UseCase
 
@@ -9,11 +9,11 @@ import com.telmevel.ssm.domain.usecase.UseCase
  */
 class RestorePurchases(
     val repository: BillingRepository
-) : UseCase<p_2<Int>, Int, RestorePurchases.Params>() {
+) : UseCase<Single<Int>, Int, RestorePurchases.Params>() {
 
     class Params
 
-    override fun buildUseCase(params: Params): p_2<Int> {
+    override fun buildUseCase(params: Params): Single<Int> {
         return repository.restorePurchases()
     }
 

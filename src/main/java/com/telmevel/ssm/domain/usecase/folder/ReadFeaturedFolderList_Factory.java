@@ -1,24 +1,24 @@
 package com.telmevel.ssm.domain.usecase.folder;
 
-import B2.c_2;
+import dagger.internal.Factory;
 
 import com.telmevel.ssm.domain.repository.FolderRepository;
 
-import k3.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get call builds a fresh ReadFeaturedFolderList. A provider that yields something other
  * than a FolderRepository fails the cast at get.
  */
-public final class ReadFeaturedFolderList_Factory implements c_2 {
-  private final a_2 repositoryProvider;
+public final class ReadFeaturedFolderList_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public ReadFeaturedFolderList_Factory(a_2 repositoryProvider) {
+  public ReadFeaturedFolderList_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static ReadFeaturedFolderList_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new ReadFeaturedFolderList_Factory(repositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.telmevel.ssm.domain.usecase.folder
 
-import C2.e_2
+import io.reactivex.Flowable
 
 import com.telmevel.ssm.domain.model.Folder
 import com.telmevel.ssm.domain.repository.FolderRepository
 import com.telmevel.ssm.domain.usecase.UseCase
 
 class ReadFolderList(val repository: FolderRepository) :
-    UseCase<e_2, List<Folder>, ReadFolderList.Params>() {
+    UseCase<Flowable<List<Folder>>, List<Folder>, ReadFolderList.Params>() {
 
     /**
      * Same shape as the featured variant, but reads the general folder list by page.
      */
-    override fun buildUseCase(params: Params): e_2 {
+    override fun buildUseCase(params: Params): Flowable<List<Folder>> {
         return repository.readList(params.page)
     }
 

@@ -1,23 +1,23 @@
 package com.telmevel.ssm.domain.usecase.folder;
 
-import B2.c_2;
+import dagger.internal.Factory;
 
 import com.telmevel.ssm.domain.repository.FolderRepository;
 
-import k3.a_2;
+import javax.inject.Provider;
 
 /**
  * get builds a new ReadFolderList each time. The provider's value is cast to FolderRepository, so
  * a wrong type throws ClassCastException there.
  */
-public final class ReadFolderList_Factory implements c_2 {
-  private final a_2 repositoryProvider;
+public final class ReadFolderList_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public ReadFolderList_Factory(a_2 repositoryProvider) {
+  public ReadFolderList_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ReadFolderList_Factory create(a_2 repositoryProvider) {
+  public static ReadFolderList_Factory create(Provider repositoryProvider) {
     return new ReadFolderList_Factory(repositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.telmevel.ssm.domain.usecase.keyword
 
-import C2.e_2
+import io.reactivex.Flowable
 
 import com.telmevel.ssm.domain.model.Keyword
 import com.telmevel.ssm.domain.repository.KeywordRepository
 import com.telmevel.ssm.domain.usecase.UseCase
 
 class ReadCurrentKeyword(val repository: KeywordRepository) :
-    UseCase<e_2, Keyword, ReadCurrentKeyword.Params>() {
+    UseCase<Flowable<Keyword>, Keyword, ReadCurrentKeyword.Params>() {
 
-    override fun buildUseCase(params: Params): e_2 {
+    override fun buildUseCase(params: Params): Flowable<Keyword> {
         return repository.readCurrent()
     }
 

@@ -1,24 +1,24 @@
 package com.telmevel.ssm.domain.usecase.keyword;
 
-import B2.c_2;
+import dagger.internal.Factory;
 
 import com.telmevel.ssm.domain.repository.KeywordRepository;
 
-import k3.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ReadCurrentKeyword per get. The value from the provider must be a
  * KeywordRepository, or the cast in get throws.
  */
-public final class ReadCurrentKeyword_Factory implements c_2 {
-  private final a_2 repositoryProvider;
+public final class ReadCurrentKeyword_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public ReadCurrentKeyword_Factory(a_2 repositoryProvider) {
+  public ReadCurrentKeyword_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static ReadCurrentKeyword_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new ReadCurrentKeyword_Factory(repositoryProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.telmevel.ssm.domain.usecase.keyword;
 
-import B2.c_2;
+import dagger.internal.Factory;
 
 import com.telmevel.ssm.domain.repository.KeywordRepository;
 
-import k3.a_2;
+import javax.inject.Provider;
 
 /**
  * Makes a fresh ReadKeyword on each get. A provider value that is not a KeywordRepository fails at
  * the cast.
  */
-public final class ReadKeyword_Factory implements c_2 {
-  private final a_2 repositoryProvider;
+public final class ReadKeyword_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public ReadKeyword_Factory(a_2 repositoryProvider) {
+  public ReadKeyword_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ReadKeyword_Factory create(a_2 repositoryProvider) {
+  public static ReadKeyword_Factory create(Provider repositoryProvider) {
     return new ReadKeyword_Factory(repositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.telmevel.ssm.domain.usecase.literature
 
-import C2.p_2
+import io.reactivex.Single
 
 import com.telmevel.ssm.domain.model.Comment
 import com.telmevel.ssm.domain.repository.LiteratureRepository
 import com.telmevel.ssm.domain.usecase.UseCase
 
 class CreateLiteratureComment(val repository: LiteratureRepository) :
-    UseCase<p_2<Comment>, Comment, CreateLiteratureComment.Params>() {
+    UseCase<Single<Comment>, Comment, CreateLiteratureComment.Params>() {
 
     /**
      * Content is forwarded as given; an empty string is not rejected here, so callers must
      * validate it.
      */
-    override fun buildUseCase(params: Params): p_2<Comment> {
+    override fun buildUseCase(params: Params): Single<Comment> {
         return repository.createComment(params.literatureId, params.content)
     }
 

@@ -1,24 +1,24 @@
 package com.telmevel.ssm.domain.usecase.literature;
 
-import B2.c_2;
+import dagger.internal.Factory;
 
 import com.telmevel.ssm.domain.repository.LiteratureRepository;
 
-import k3.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get returns a new CreateLiteratureComment. The provider must yield a LiteratureRepository,
  * or the cast in get throws ClassCastException.
  */
-public final class CreateLiteratureComment_Factory implements c_2 {
-  private final a_2 repositoryProvider;
+public final class CreateLiteratureComment_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public CreateLiteratureComment_Factory(a_2 repositoryProvider) {
+  public CreateLiteratureComment_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static CreateLiteratureComment_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new CreateLiteratureComment_Factory(repositoryProvider);
   }
 

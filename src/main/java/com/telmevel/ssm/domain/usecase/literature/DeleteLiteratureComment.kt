@@ -1,17 +1,17 @@
 package com.telmevel.ssm.domain.usecase.literature
 
-import C2.p_2
+import io.reactivex.Single
 
 import com.telmevel.ssm.domain.repository.LiteratureRepository
 import com.telmevel.ssm.domain.usecase.UseCase
 
 class DeleteLiteratureComment(val repository: LiteratureRepository) :
-    UseCase<p_2<String>, String, DeleteLiteratureComment.Params>() {
+    UseCase<Single<String>, String, DeleteLiteratureComment.Params>() {
 
     /**
      * Only the comment id is needed; the owning literature id is not passed.
      */
-    override fun buildUseCase(params: Params): p_2<String> {
+    override fun buildUseCase(params: Params): Single<String> {
         return repository.deleteComment(params.id)
     }
 

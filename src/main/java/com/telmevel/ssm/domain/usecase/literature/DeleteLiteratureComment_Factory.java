@@ -1,24 +1,24 @@
 package com.telmevel.ssm.domain.usecase.literature;
 
-import B2.c_2;
+import dagger.internal.Factory;
 
 import com.telmevel.ssm.domain.repository.LiteratureRepository;
 
-import k3.a_2;
+import javax.inject.Provider;
 
 /**
  * get builds a new DeleteLiteratureComment each call. The value from the provider is cast to
  * LiteratureRepository, and a wrong type throws there.
  */
-public final class DeleteLiteratureComment_Factory implements c_2 {
-  private final a_2 repositoryProvider;
+public final class DeleteLiteratureComment_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public DeleteLiteratureComment_Factory(a_2 repositoryProvider) {
+  public DeleteLiteratureComment_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static DeleteLiteratureComment_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new DeleteLiteratureComment_Factory(repositoryProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.telmevel.ssm.domain.usecase.literature;
 
-import B2.c_2;
+import dagger.internal.Factory;
 
 import com.telmevel.ssm.domain.repository.LiteratureRepository;
 
-import k3.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get creates a fresh ReadLiteratureCommentList. If the provider gives anything other than a
  * LiteratureRepository, the cast in get fails.
  */
-public final class ReadLiteratureCommentList_Factory implements c_2 {
-  private final a_2 repositoryProvider;
+public final class ReadLiteratureCommentList_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public ReadLiteratureCommentList_Factory(a_2 repositoryProvider) {
+  public ReadLiteratureCommentList_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static ReadLiteratureCommentList_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new ReadLiteratureCommentList_Factory(repositoryProvider);
   }
 

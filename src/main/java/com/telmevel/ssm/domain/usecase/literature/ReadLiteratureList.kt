@@ -1,6 +1,6 @@
 package com.telmevel.ssm.domain.usecase.literature
 
-import C2.e_2
+import io.reactivex.Flowable
 
 import com.telmevel.ssm.domain.model.Literature
 import com.telmevel.ssm.domain.repository.LiteratureRepository
@@ -14,12 +14,12 @@ import com.telmevel.ssm.domain.usecase.UseCase
 class ReadLiteratureList constructor(
     val literatureRepository: LiteratureRepository,
     val sessionRepository: SessionRepository
-) : UseCase<e_2, List<Literature>, ReadLiteratureList.Params>() {
+) : UseCase<Flowable<List<Literature>>, List<Literature>, ReadLiteratureList.Params>() {
 
-    override fun buildUseCase(params: Params): e_2 {
+    override fun buildUseCase(params: Params): Flowable<List<Literature>> {
         // Each loaded page also refreshes the literature reminder
         return literatureRepository.readList(params.page)
-            .f { sessionRepository.updateReminder("literature") }
+            .doOnNext { sessionRepository.updateReminder("literature") }
     }
 
     class Params(val page: Int)

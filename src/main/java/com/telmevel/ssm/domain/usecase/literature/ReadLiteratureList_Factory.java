@@ -1,34 +1,34 @@
 package com.telmevel.ssm.domain.usecase.literature;
 
-import B2.c_2;
+import dagger.internal.Factory;
 
 import com.telmevel.ssm.domain.repository.LiteratureRepository;
 import com.telmevel.ssm.domain.repository.SessionRepository;
 
-import k3.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds two providers, one for literature and one for session. Both are read on every get and
  * passed into a new ReadLiteratureList.
  */
-public final class ReadLiteratureList_Factory implements c_2 {
-  private final a_2 literatureRepositoryProvider;
+public final class ReadLiteratureList_Factory implements Factory {
+  private final Provider literatureRepositoryProvider;
 
-  private final a_2 sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  public ReadLiteratureList_Factory(a_2 literatureRepositoryProvider,
-      a_2 sessionRepositoryProvider) {
+  public ReadLiteratureList_Factory(Provider literatureRepositoryProvider,
+      Provider sessionRepositoryProvider) {
     this.literatureRepositoryProvider = literatureRepositoryProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
 
   /**
    * The argument order is literature first, then session. Swapping the two providers still
-   * compiles, because both are a_2, but the casts in get then throw.
+   * compiles, because both are Provider, but the casts in get then throw.
    */
   public static ReadLiteratureList_Factory create(
-      a_2 literatureRepositoryProvider,
-      a_2 sessionRepositoryProvider) {
+      Provider literatureRepositoryProvider,
+      Provider sessionRepositoryProvider) {
     return new ReadLiteratureList_Factory(literatureRepositoryProvider, sessionRepositoryProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.telmevel.ssm.domain.usecase.literature;
 
-import B2.c_2;
+import dagger.internal.Factory;
 
 import com.telmevel.ssm.domain.repository.LiteratureRepository;
 
-import k3.a_2;
+import javax.inject.Provider;
 
 /**
  * get makes a new ReadLiterature each call. A provider value that is not a LiteratureRepository
  * fails the cast.
  */
-public final class ReadLiterature_Factory implements c_2 {
-  private final a_2 repositoryProvider;
+public final class ReadLiterature_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public ReadLiterature_Factory(a_2 repositoryProvider) {
+  public ReadLiterature_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ReadLiterature_Factory create(a_2 repositoryProvider) {
+  public static ReadLiterature_Factory create(Provider repositoryProvider) {
     return new ReadLiterature_Factory(repositoryProvider);
   }
 

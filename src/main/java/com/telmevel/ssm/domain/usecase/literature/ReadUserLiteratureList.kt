@@ -1,6 +1,6 @@
 package com.telmevel.ssm.domain.usecase.literature
 
-import C2.e_2
+import io.reactivex.Flowable
 
 import com.telmevel.ssm.domain.model.Literature
 import com.telmevel.ssm.domain.repository.LiteratureRepository
@@ -8,9 +8,9 @@ import com.telmevel.ssm.domain.usecase.UseCase
 
 class ReadUserLiteratureList(
         val literatureRepository: LiteratureRepository
-) : UseCase<e_2, List<Literature>, ReadUserLiteratureList.Params>() {
+) : UseCase<Flowable<List<Literature>>, List<Literature>, ReadUserLiteratureList.Params>() {
 
-    override fun buildUseCase(params: Params): e_2 {
+    override fun buildUseCase(params: Params): Flowable<List<Literature>> {
         // userId comes from the caller, not from SessionRepository; both Ints go positionally, so
         // their order matters.
         return literatureRepository.readUserList(params.userId, params.page)

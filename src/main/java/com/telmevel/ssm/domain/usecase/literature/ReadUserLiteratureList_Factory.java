@@ -1,25 +1,25 @@
 package com.telmevel.ssm.domain.usecase.literature;
 
-import B2.c_2;
+import dagger.internal.Factory;
 
 import com.telmevel.ssm.domain.repository.LiteratureRepository;
 
-import k3.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs only the literature provider and no session provider, unlike ReadLiteratureList_Factory.
  * Each get builds a new ReadUserLiteratureList, and a wrong provider type fails at the cast.
  */
-public final class ReadUserLiteratureList_Factory implements c_2 {
-  private final a_2 literatureRepositoryProvider;
+public final class ReadUserLiteratureList_Factory implements Factory {
+  private final Provider literatureRepositoryProvider;
 
   public ReadUserLiteratureList_Factory(
-      a_2 literatureRepositoryProvider) {
+      Provider literatureRepositoryProvider) {
     this.literatureRepositoryProvider = literatureRepositoryProvider;
   }
 
   public static ReadUserLiteratureList_Factory create(
-      a_2 literatureRepositoryProvider) {
+      Provider literatureRepositoryProvider) {
     return new ReadUserLiteratureList_Factory(literatureRepositoryProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.telmevel.ssm.domain.usecase.literature
 
-import C2.p_2
+import io.reactivex.Single
 
 import com.telmevel.ssm.domain.repository.LiteratureRepository
 import com.telmevel.ssm.domain.usecase.UseCase
 
 class ReportLiteratureComment(val repository: LiteratureRepository) :
-    UseCase<p_2<String>, String, ReportLiteratureComment.Params>() {
+    UseCase<Single<String>, String, ReportLiteratureComment.Params>() {
 
     /**
      * Reporting needs only the comment id; the result type matches DeleteLiteratureComment's.
      */
-    override fun buildUseCase(params: Params): p_2<String> {
+    override fun buildUseCase(params: Params): Single<String> {
         return repository.reportComment(params.id)
     }
 

@@ -1,24 +1,24 @@
 package com.telmevel.ssm.domain.usecase.literature;
 
-import B2.c_2;
+import dagger.internal.Factory;
 
 import com.telmevel.ssm.domain.repository.LiteratureRepository;
 
-import k3.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new ReportLiteratureComment. The provider must supply a LiteratureRepository,
  * or the cast throws.
  */
-public final class ReportLiteratureComment_Factory implements c_2 {
-  private final a_2 repositoryProvider;
+public final class ReportLiteratureComment_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public ReportLiteratureComment_Factory(a_2 repositoryProvider) {
+  public ReportLiteratureComment_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static ReportLiteratureComment_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new ReportLiteratureComment_Factory(repositoryProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.telmevel.ssm.domain.usecase.literature;
 
-import B2.c_2;
+import dagger.internal.Factory;
 
 import com.telmevel.ssm.domain.repository.LiteratureRepository;
 
-import k3.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get creates a fresh UpdateLiterature. The value from the provider is cast to
  * LiteratureRepository, so a wrong type fails there.
  */
-public final class UpdateLiterature_Factory implements c_2 {
-  private final a_2 repositoryProvider;
+public final class UpdateLiterature_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public UpdateLiterature_Factory(a_2 repositoryProvider) {
+  public UpdateLiterature_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static UpdateLiterature_Factory create(a_2 repositoryProvider) {
+  public static UpdateLiterature_Factory create(Provider repositoryProvider) {
     return new UpdateLiterature_Factory(repositoryProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.telmevel.ssm.domain.usecase.post
 
-import C2.b_2
+import io.reactivex.Completable
 import com.telmevel.ssm.domain.repository.PostRepository
 import com.telmevel.ssm.domain.usecase.UseCase
 
 class CreateBookmark(
     val repository: PostRepository
-) : UseCase<b_2, Unit, CreateBookmark.Params>() {
+) : UseCase<Completable, Unit, CreateBookmark.Params>() {
 
     /**
      * Passes only the post id; Params carries nothing else.

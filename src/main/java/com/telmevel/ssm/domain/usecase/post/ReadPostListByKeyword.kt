@@ -1,6 +1,6 @@
 package com.telmevel.ssm.domain.usecase.post
 
-import C2.e_2
+import io.reactivex.Flowable
 import com.telmevel.ssm.domain.model.Post
 import com.telmevel.ssm.domain.repository.PostRepository
 import com.telmevel.ssm.domain.usecase.UseCase
@@ -8,9 +8,9 @@ import java.util.Date
 
 class ReadPostListByKeyword(
     val repository: PostRepository
-) : UseCase<e_2<List<Post>>, List<Post>, ReadPostListByKeyword.Params>() {
+) : UseCase<Flowable<List<Post>>, List<Post>, ReadPostListByKeyword.Params>() {
 
-    override fun buildUseCase(params: Params): e_2<List<Post>> {
+    override fun buildUseCase(params: Params): Flowable<List<Post>> {
         return repository.readListByKeyword(params.keywordId, params.page, params.after)
     }
 

@@ -1,12 +1,12 @@
 package com.telmevel.ssm.domain.usecase.post
 
-import C2.b_2
+import io.reactivex.Completable
 import com.telmevel.ssm.domain.repository.PostRepository
 import com.telmevel.ssm.domain.usecase.UseCase
 
 class UpdateShareCount(
     val repository: PostRepository
-) : UseCase<b_2, Unit, UpdateShareCount.Params>() {
+) : UseCase<Completable, Unit, UpdateShareCount.Params>() {
 
     /**
      * Only the post id is forwarded; Params holds nothing else.

@@ -10,7 +10,7 @@ import java.util.Date
  * Equality and hash use only version, so posts with different content but the same version compare
  * equal.
  */
-data class PostEntity (
+data class Post2 (
     var keyword: AuthorInfo? = null,
     var content: String = "",
     var author: Author? = null,
@@ -33,7 +33,7 @@ data class PostEntity (
     }
 
     override fun equals(other: Any?) =
-        PostEntity::class.java == other?.javaClass && hashCode() == other.hashCode()
+        Post2::class.java == other?.javaClass && hashCode() == other.hashCode()
 
     override fun hashCode() = version
 
@@ -52,9 +52,9 @@ data class PostEntity (
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PostEntity> = object : Parcelable.Creator<PostEntity> {
-            override fun createFromParcel(source: Parcel): PostEntity = PostEntity(source)
-            override fun newArray(size: Int): Array<PostEntity?> = arrayOfNulls(size)
+        val CREATOR: Parcelable.Creator<Post2> = object : Parcelable.Creator<Post2> {
+            override fun createFromParcel(source: Parcel): Post2 = Post2(source)
+            override fun newArray(size: Int): Array<Post2?> = arrayOfNulls(size)
         }
     }
 
@@ -62,7 +62,7 @@ data class PostEntity (
      * Lazy values are computed on first access. They therefore see fields already set by the
      * Parcel constructor.
      */
-    val keywordText:String by lazy { keyword?.name ?: "" }
+    val keywordText:String by lazy { keyword?.keyword ?: "" }
     /**
      * Only CENTER_HORIZONTAL maps to CENTER. Every other alignment value maps to START.
      */

@@ -1,0 +1,14 @@
+package com.telmevel.ssm.remote.utility;
+
+/**
+ * Hosts the services name besides the base URL. In runs and tests they are the server stand-in
+ * on loopback.
+ */
+public final class Hosts {
+
+    /** Sent in the DOMAIN_NAME header of the v2/v3 calls, for the host interceptor to swap in. */
+    public static final String DOMAIN_NAME = "http://127.0.0.1:8089/";
+
+    private Hosts() {
+    }
+}
