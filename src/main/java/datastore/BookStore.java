@@ -2,7 +2,7 @@ package datastore;
 
 import app.request.RequestDispatcher;
 
-import stream.Pipeline;
+import com.annimon.stream.Stream;
 
 import com.mivevo.ezbrother.ssm.common.utility.UniqueArrayList;
 import com.mivevo.ezbrother.ssm.data.Book;
@@ -40,7 +40,7 @@ public class BookStore implements RequestDispatcher.Response {
      */
     public List listBooksByIdDescending() {
         synchronized (this.books) {
-            return Pipeline.of(this.books).sorted((Comparator<Book>) Book::descendId).toList();
+            return Stream.of(this.books).sorted((Comparator<Book>) Book::descendId).toList();
         }
     }
 }

@@ -2,7 +2,7 @@ package datastore;
 
 import app.request.RequestDispatcher;
 
-import stream.Pipeline;
+import com.annimon.stream.Stream;
 
 import com.mivevo.ezbrother.ssm.common.utility.UniqueArrayList;
 import com.mivevo.ezbrother.ssm.data.User;
@@ -50,7 +50,7 @@ public class CollectionStore implements RequestDispatcher.Response {
      */
     public List listSortedCollections() {
         synchronized (this.collections) {
-            return Pipeline.of(this.sortedCollections).sorted((Comparator<Collection>) Collection::descendOpened).toList();
+            return Stream.of(this.sortedCollections).sorted((Comparator<Collection>) Collection::descendOpened).toList();
         }
     }
 
@@ -73,7 +73,7 @@ public class CollectionStore implements RequestDispatcher.Response {
      */
     public List findCollectionsByUserId(int i) {
         synchronized (this.collections) {
-            return Pipeline.of(this.collections).filter(collection -> isOwnedBy(i, (Collection) collection))
+            return Stream.of(this.collections).filter(collection -> isOwnedBy(i, (Collection) collection))
                     .sorted((Comparator<Collection>) Collection::descend).toList();
         }
     }
@@ -157,7 +157,7 @@ public class CollectionStore implements RequestDispatcher.Response {
      */
     public List listOpenedCollections() {
         synchronized (this.collections) {
-            return Pipeline.of(this.collections).sorted((Comparator<Collection>) Collection::descendOpened).toList();
+            return Stream.of(this.collections).sorted((Comparator<Collection>) Collection::descendOpened).toList();
         }
     }
 }

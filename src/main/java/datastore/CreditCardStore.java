@@ -2,7 +2,7 @@ package datastore;
 
 import app.request.RequestDispatcher;
 
-import stream.Pipeline;
+import com.annimon.stream.Stream;
 
 import com.mivevo.ezbrother.ssm.common.utility.UniqueArrayList;
 import com.mivevo.ezbrother.ssm.data.CreditCard;
@@ -23,7 +23,7 @@ public class CreditCardStore implements RequestDispatcher.Response {
      */
     public List listCreditCardsByIdDescending() {
         synchronized (this.creditCards) {
-            return Pipeline.of(this.creditCards).sorted((Comparator<CreditCard>) CreditCard::descendId).toList();
+            return Stream.of(this.creditCards).sorted((Comparator<CreditCard>) CreditCard::descendId).toList();
         }
     }
 }

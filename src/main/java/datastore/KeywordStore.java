@@ -2,7 +2,7 @@ package datastore;
 
 import app.request.RequestDispatcher;
 
-import stream.Pipeline;
+import com.annimon.stream.Stream;
 
 import com.mivevo.ezbrother.ssm.common.utility.UniqueArrayList;
 import com.mivevo.ezbrother.ssm.data.model.Keyword;
@@ -44,7 +44,7 @@ public class KeywordStore implements RequestDispatcher.Response {
 
     public List findKeywordsByPrefix(String prefix) {
         synchronized (this.keywords) {
-            return Pipeline.of(this.keywords).filter(keyword -> startsWithQuery(prefix, (Keyword) keyword))
+            return Stream.of(this.keywords).filter(keyword -> startsWithQuery(prefix, (Keyword) keyword))
                     .sorted((Comparator<Keyword>) Keyword::descend).toList();
         }
     }
@@ -57,8 +57,8 @@ public class KeywordStore implements RequestDispatcher.Response {
     public List searchKeywords(String query) {
         synchronized (this.keywords) {
             // keywords containing the query joined with those starting with it, without duplicates
-            return Pipeline.concat(Pipeline.of(this.keywords).filter(keyword -> containsQuery(query, (Keyword) keyword))
-                    .sorted((Comparator<Keyword>) Keyword::descend), Pipeline.of(findKeywordsByPrefix(query))).distinct().toList();
+            return Stream.concat(Stream.of(this.keywords).filter(keyword -> containsQuery(query, (Keyword) keyword))
+                    .sorted((Comparator<Keyword>) Keyword::descend), Stream.of(findKeywordsByPrefix(query))).distinct().toList();
         }
     }
 
@@ -67,7 +67,7 @@ public class KeywordStore implements RequestDispatcher.Response {
      * null when the list is empty or no id qualifies.
      */
     public Keyword findLatestKeyword() {
-        return (Keyword) Pipeline.of(this.keywords).filter(keyword -> isBelowIdLimit((Keyword) keyword))
+        return (Keyword) Stream.of(this.keywords).filter(keyword -> isBelowIdLimit((Keyword) keyword))
                 .sorted((Comparator<Keyword>) Keyword::descend).findFirst().orElse(null);
     }
 

@@ -2,7 +2,7 @@ package datastore;
 
 import app.request.RequestDispatcher;
 
-import stream.Pipeline;
+import com.annimon.stream.Stream;
 
 import com.mivevo.ezbrother.ssm.common.utility.UniqueArrayList;
 import com.mivevo.ezbrother.ssm.data.Post;
@@ -46,7 +46,7 @@ public class PostStore implements RequestDispatcher.Response {
 
     public List listRecentOpenedPosts() {
         synchronized (this.recentPosts) {
-            return Pipeline.of(this.recentPosts).sorted((Comparator<Post>) Post::descendOpened).toList();
+            return Stream.of(this.recentPosts).sorted((Comparator<Post>) Post::descendOpened).toList();
         }
     }
 
@@ -82,14 +82,14 @@ public class PostStore implements RequestDispatcher.Response {
      */
     public List listFolderPostsInCollection(int collectionId) {
         synchronized (this.folderPosts) {
-            return Pipeline.of(this.folderPosts).filter(post -> belongsToCollection(collectionId, (Post) post))
+            return Stream.of(this.folderPosts).filter(post -> belongsToCollection(collectionId, (Post) post))
                     .sorted((Comparator<Post>) Post::ascendFolderIndex).toList();
         }
     }
 
     public List listPostsByUserId(int i) {
         synchronized (this.posts) {
-            return Pipeline.of(this.posts).filter(post -> belongsToUser(i, (Post) post))
+            return Stream.of(this.posts).filter(post -> belongsToUser(i, (Post) post))
                     .sorted((Comparator<Post>) Post::descendId).toList();
         }
     }
@@ -109,7 +109,7 @@ public class PostStore implements RequestDispatcher.Response {
 
     public List listFolderPostsByIdDescending() {
         synchronized (this.folderPosts) {
-            return Pipeline.of(this.folderPosts).sorted((Comparator<Post>) Post::descendId).toList();
+            return Stream.of(this.folderPosts).sorted((Comparator<Post>) Post::descendId).toList();
         }
     }
 
@@ -118,7 +118,7 @@ public class PostStore implements RequestDispatcher.Response {
      */
     public List listOpenedPostsByKeyword(int i) {
         synchronized (this.posts) {
-            return Pipeline.of(this.posts).filter(post -> isOpenedForKeyword(i, (Post) post))
+            return Stream.of(this.posts).filter(post -> isOpenedForKeyword(i, (Post) post))
                     .sorted((Comparator<Post>) Post::descendId).toList();
         }
     }
@@ -128,7 +128,7 @@ public class PostStore implements RequestDispatcher.Response {
      */
     public List listPostsByOpenedDescending() {
         synchronized (this.openedPosts) {
-            return Pipeline.of(this.openedPosts).sorted((Comparator<Post>) Post::descendOpened).toList();
+            return Stream.of(this.openedPosts).sorted((Comparator<Post>) Post::descendOpened).toList();
         }
     }
 }

@@ -2,7 +2,7 @@ package datastore;
 
 import app.request.RequestDispatcher;
 
-import stream.Pipeline;
+import com.annimon.stream.Stream;
 
 import com.mivevo.ezbrother.ssm.common.utility.UniqueArrayList;
 import com.mivevo.ezbrother.ssm.data.Product;
@@ -47,7 +47,7 @@ public class ProductStore implements RequestDispatcher.Response {
      */
     public List listProductsByUserId(int i) {
         synchronized (this.products) {
-            return Pipeline.of(this.products).filter(product -> belongsToUser(i, (Product) product))
+            return Stream.of(this.products).filter(product -> belongsToUser(i, (Product) product))
                     .sorted((Comparator<Product>) Product::descend).toList();
         }
     }

@@ -2,7 +2,7 @@ package datastore;
 
 import app.request.RequestDispatcher;
 
-import stream.Pipeline;
+import com.annimon.stream.Stream;
 
 import com.mivevo.ezbrother.ssm.common.utility.UniqueArrayList;
 import com.mivevo.ezbrother.ssm.data.User;
@@ -46,7 +46,7 @@ public class UserStore implements RequestDispatcher.Response {
      */
     public List findUsersByEmail(String email) {
         synchronized (this.users) {
-            return Pipeline.of(this.users).filter(user -> matchesEmail(email, (User) user)).toList();
+            return Stream.of(this.users).filter(user -> matchesEmail(email, (User) user)).toList();
         }
     }
 }

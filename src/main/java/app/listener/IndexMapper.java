@@ -1,10 +1,10 @@
 package app.listener;
 
-import L2.h_2;
+import io.reactivex.internal.fuseable.SimpleQueue;
 
 /**
- * Adds an int-to-int position mapping on top of h_2.
+ * Adds an int-to-int position mapping on top of SimpleQueue.
  */
-public interface IndexMapper extends h_2 {
+public interface IndexMapper extends SimpleQueue {
     int mapIndex(int index);
 }

@@ -1,10 +1,10 @@
 package app.listener;
 
-import C2.h_2;
+import io.reactivex.FlowableSubscriber;
 
 /**
- * Adds a single per-item boolean test on top of h_2.
+ * Adds a single per-item boolean test on top of FlowableSubscriber.
  */
-public interface ItemFilter extends h_2 {
+public interface ItemFilter extends FlowableSubscriber {
     boolean accepts(Object item);
 }

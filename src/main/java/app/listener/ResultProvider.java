@@ -1,10 +1,10 @@
 package app.listener;
 
-import C2.j_2;
+import io.reactivex.Observable;
 
 /**
- * Hands out a j_2, the same type that RequestDispatcher.observeResults returns.
+ * Hands out an Observable, the same type that RequestDispatcher.observeResults returns.
  */
 public interface ResultProvider {
-    j_2 getResult();
+    Observable getResult();
 }

@@ -1,10 +1,10 @@
 package app.listener;
 
-import C2.e_2;
+import io.reactivex.Flowable;
 
 /**
- * A single-method type that hands out an e_2 on request.
+ * A single-method type that hands out a Flowable on request.
  */
 public interface ValueSource {
-    e_2 getSource();
+    Flowable getSource();
 }

@@ -1,14 +1,17 @@
 package app.request;
 
-import C2.j_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 public class RequestDispatcher {
-    private b3.b_2 queue;
+    private Subject queue;
     private Response request;
     private RequestHandler handler;
 
     public RequestDispatcher(Response request, RequestHandler handler) {
-        this.queue = b3.a_2.S();
+        this.queue = PublishSubject.create();
         this.request = request;
         this.handler = handler;
     }
@@ -19,11 +22,11 @@ public class RequestDispatcher {
      */
     void dispatch(RequestParams params) {
         this.handler.handle(params, this.request);
-        this.queue.c(params);
+        this.queue.onNext(params);
     }
 
-    public j_2 observeResults() {
-        return this.queue.y(F2.b_2.c());
+    public Observable observeResults() {
+        return this.queue.observeOn(AndroidSchedulers.mainThread());
     }
 
     public Response getRequest() {

@@ -8,6 +8,8 @@ import datastore.PostStore;
 import com.mivevo.ezbrother.ssm.data.Post;
 import com.mivevo.ezbrother.ssm.data.User;
 
+import com.annimon.stream.Stream;
+
 import java.util.Collection;
 
 class PostReducer implements RequestHandler {
@@ -86,9 +88,9 @@ class PostReducer implements RequestHandler {
                 posts.folderPosts.remove(params.getParam("post"));
                 break;
             case "UN_SUBSCRIBE_USER_SUCCESS":
-                // Removes from openedPosts the elements returned by the Q.c_2 chain, which is
-                // given isNotUserPost as its test.
-                posts.openedPosts.removeAll(Q.c_2.k(posts.openedPosts).e( p -> PostReducer.isNotUserPost(params, (Post) p)).p());
+                // Keeps in openedPosts only the posts that pass isNotUserPost, dropping the
+                // unsubscribed user's posts.
+                posts.openedPosts.retainAll(Stream.of(posts.openedPosts).filter( p -> PostReducer.isNotUserPost(params, (Post) p)).toList());
                 break;
         }
         return posts;

@@ -4,13 +4,13 @@ import com.mivevo.ezbrother.ssm.data.model.Collection;
 
 import java.util.Date;
 
-import w1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Book extends Model {
 
-  @c_2("user_attributes") public User user;
+  @SerializedName("user_attributes") public User user;
 
-  @c_2("folder_attributes") public Collection collection;
+  @SerializedName("folder_attributes") public Collection collection;
 
   public String name;
   public String address;

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import w1.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import x2.u_2;
+import com.squareup.picasso.Picasso;
 
 public class Folder extends Model {
 
@@ -29,7 +29,7 @@ public class Folder extends Model {
   public int commentCount;
   public String createdAt;
 
-  @c_2("user_attributes") public User user;
+  @SerializedName("user_attributes") public User user;
 
   public String collectionRule;
 
@@ -41,12 +41,12 @@ public class Folder extends Model {
   public static final String RULE_WRITE = "WRITE";
   public static final String RULE_NONE = "NONE";
 
-  @c_2("users_attributes") public List<User> users = new ArrayList<>();
-  @c_2("chapters_attributes") public List<Chapter> chapters = new ArrayList<>();
-  @c_2("comments_attributes") public List<Comment> comments = new UniqueArrayList<>();
+  @SerializedName("users_attributes") public List<User> users = new ArrayList<>();
+  @SerializedName("chapters_attributes") public List<Chapter> chapters = new ArrayList<>();
+  @SerializedName("comments_attributes") public List<Comment> comments = new UniqueArrayList<>();
 
   public static void loadImage(ImageView imageView, String url, Drawable drawable) {
-    u_2.o(imageView.getContext()).j(url).c(drawable).g(imageView);
+    Picasso.with(imageView.getContext()).load(url).placeholder(drawable).into(imageView);
   }
 
   /**

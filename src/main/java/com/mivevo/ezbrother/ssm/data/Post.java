@@ -5,7 +5,7 @@ import com.mivevo.ezbrother.ssm.data.model.Keyword;
 
 import java.util.Date;
 
-import w1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Post extends Model {
 
@@ -18,9 +18,9 @@ public class Post extends Model {
   public Date updatedAt;
   public Date openedAt;
 
-  @c_2("user_attributes") public User user;
-  @c_2("keyword_attributes") public Keyword keyword;
-  @c_2("collection_attributes") public Collection collection;
+  @SerializedName("user_attributes") public User user;
+  @SerializedName("keyword_attributes") public Keyword keyword;
+  @SerializedName("collection_attributes") public Collection collection;
 
   /**
    * True once openedAt has any value.

@@ -2,7 +2,7 @@ package com.mivevo.ezbrother.ssm.data;
 
 import java.util.Date;
 
-import w1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Product extends Model {
 
@@ -15,8 +15,8 @@ public class Product extends Model {
   public Date expiredAt;
   public Date openedAt;
 
-  @c_2("user_attributes") public User user;
-  @c_2("book_attributes") public ProductBook productBook;
+  @SerializedName("user_attributes") public User user;
+  @SerializedName("book_attributes") public ProductBook productBook;
 
   /**
    * Unlike Model.equals, a Product subclass with the same id counts as equal.

@@ -2,7 +2,7 @@ package com.mivevo.ezbrother.ssm.data;
 
 import java.util.Date;
 
-import w1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Details of the book reached through Product.productBook. Its id comes from Model.
@@ -22,5 +22,5 @@ public class ProductBook extends Model {
   public int width;
   public int height;
 
-  @c_2("user_attributes") public User user;
+  @SerializedName("user_attributes") public User user;
 }

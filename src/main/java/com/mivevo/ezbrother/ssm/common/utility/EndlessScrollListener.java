@@ -43,8 +43,8 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         super.onScrolled(recyclerView, dx, dy);
 
         int visibleItemCount = recyclerView.getChildCount();
-        int totalItemCount = layoutManager.Z();
-        int firstVisibleItemPosition = layoutManager.a2();
+        int totalItemCount = layoutManager.getItemCount();
+        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
         // This is true only for a non-empty list whose window reaches the end. For example, 15 + 5
         // >= 20 arms a reload.

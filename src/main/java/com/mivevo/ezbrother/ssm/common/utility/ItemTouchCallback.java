@@ -23,30 +23,30 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean y(final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder, final RecyclerView.ViewHolder target) {
+    public boolean onMove(final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder, final RecyclerView.ViewHolder target) {
         // Both positions are forwarded unchanged, and true is always returned.
         listener.onItemMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         return true;
     }
 
     @Override
-    public void B(final RecyclerView.ViewHolder viewHolder, final int direction) {
+    public void onSwiped(final RecyclerView.ViewHolder viewHolder, final int direction) {
         // Swipes report only the holder's adapter position. The direction is not passed on.
         listener.onItemSwipe(viewHolder.getAdapterPosition());
     }
 
     @Override
-    public boolean q() {
+    public boolean isItemViewSwipeEnabled() {
         return false;
     }
 
     @Override
-    public boolean r() {
+    public boolean isLongPressDragEnabled() {
         return true;
     }
 
     @Override
-    public void c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
 
         listener.onClearView(recyclerView, viewHolder);
     }
@@ -55,12 +55,12 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
      * Holders of view type 25 get 0. Every other type gets the value built from 3 and 48.
      */
     @Override
-    public int k(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
 
         // 드래그가 불가능한 View 타입 구분 (3: 위/아래, 48: 시작/끝)
         return viewHolder.getItemViewType() == 25 ?
                 0 :
-                ItemTouchHelper.Callback.t(3, 48);
+                ItemTouchHelper.Callback.makeMovementFlags(3, 48);
     }
 
 

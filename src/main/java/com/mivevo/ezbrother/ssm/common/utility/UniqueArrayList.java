@@ -7,10 +7,10 @@ import java.util.Collection;
  * Each add first removes an equal element, so a re-added element moves to its new position instead
  * of appearing twice.
  */
-public class UniqueArrayList extends ArrayList {
+public class UniqueArrayList<E> extends ArrayList<E> {
 
     @Override
-    public synchronized void add(int index, Object object) {
+    public synchronized void add(int index, E object) {
         // The index applies after the removal, so elements past the removed copy shift left by
         // one.
         if (contains(object)) {
@@ -20,7 +20,7 @@ public class UniqueArrayList extends ArrayList {
     }
 
     @Override
-    public synchronized boolean addAll(int index, Collection collection) {
+    public synchronized boolean addAll(int index, Collection<? extends E> collection) {
         for (Object object : collection) {
             if (contains(object)) {
                 remove(object);
@@ -30,7 +30,7 @@ public class UniqueArrayList extends ArrayList {
     }
 
     @Override
-    public synchronized boolean add(final Object object) {
+    public synchronized boolean add(final E object) {
         if (contains(object)) {
             remove(object);
         }
@@ -38,7 +38,7 @@ public class UniqueArrayList extends ArrayList {
     }
 
     @Override
-    public synchronized boolean addAll(final Collection collection) {
+    public synchronized boolean addAll(final Collection<? extends E> collection) {
         for (Object object : collection) {
             if (contains(object)) {
                 remove(object);

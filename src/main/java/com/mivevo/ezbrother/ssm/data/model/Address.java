@@ -1,14 +1,14 @@
 package com.mivevo.ezbrother.ssm.data.model;
 
-import w1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Address {
-    @c_2("jibunAddr")
+    @SerializedName("jibunAddr")
     public String lotNumber;
 
-    @c_2("roadAddr")
+    @SerializedName("roadAddr")
     public String roadName;
 
-    @c_2("zipCode")
+    @SerializedName("zipCode")
     public String postalCode;
 }

@@ -3,7 +3,7 @@ package com.mivevo.ezbrother.ssm.data.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import w1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Chapter {
 
@@ -12,6 +12,6 @@ public class Chapter {
     public String title;
     public String description;
 
-    @c_2("pages_attributes")
+    @SerializedName("pages_attributes")
     public List<Page> pages = new ArrayList<>();
 }

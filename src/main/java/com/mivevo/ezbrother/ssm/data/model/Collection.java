@@ -11,9 +11,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import w1.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import x2.u_2;
+import com.squareup.picasso.Picasso;
 
 public class Collection {
     public static final String RULE_READ = "READ";
@@ -29,15 +29,15 @@ public class Collection {
     public String epilogue;
     public String illustrator;
     public String introImageUrl;
-    @c_2("user_attributes")
+    @SerializedName("user_attributes")
     public User user;
-    @c_2("users_attributes")
+    @SerializedName("users_attributes")
     public List<User> users = new ArrayList<>();
-    @c_2("chapters_attributes")
+    @SerializedName("chapters_attributes")
     public List<Chapter> chapters = new ArrayList<>();
 
     public int commentCount;
-    @c_2("comments_attributes")
+    @SerializedName("comments_attributes")
     public List<Comment> comments = new UniqueArrayList<>();
 
     public String commentRule;
@@ -67,7 +67,7 @@ public class Collection {
     }
 
     public static void loadImage(ImageView imageView, String coverImageUrl, Drawable placeHolder) {
-        u_2.o(imageView.getContext()).j(coverImageUrl).c(placeHolder).g(imageView);
+        Picasso.with(imageView.getContext()).load(coverImageUrl).placeholder(placeHolder).into(imageView);
     }
 
     /**

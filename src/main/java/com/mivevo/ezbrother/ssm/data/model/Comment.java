@@ -4,13 +4,13 @@ import com.mivevo.ezbrother.ssm.data.User;
 
 import java.util.Date;
 
-import w1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Comment {
     public int id;
     public Date createdAt;
     public String content;
-    @c_2("user_attributes")
+    @SerializedName("user_attributes")
     public User user;
 
     /**

@@ -2,7 +2,7 @@ package com.mivevo.ezbrother.ssm.data.model;
 
 import com.mivevo.ezbrother.ssm.data.User;
 
-import w1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Page {
     public int id;
@@ -17,6 +17,6 @@ public class Page {
      * here.
      */
     public int chapterId;
-    @c_2("user_attributes")
+    @SerializedName("user_attributes")
     public User user;
 }

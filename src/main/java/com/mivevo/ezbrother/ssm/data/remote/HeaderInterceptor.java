@@ -1,12 +1,12 @@
 package com.mivevo.ezbrother.ssm.data.remote;
 
-import M3.F_2;
-import M3.H_2;
-import M3.z_2;
-
 import java.io.IOException;
 
-class HeaderInterceptor implements z_2 {
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+class HeaderInterceptor implements Interceptor {
 
     private String token;
 
@@ -15,16 +15,16 @@ class HeaderInterceptor implements z_2 {
     }
 
     @Override
-    public H_2 intercept(z_2.a_2 chain) throws IOException {
-        F_2 original = chain.b();
-        F_2.a_2 builder = original.h()
-                .b("Content-Type", "application/json")
-                .b("Accept", "application/json")
-                .b("token", (this.token != null) ? this.token : "")
-                .d(original.g(), original.a());
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
+        Request.Builder builder = original.newBuilder()
+                .header("Content-Type", "application/json")
+                .header("Accept", "application/json")
+                .header("token", (this.token != null) ? this.token : "")
+                .method(original.method(), original.body());
 
-        F_2 request = builder.a();
-        return chain.a(request);
+        Request request = builder.build();
+        return chain.proceed(request);
     }
 
 }

@@ -1,12 +1,10 @@
 package com.mivevo.ezbrother.ssm.data.remote;
 
-import C2.j_2;
-
-import a3.a_2;
-
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.mivevo.ezbrother.ssm.common.SsmApplication;
 import com.mivevo.ezbrother.ssm.data.Book;
@@ -24,15 +22,17 @@ import com.mivevo.ezbrother.ssm.data.model.Notice;
 import com.mivevo.ezbrother.ssm.data.model.ResponseCode;
 import com.mivevo.ezbrother.ssm.data.model.UserSubscribe;
 
-import d4.h_2;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -46,319 +46,317 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import v1.i_2;
-import v1.l_2;
 
 public interface RestClient {
-  @POST("v3/users") j_2<User> register(
+  @POST("v3/users") Observable<User> register(
       @Query("email") String email, @Query("author") String name,
       @Query("password") String pwd);
 
-  @POST("v3/users/autologin") j_2<User> autoLogin();
+  @POST("v3/users/autologin") Observable<User> autoLogin();
 
-  @POST("v3/users/login") j_2<User> login(
+  @POST("v3/users/login") Observable<User> login(
       @Body Map<String, String> params);
 
-  @DELETE("v3/me") j_2<ResponseCode> leave();
+  @DELETE("v3/me") Observable<ResponseCode> leave();
 
-  @POST("v2/User_api/v2migration") j_2<ResponseCode> createToken(
+  @POST("v2/User_api/v2migration") Observable<ResponseCode> createToken(
       @Body Map<String, String> params);
 
   @POST("v2/User_api/adduser")
-  j_2<ResponseCode> createUser(
+  Observable<ResponseCode> createUser(
       @Body Map<String, String> params);
 
-  @POST("v2/User_api/logout") j_2<ResponseCode> logout();
+  @POST("v2/User_api/logout") Observable<ResponseCode> logout();
 
   @POST("v2/User_api/checkPassword")
-  j_2<ResponseCode> confirmPassword(
+  Observable<ResponseCode> confirmPassword(
       @Body Map<String, String> params);
 
-  @POST("v3/me/password") j_2<ResponseCode> confirmPassword(
+  @POST("v3/me/password") Observable<ResponseCode> confirmPassword(
       @Query("password") String password);
 
   @POST("v2/User_api/findpassword")
-  j_2<ResponseCode> resetPassword(
+  Observable<ResponseCode> resetPassword(
       @Body Map<String, String> params);
 
-  @POST("v2/User_api/pushKeywordToggle") j_2<ResponseCode>
+  @POST("v2/User_api/pushKeywordToggle") Observable<ResponseCode>
   toggleKeywordNotice(@Body Map<String, String> params);
 
-  @POST("v2/User_api/pushSocialToggle") j_2<ResponseCode>
+  @POST("v2/User_api/pushSocialToggle") Observable<ResponseCode>
   toggleActionNotice(@Body Map<String, String> params);
 
-  @POST("v2/User_api/allowShareToggle") j_2<ResponseCode>
+  @POST("v2/User_api/allowShareToggle") Observable<ResponseCode>
   toggleShareOption(@Body Map<String, String> params);
 
-  @GET("v2/User_api/myPushToggle") j_2<User> readNoticeSettings();
+  @GET("v2/User_api/myPushToggle") Observable<User> readNoticeSettings();
 
-  @POST("v2/User_api/fcmUid") j_2<ResponseCode>
+  @POST("v2/User_api/fcmUid") Observable<ResponseCode>
   updateFireBaseId(@Body Map<String, String> params);
 
-  @POST("v2/User_api/changePassword") j_2<ResponseCode>
+  @POST("v2/User_api/changePassword") Observable<ResponseCode>
   updatePassword(
       @Body Map<String, String> params);
 
-  @POST("v2/User_api/changeUserInfo") j_2<ResponseCode>
+  @POST("v2/User_api/changeUserInfo") Observable<ResponseCode>
   updateProfile(
       @Body Map<String, String> params);
 
-  @PUT("v3/me") j_2<User> updateUser(
+  @PUT("v3/me") Observable<User> updateUser(
       @Body Map<String, String> params);
 
-  @POST("v2/User_api/changeEmail") j_2<ResponseCode>
+  @POST("v2/User_api/changeEmail") Observable<ResponseCode>
   updateEmail(
       @Body Map<String, String> params);
 
-  @GET("v2/User_api/checkemail") j_2<ResponseCode>
+  @GET("v2/User_api/checkemail") Observable<ResponseCode>
   checkEmailDuplicated(@Query("email") String email);
 
-  @GET("v2/User_api/checkauthor") j_2<ResponseCode>
+  @GET("v2/User_api/checkauthor") Observable<ResponseCode>
   checkAuthorDuplicated(@Query("author") String name);
 
   @GET("v2/User_api/findemail")
-  j_2<List<User>> readUsersByAuthor(
+  Observable<List<User>> readUsersByAuthor(
       @Query("author") String author);
 
-  @GET("v3/users") j_2<List<User>> readUserListByEmail(
+  @GET("v3/users") Observable<List<User>> readUserListByEmail(
       @Query("email") String email);
 
-  @GET("v3/users") j_2<List<User>> searchUser(
+  @GET("v3/users") Observable<List<User>> searchUser(
       @Query("key") String query, @Query("page") int page);
 
-  @GET("v3/users/{id}") j_2<User> readUser(@Path("id") int id);
+  @GET("v3/users/{id}") Observable<User> readUser(@Path("id") int id);
 
-  @GET("v2/keywords/hot") j_2<List<Keyword>> fetchHotKeywordList(
+  @GET("v2/keywords/hot") Observable<List<Keyword>> fetchHotKeywordList(
   );
 
   @GET("v2/keywords/random")
-  j_2<List<Keyword>> fetchRandomKeywordList();
+  Observable<List<Keyword>> fetchRandomKeywordList();
 
   @GET("v2/keywords/filter")
-  j_2<List<Keyword>> fetchFilteredKeywordList(
+  Observable<List<Keyword>> fetchFilteredKeywordList(
       @Query("period") String period, @Query("order") String order,
       @Query("type") String type, @Query("page") int page);
 
   @GET("v2/keywords/search")
-  j_2<List<Keyword>> searchKeywordList(
+  Observable<List<Keyword>> searchKeywordList(
       @Query("key") String query, @Query("page") int page);
 
   @GET("v2/Keyword_api/openkeywords")
-  j_2<List<Keyword>> fetchKeywordList();
+  Observable<List<Keyword>> fetchKeywordList();
 
-  @GET("v3/keywords/{id}/posts") j_2<List<Post>> readKeywordPostList(
+  @GET("v3/keywords/{id}/posts") Observable<List<Post>> readKeywordPostList(
       @Path("id") int id, @Query("page") int page);
 
-  @GET("v3/posts/series") j_2<List<Post>> readNinePostList();
+  @GET("v3/posts/series") Observable<List<Post>> readNinePostList();
 
-  @GET("v2/User_api/mynotice") j_2<List<Notice>> fetchNoticeList(
+  @GET("v2/User_api/mynotice") Observable<List<Notice>> fetchNoticeList(
   );
 
-  @GET("v3/me/notices") j_2<List<Notice>> readNoticeList(
+  @GET("v3/me/notices") Observable<List<Notice>> readNoticeList(
       @Query("page") int page);
 
   @GET("v2/User_api/myfollower")
-  j_2<List<UserSubscribe>> fetchFollowerList();
+  Observable<List<UserSubscribe>> fetchFollowerList();
 
   @GET("v2/User_api/myfollowee")
-  j_2<List<UserSubscribe>> fetchFolloweeList();
+  Observable<List<UserSubscribe>> fetchFolloweeList();
 
   @GET("v2/Keyword_api/nowkeyword")
-  j_2<Keyword> readCurrentKeyword();
+  Observable<Keyword> readCurrentKeyword();
 
-  @GET("v2/system/version") j_2<l_2> readVersion(
+  @GET("v2/system/version") Observable<JsonObject> readVersion(
       @Query("platform") String platform);
 
-  @POST("v3/payment/cancel") j_2<l_2> cancelPurchase(
+  @POST("v3/payment/cancel") Observable<JsonObject> cancelPurchase(
       @Body Map<String, String> params);
 
-  @POST("v3/payment/deletecard") j_2<l_2> deleteCard(
+  @POST("v3/payment/deletecard") Observable<JsonObject> deleteCard(
       @Body Map<String, String> params);
 
-  @POST("v3/payment/card") j_2<CreditCard> registerCard(
+  @POST("v3/payment/card") Observable<CreditCard> registerCard(
       @Body Map<String, String> params);
 
-  @POST("v3/payment/purchase") j_2<l_2> purchase(
+  @POST("v3/payment/purchase") Observable<JsonObject> purchase(
       @Body Map<String, String> params);
 
-  @GET("v3/payment/cards") j_2<List<CreditCard>> readMyCardList(
+  @GET("v3/payment/cards") Observable<List<CreditCard>> readMyCardList(
   );
 
-  @GET("v3/payment/price") j_2<l_2> readPrice(
+  @GET("v3/payment/price") Observable<JsonObject> readPrice(
       @Query("page") int page);
 
-  @GET("v3/product/{id}") j_2<Product> readProduct(
+  @GET("v3/product/{id}") Observable<Product> readProduct(
       @Path("id") int id);
 
   @GET("v3/user/{id}/products")
-  j_2<List<Product>> readUserProductList(@Path("id") int id);
+  Observable<List<Product>> readUserProductList(@Path("id") int id);
 
-  @GET("v3/product/url/{id}") j_2<Url> getUrl(
+  @GET("v3/product/url/{id}") Observable<Url> getUrl(
       @Path("id") int id);
 
-  @GET("v3/folder/featured") j_2<List<Collection>>
+  @GET("v3/folder/featured") Observable<List<Collection>>
   readFeaturedFolderList(@Query("page") int page);
 
-  @GET("v3/folder/recent") j_2<List<Collection>>
+  @GET("v3/folder/recent") Observable<List<Collection>>
   readRecentFolderList(@Query("page") int page);
 
-  @GET("v3/me/folders/read") j_2<List<Collection>>
+  @GET("v3/me/folders/read") Observable<List<Collection>>
   readInboxFolders(@Query("page") int page);
 
-  @GET("v3/folder/event") j_2<Event> readEvent(@Query("id") int id);
+  @GET("v3/folder/event") Observable<Event> readEvent(@Query("id") int id);
 
-  @GET("v3/user/{id}/folders") j_2<List<Collection>>
+  @GET("v3/user/{id}/folders") Observable<List<Collection>>
   readUserFolderList(@Path("id") int id);
 
-  @GET("v3/folder") j_2<List<Collection>> searchFolder(
+  @GET("v3/folder") Observable<List<Collection>> searchFolder(
       @Query("key") String query, @Query("page") int page);
 
-  @GET("v3/folder/{id}") j_2<Collection> readFolder(
+  @GET("v3/folder/{id}") Observable<Collection> readFolder(
       @Path("id") int id);
 
-  @POST("v3/folder/{id}/read") j_2<l_2> updateFolderReadStatus(
+  @POST("v3/folder/{id}/read") Observable<JsonObject> updateFolderReadStatus(
       @Path("id") int folderId, @Body Map<String, String> params);
 
-  @DELETE("v3/folder/{id}/read") j_2<l_2> deleteFolderReadStatus(
+  @DELETE("v3/folder/{id}/read") Observable<JsonObject> deleteFolderReadStatus(
       @Path("id") int folderId);
 
-  @GET("v3/folder/{id}/comment") j_2<List<Comment>>
+  @GET("v3/folder/{id}/comment") Observable<List<Comment>>
   readFolderCommentList(@Path("id") int id);
 
-  @DELETE("v3/comment/{id}") j_2<l_2> deleteFolderComment(
+  @DELETE("v3/comment/{id}") Observable<JsonObject> deleteFolderComment(
       @Path("id") int commentId);
 
-  @POST("v3/comment/{id}/report") j_2<l_2>
+  @POST("v3/comment/{id}/report") Observable<JsonObject>
   reportFolderComment(@Path("id") int commentId);
 
-  @POST("v3/folder/{folderId}/addchapter") j_2<Collection>
+  @POST("v3/folder/{folderId}/addchapter") Observable<Collection>
   addFolderChapter(@Path("folderId") int folderId,
                    @Body Map<String, String> params);
 
-  @POST("v3/folder/{folderId}/editindex") j_2<Collection>
+  @POST("v3/folder/{folderId}/editindex") Observable<Collection>
   editFolderIndex(@Path("folderId") int folderId,
                   @Body Map<String, String> params);
 
-  @DELETE("v3/folder/chapter/{chapterId}") j_2<Collection>
+  @DELETE("v3/folder/chapter/{chapterId}") Observable<Collection>
   deleteChapter(@Path("chapterId") int chapterId);
 
-  @POST("v3/folder/chaptertitle/{chapterId}") j_2<Collection>
+  @POST("v3/folder/chaptertitle/{chapterId}") Observable<Collection>
   changeChapterTitle(@Path("chapterId") int chapterId,
                      @Body Map<String, String> params);
 
   @FormUrlEncoded @POST("v3/folder/{folderId}/chapter/{chapterId}/pages")
-      j_2<Collection> addPages(
+      Observable<Collection> addPages(
           @Path("folderId") int folderId, @Path("chapterId") int chapterId,
           @Field("post_ids[]") List<Integer> postIds);
 
   @FormUrlEncoded @POST("v3/folder/{folderId}/deletepage")
-      j_2<Collection> excludeCollectionPost(
+      Observable<Collection> excludeCollectionPost(
           @Path("folderId") int folderId,
           @Field("post_ids[]") List<Integer>
               postIds);
 
   @DELETE("v3/folder/{folderId}/page/{pageId}")
-  j_2<Collection> excludePage(@Path("folderId") int folderId,
+  Observable<Collection> excludePage(@Path("folderId") int folderId,
                               @Path("pageId") int pageId);
 
   @POST("v3/folder/{folderId}/chapter/{chapterId}/page/{postId}")
-  j_2<Collection> includeCollectionPost(
+  Observable<Collection> includeCollectionPost(
       @Path("folderId") int folderId, @Path("chapterId") int chapterId,
       @Path("postId") int postId);
 
-  @GET("v3/me/subscribers") j_2<List<User>> readSubscriberList(
+  @GET("v3/me/subscribers") Observable<List<User>> readSubscriberList(
       @Query("id") int id);
 
-  @POST("v3/users/{id}/subscribes") j_2<User> createSubscribe(
+  @POST("v3/users/{id}/subscribes") Observable<User> createSubscribe(
       @Path("id") int subscribeId);
 
-  @DELETE("v3/users/{id}/subscribes") j_2<ResponseCode>
+  @DELETE("v3/users/{id}/subscribes") Observable<ResponseCode>
   deleteSubscribe(@Path("id") int subscribeId);
 
-  @GET("v3/me/publishers") j_2<List<User>> readPublisherList(
+  @GET("v3/me/publishers") Observable<List<User>> readPublisherList(
       @Query("page") int page);
 
-  @GET("v3/users/{id}/posts") j_2<List<Post>> readUserPostList(
+  @GET("v3/users/{id}/posts") Observable<List<Post>> readUserPostList(
       @Path("id") int id, @Query("page") int page);
 
-  @GET("v3/posts/{id}") j_2<Post> readPost(@Path("id") int id);
+  @GET("v3/posts/{id}") Observable<Post> readPost(@Path("id") int id);
 
-  @POST("v3/posts/{id}/share") j_2<l_2> updateShareCount(
+  @POST("v3/posts/{id}/share") Observable<JsonObject> updateShareCount(
       @Path("id") int id);
 
-  @POST("v3/posts") j_2<Post> createPost(
+  @POST("v3/posts") Observable<Post> createPost(
       @Body Map<String, String> params);
 
-  @PUT("v3/posts/{id}") j_2<Post> updatePost(
+  @PUT("v3/posts/{id}") Observable<Post> updatePost(
       @Path("id") int postId, @Body Map<String, String> params);
 
-  @DELETE("v3/posts/{id}") j_2<ResponseCode> deletePost(
+  @DELETE("v3/posts/{id}") Observable<ResponseCode> deletePost(
       @Path("id") int postId);
 
-  @GET("v3/me/posts") j_2<List<Post>> readMyPostList(
+  @GET("v3/me/posts") Observable<List<Post>> readMyPostList(
       @Query("page") int page, @Query("key") String query);
 
-  @GET("v3/me/post/{id}") j_2<Post> readMyPost(
+  @GET("v3/me/post/{id}") Observable<Post> readMyPost(
       @Path("id") int id);
 
-  @GET("v3/me/posts/subscribes") j_2<List<Post>>
+  @GET("v3/me/posts/subscribes") Observable<List<Post>>
   readSubscribePostList(@Query("page") int page);
 
-  @GET("v3/me") j_2<User> readProfile();
+  @GET("v3/me") Observable<User> readProfile();
 
-  @POST("v3/posts/{id}/bookmarks") j_2<Post> createBookmark(
+  @POST("v3/posts/{id}/bookmarks") Observable<Post> createBookmark(
       @Path("id") int postId);
 
-  @DELETE("v3/bookmarks/{id}") j_2<ResponseCode> deleteBookmark(
+  @DELETE("v3/bookmarks/{id}") Observable<ResponseCode> deleteBookmark(
       @Path("id") int bookmarkId);
 
-  @GET("v3/me/bookmarks") j_2<List<Post>> readBookmarkList(
+  @GET("v3/me/bookmarks") Observable<List<Post>> readBookmarkList(
       @Query("page") int page);
 
   @FormUrlEncoded @POST("v3/folder/{folderId}/orderposts")
-      j_2<Collection> orderFolderPosts(
+      Observable<Collection> orderFolderPosts(
           @Path("folderId") int folderId,
           @Field("post_ids[]") List<Integer>
               postIds);
 
-  @POST("v3/folder") j_2<Collection> createFolder(
+  @POST("v3/folder") Observable<Collection> createFolder(
       @Body Map<String, String> params);
 
-  @PUT("v3/folder/{id}") j_2<Collection> updateFolder(
+  @PUT("v3/folder/{id}") Observable<Collection> updateFolder(
       @Path("id") int folderId, @Body Map<String, String> params);
 
-  @DELETE("v3/folder/{id}") j_2<ResponseCode> deleteFolder(
+  @DELETE("v3/folder/{id}") Observable<ResponseCode> deleteFolder(
       @Path("id") int folderId);
 
-  @GET("v3/me/folder/{id}") j_2<Collection> readMyFolder(
+  @GET("v3/me/folder/{id}") Observable<Collection> readMyFolder(
       @Path("id") int folderId);
 
-  @GET("v3/me/folders") j_2<List<Collection>> readMyFolderList();
+  @GET("v3/me/folders") Observable<List<Collection>> readMyFolderList();
 
-  @GET("v3/me/folder/{id}/posts") j_2<List<Post>>
+  @GET("v3/me/folder/{id}/posts") Observable<List<Post>>
   readMyFolderPostList(@Path("id") int folderId);
 
-  @POST("v3/book/order") j_2<Book> createBook(
+  @POST("v3/book/order") Observable<Book> createBook(
       @Body Map<String, String> params);
 
-  @GET("v3/book/me") j_2<List<Book>> readMyBookList();
+  @GET("v3/book/me") Observable<List<Book>> readMyBookList();
 
-  @GET("v3/book/me/{id}") j_2<Book> readMyBook(
+  @GET("v3/book/me/{id}") Observable<Book> readMyBook(
       @Path("id") int id);
 
-  @DELETE("v3/book/{id}") j_2<l_2> deleteBook(
+  @DELETE("v3/book/{id}") Observable<JsonObject> deleteBook(
       @Path("id") int id);
 
-  @PUT("v3/book/{id}") j_2<Book> updateBook(
+  @PUT("v3/book/{id}") Observable<Book> updateBook(
       @Path("id") int bookId, @Body Map<String, String> params);
 
-  @GET("v3/book/makepdf/{id}") j_2<l_2> makeBookPdf(
+  @GET("v3/book/makepdf/{id}") Observable<JsonObject> makeBookPdf(
       @Path("id") int id);
 
-  @POST("v3/folder/book") j_2<l_2> orderBook(
+  @POST("v3/folder/book") Observable<JsonObject> orderBook(
       @Body Map<String, String> params);
 
-  @POST("v3/folder/{id}/comment") j_2<Comment>
+  @POST("v3/folder/{id}/comment") Observable<Comment>
   createFolderComment(@Path("id") int folderId,
                       @Body Map<String, String> params);
 
@@ -399,20 +397,20 @@ public interface RestClient {
     public static void create(String token) {
       OkHttpClient client = new OkHttpClient()
                               .newBuilder()
-                              .a(new HeaderInterceptor(token))
+                              .addInterceptor(new HeaderInterceptor(token))
                               .build();
 
       Gson mapper = new GsonBuilder()
                               .setDateFormat("yyyy-MM-dd HH:mm:ss")
                               .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-                              .g()
+                              .setLenient()
                               .create();
 
       Retrofit retrofit =
           new Retrofit.Builder()
               .baseUrl(SsmApplication.appName)
               .addCallAdapterFactory(
-                  h_2.d(a_2.a()))
+                  RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
               .addConverterFactory(GsonConverterFactory.create(mapper))
               .client(client)
               .build();
@@ -424,14 +422,14 @@ public interface RestClient {
       Gson mapper = new GsonBuilder()
                               .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
                               .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-                              .g()
+                              .setLenient()
                               .create();
 
       Retrofit retrofit =
           new Retrofit.Builder()
               .baseUrl("https://dapi.kakao.com/")
               .addCallAdapterFactory(
-                  h_2.d(a_2.a()))
+                  RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
               .addConverterFactory(GsonConverterFactory.create(mapper))
               .build();
 
@@ -442,14 +440,14 @@ public interface RestClient {
       Gson mapper = new GsonBuilder()
                               .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
                               .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-                              .g()
+                              .setLenient()
                               .create();
 
       Retrofit retrofit =
           new Retrofit.Builder()
               .baseUrl("https://services.example/")
               .addCallAdapterFactory(
-                  h_2.d(a_2.a()))
+                  RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
               .addConverterFactory(GsonConverterFactory.create(mapper))
               .build();
 
@@ -460,14 +458,14 @@ public interface RestClient {
       Gson mapper = new GsonBuilder()
                               .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
                               .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-                              .g()
+                              .setLenient()
                               .create();
 
       Retrofit retrofit =
           new Retrofit.Builder()
               .baseUrl("http://book.example/")
               .addCallAdapterFactory(
-                  h_2.d(a_2.a()))
+                  RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
               .addConverterFactory(GsonConverterFactory.create(mapper))
               .build();
 
@@ -503,21 +501,21 @@ public interface RestClient {
     @Headers(
         {"Content-Type: application/x-www-form-urlencoded",
          "Authorization: KakaoAK YOUR_KAKAO_REST_API_KEY"})
-    j_2<i_2> check(@FieldMap Map<String, String> params);
+    Observable<JsonElement> check(@FieldMap Map<String, String> params);
   }
 
   interface PaperBook {
-    @GET("v3/pdf/page") j_2<l_2> page(@Query("id") int id);
+    @GET("v3/pdf/page") Observable<JsonObject> page(@Query("id") int id);
   }
 
   interface MicroService {
-    @GET("search") j_2<List<Address>> searchAddress(
+    @GET("search") Observable<List<Address>> searchAddress(
         @Query("query") String query, @Query("code") String code);
 
-    @POST("dynamic_link") j_2<l_2> createDynamicLink(
+    @POST("dynamic_link") Observable<JsonObject> createDynamicLink(
         @Body Map<String, String> params);
 
-    @POST("shorten_link") j_2<l_2> shortenLink(
+    @POST("shorten_link") Observable<JsonObject> shortenLink(
         @Body Map<String, String> params);
   }
 }
