@@ -1,0 +1,92 @@
+// Stand-in for the paging RecyclerView of the net.yeoubi paginator library (no registry serves it):
+// the members the app calls, written from its callers.
+package net.yeoubi.paginator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A RecyclerView that asks its listener for page 0 once a listener is set, then for the next page
+ * whenever the last row comes into view after the previous page added rows. A page that adds no
+ * row ends the paging until {@link #reset()}.
+ */
+public class PagingRecyclerView extends RecyclerView {
+
+    public interface OnPaginateListener {
+        void onPaginate(int page);
+    }
+
+    private OnPaginateListener listener;
+    private int page = -1;
+    private boolean loading;
+    private int countAtRequest;
+
+    private final AdapterDataObserver observer = new AdapterDataObserver() {
+        @Override public void onChanged() { pageLoaded(); }
+        @Override public void onItemRangeInserted(int start, int count) { pageLoaded(); }
+    };
+
+    public PagingRecyclerView(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public PagingRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        addOnScrollListener(new OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
+                if (atEnd()) requestNext();
+            }
+        });
+    }
+
+    public void setOnPaginateListener(OnPaginateListener listener) {
+        this.listener = listener;
+        if (page < 0) post(this::requestNext);
+    }
+
+    /** Starts over from page 0. */
+    public void reset() {
+        page = -1;
+        loading = false;
+        requestNext();
+    }
+
+    @Override
+    public void setAdapter(@Nullable Adapter adapter) {
+        Adapter old = getAdapter();
+        if (old != null) old.unregisterAdapterDataObserver(observer);
+        super.setAdapter(adapter);
+        if (adapter != null) adapter.registerAdapterDataObserver(observer);
+    }
+
+    private int itemCount() {
+        Adapter adapter = getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    private boolean atEnd() {
+        LayoutManager manager = getLayoutManager();
+        if (!(manager instanceof LinearLayoutManager)) return false;
+        return ((LinearLayoutManager) manager).findLastVisibleItemPosition() >= itemCount() - 1;
+    }
+
+    private void pageLoaded() {
+        if (loading && itemCount() > countAtRequest) {
+            loading = false;
+            if (atEnd()) post(this::requestNext);
+        }
+    }
+
+    private void requestNext() {
+        if (listener == null || loading) return;
+        loading = true;
+        countAtRequest = page < 0 ? 0 : itemCount();
+        listener.onPaginate(++page);
+    }
+}
