@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A RecyclerView that asks its listener for page 0 once a listener is set, then for the next page
- * whenever the last row comes into view after the previous page added rows. A page that adds no
- * row ends the paging until {@link #reset()}.
+ * A RecyclerView that asks its listener for page 0 once it is laid out (so not while hidden), then
+ * for the next page whenever the last row comes into view after the previous page added rows. A
+ * page that adds no row ends the paging until {@link #reset()}.
  */
 public class PagingRecyclerView extends RecyclerView {
 
@@ -40,14 +40,20 @@ public class PagingRecyclerView extends RecyclerView {
         addOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
-                if (atEnd()) requestNext();
+                if (atEnd()) post(PagingRecyclerView.this::requestNext);
             }
         });
     }
 
     public void setOnPaginateListener(OnPaginateListener listener) {
         this.listener = listener;
-        if (page < 0) post(this::requestNext);
+        if (page < 0 && isLaidOut()) post(this::requestNext);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        if (page < 0 && listener != null) post(this::requestNext);
     }
 
     /** Starts over from page 0. */

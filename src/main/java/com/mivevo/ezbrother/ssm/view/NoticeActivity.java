@@ -3,7 +3,7 @@ package com.mivevo.ezbrother.ssm.view;
 import app.account.CollectionPresenter;
 import app.account.PostActions;
 import app.account.UserSettingsPresenter;
-import adapter.ActionListener;
+import listener.ActionListener;
 import adapter.BookFolderAdapter;
 import app.binding.CoordinatorBaseBinding;
 import app.request.RequestParams;

@@ -2,9 +2,8 @@ package com.mivevo.ezbrother.ssm.view;
 
 import app.account.KeywordPresenter;
 import app.account.UserSettingsPresenter;
-import adapters.ActionListener;
-import adapters.BookFolderAdapter;
-import adapters.ItemAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 import app.binding.PagingListBinding3;
 import app.request.RequestParams;
 import app.resources.LayoutRes;
@@ -52,7 +51,7 @@ public class SearchFragment extends SimpleFragment implements PagingRecyclerView
 
     private PagingListBinding3 binding;
 
-    private ItemAdapter adapter;
+    private BookFolderAdapter adapter;
 
     private String searchKey;
     private int searchType;

@@ -1,6 +1,6 @@
 package com.mivevo.ezbrother.ssm.view;
 
-import adapters.SearchPagerAdapter;
+import adapter.SearchPagerAdapter;
 import app.binding.TabbedPagerBinding;
 import app.request.RequestParams;
 import app.resources.LayoutRes;

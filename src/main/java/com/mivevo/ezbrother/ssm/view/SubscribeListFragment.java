@@ -1,8 +1,8 @@
 package com.mivevo.ezbrother.ssm.view;
 
 import app.account.UserSettingsPresenter;
-import adapters.ActionListener;
-import adapters.BookFolderAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 import app.binding.PagingRecyclerBaseBinding;
 import app.request.RequestParams;
 import app.resources.LayoutRes;

@@ -1,7 +1,7 @@
 package com.mivevo.ezbrother.ssm.view.account;
 
 import app.account.UserSettingsPresenter;
-import app.adapter.BookFolderAdapter;
+import adapter.BookFolderAdapter;
 import app.binding.ListScreenBinding2;
 import app.request.RequestParams;
 import app.resources.LayoutRes;

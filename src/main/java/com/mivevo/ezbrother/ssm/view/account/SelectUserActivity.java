@@ -1,7 +1,7 @@
 package com.mivevo.ezbrother.ssm.view.account;
 
-import app.adapter.ActionListener;
-import app.adapter.BookFolderAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 import app.binding.CommentListBinding;
 import app.resources.AnimIds;
 import app.resources.LayoutRes;

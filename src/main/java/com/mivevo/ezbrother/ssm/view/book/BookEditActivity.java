@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.animation.AnimationChain;
+import animation.AnimationChain;
 import app.binding.ScrollFormBinding;
 import app.resources.LayoutRes;
 

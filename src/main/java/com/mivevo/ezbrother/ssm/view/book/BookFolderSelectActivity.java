@@ -1,8 +1,8 @@
 package com.mivevo.ezbrother.ssm.view.book;
 
 import app.account.CollectionPresenter;
-import app.adapter.ActionListener;
-import app.adapter.BookFolderAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 import app.binding.RecyclerListBinding;
 import app.request.RequestParams;
 import app.resources.AnimIds;

@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import list.ActionListener;
-import list.BookFolderAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 import app.request.RequestParams;
 import app.resources.AnimIds;
 import app.resources.LayoutRes;

@@ -1,7 +1,7 @@
 package com.mivevo.ezbrother.ssm.view.book;
 
 import app.account.CollectionPresenter;
-import adapter.ActionListener;
+import listener.ActionListener;
 import adapter.BookFolderAdapter;
 import animation.AnimationChain;
 import app.binding.AppBarRecyclerBaseBinding;

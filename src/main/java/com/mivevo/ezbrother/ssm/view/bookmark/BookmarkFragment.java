@@ -3,8 +3,8 @@ package com.mivevo.ezbrother.ssm.view.bookmark;
 import app.account.PostActions;
 import app.account.UserSettingsPresenter;
 
-import app.adapter.ActionListener;
-import app.adapter.BookFolderAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 
 import app.binding.PagingListBaseBinding;
 

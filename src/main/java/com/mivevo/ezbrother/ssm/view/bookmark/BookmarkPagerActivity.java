@@ -2,10 +2,10 @@ package com.mivevo.ezbrother.ssm.view.bookmark;
 
 import app.account.PostActions;
 
-import app.adapter.ActionListener;
+import listener.ActionListener;
 import app.adapter.BookPagerAdapter;
 
-import app.animation.AnimationChain;
+import animation.AnimationChain;
 
 import app.binding.PagerLayoutBinding;
 
@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mivevo.ezbrother.ssm.common.utility.AppUtils;
-import com.mivevo.ezbrother.ssm.common.utility.PageTransformer;
+import com.mivevo.ezbrother.ssm.common.utility.DepthPageTransformer;
 import com.mivevo.ezbrother.ssm.common.view.BaseActivity2;
 import com.mivevo.ezbrother.ssm.data.Post;
 import com.mivevo.ezbrother.ssm.view.VisitActivity;
@@ -160,7 +160,7 @@ public class BookmarkPagerActivity extends BaseActivity2 {
         postAction = new PostActions(getStore());
         adapter = new BookPagerAdapter(getDefaultFont(), getApplicationContext());
         adapter.setActionListener(new AdapterListener());
-        binding.viewPager.setPageTransformer(true, new PageTransformer());
+        binding.viewPager.setPageTransformer(true, new DepthPageTransformer());
         // Keeps 5 pages on each side alive so swiping near the current post does not rebuild them.
         binding.viewPager.setOffscreenPageLimit(5);
         binding.viewPager.setAdapter(adapter);

@@ -1,6 +1,6 @@
 package com.mivevo.ezbrother.ssm.view.bookmark;
 
-import app.adapter.SearchPagerAdapter;
+import adapter.SearchPagerAdapter;
 
 import app.binding.SimpleTabPagerBinding;
 

@@ -2,8 +2,8 @@ package com.mivevo.ezbrother.ssm.view.bookmark;
 
 import app.account.CollectionPresenter;
 
-import app.adapter.ActionListener;
-import app.adapter.BookFolderAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 
 import app.binding.PagingListBinding2;
 

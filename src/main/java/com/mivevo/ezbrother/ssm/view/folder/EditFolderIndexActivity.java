@@ -1,7 +1,7 @@
 package com.mivevo.ezbrother.ssm.view.folder;
 
 import app.account.CollectionPresenter;
-import adapter.ActionListener;
+import listener.ActionListener;
 import adapter.BookFolderAdapter;
 import adapter.IndexItem;
 import animation.AnimationChain;

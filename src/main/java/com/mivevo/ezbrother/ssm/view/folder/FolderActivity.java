@@ -8,7 +8,7 @@ import app.resources.StringIds;
 import app.account.CollectionPresenter;
 import app.account.PostActions;
 
-import adapter.ActionListener;
+import listener.ActionListener;
 import adapter.BookFolderAdapter;
 import adapter.IndexItem;
 
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import x2.u_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Screen for one of the user's folders. It lists the folder's posts grouped by chapter, and store
@@ -344,11 +344,11 @@ public class FolderActivity extends BaseActivity2 {
             PreferencesHelper helper = new PreferencesHelper(getBaseContext());
             helper.hideFeaturedBeta();
         }
-        u_2
-                .o(getApplicationContext())
-                .j(c.introImageUrl)
-                .b(DrawableRes.cover_placeholder)
-                .g(binding.coverImage);
+        Picasso
+                .with(getApplicationContext())
+                .load(c.introImageUrl)
+                .placeholder(DrawableRes.cover_placeholder)
+                .into(binding.coverImage);
     }
 
     private void setPostRV() {

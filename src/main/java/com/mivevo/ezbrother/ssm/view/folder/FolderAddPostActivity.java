@@ -6,7 +6,7 @@ import app.resources.LayoutRes;
 import app.account.CollectionPresenter;
 import app.account.PostActions;
 
-import adapter.ActionListener;
+import listener.ActionListener;
 import adapter.BookFolderAdapter;
 
 import animation.AnimationChain;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import animation.AnimationChain;
 import app.binding.MainLayoutBinding;
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 import app.account.CollectionPresenter;
 import app.request.RequestParams;
 import app.resources.DrawableRes;
@@ -115,7 +115,7 @@ public class FolderPublishActivity extends BaseActivity2 {
 
         // Runs even when coverImageUrl is null. In that case backgroundImg was already set to GONE
         // above.
-        ImageLoader.with(getApplicationContext())
+        Picasso.with(getApplicationContext())
                 .load(collection.coverImageUrl)
                 .placeholder(DrawableRes.ic_pic)
                 .into(binding.backgroundImg);

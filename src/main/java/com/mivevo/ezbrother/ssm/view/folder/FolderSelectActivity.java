@@ -13,8 +13,8 @@ import app.request.RequestParams;
 import app.resources.AnimIds;
 import app.resources.LayoutRes;
 import app.resources.StringIds;
-import ui.ActionListener;
-import ui.BookFolderAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 
 import com.mivevo.ezbrother.ssm.common.utility.AppUtils;
 import com.mivevo.ezbrother.ssm.common.utility.UniqueArrayList;

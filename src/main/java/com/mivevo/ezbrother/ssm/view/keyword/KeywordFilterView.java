@@ -1,6 +1,6 @@
 package com.mivevo.ezbrother.ssm.view.keyword;
 
-import app.animation.AnimationChain;
+import animation.AnimationChain;
 
 import app.resources.DrawableRes;
 import app.resources.LayoutRes;

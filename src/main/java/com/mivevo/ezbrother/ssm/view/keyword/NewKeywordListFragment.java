@@ -2,7 +2,7 @@ package com.mivevo.ezbrother.ssm.view.keyword;
 
 import app.account.KeywordPresenter;
 
-import app.animation.AnimationChain;
+import animation.AnimationChain;
 
 import app.binding.SearchListBindingBase;
 
@@ -10,8 +10,8 @@ import app.request.RequestParams;
 
 import app.resources.LayoutRes;
 
-import app.ui.ActionListener;
-import app.ui.BookFolderAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -2,7 +2,7 @@ package com.mivevo.ezbrother.ssm.view.payment;
 
 import app.account.CardPurchasePresenter;
 import app.account.ErrorNotifier;
-import app.animation.AnimationChain;
+import animation.AnimationChain;
 import app.binding.EditFormBinding;
 import app.request.RequestParams;
 import app.resources.AnimIds;

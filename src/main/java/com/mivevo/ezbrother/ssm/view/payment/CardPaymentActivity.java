@@ -3,10 +3,10 @@ package com.mivevo.ezbrother.ssm.view.payment;
 import app.account.BookPresenter;
 import app.account.CardPurchasePresenter;
 
-import app.adapter.ActionListener;
-import app.adapter.BookFolderAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 
-import app.animation.AnimationChain;
+import animation.AnimationChain;
 
 import app.binding.ScreenBindingBase;
 

@@ -4,8 +4,8 @@ import app.account.PostActions;
 import app.account.CollectionPresenter;
 import app.account.CollectionFallbackPresenter;
 
-import ui.ActionListener;
-import ui.PostPagerAdapter;
+import listener.ActionListener;
+import adapter.PostPagerAdapter;
 
 import animation.AnimationChain;
 
@@ -29,7 +29,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
-import com.mivevo.ezbrother.ssm.common.utility.PageTransformer;
+import com.mivevo.ezbrother.ssm.common.utility.DepthPageTransformer;
 import com.mivevo.ezbrother.ssm.common.utility.AppUtils;
 import com.mivevo.ezbrother.ssm.common.view.BaseActivity2;
 import com.mivevo.ezbrother.ssm.data.Post;
@@ -271,7 +271,7 @@ public class MyPostPagerActivity extends BaseActivity2 {
     collectionAction = new CollectionPresenter(getStore());
     adapter = new PostPagerAdapter(getDefaultFont(), getApplicationContext());
     adapter.setActionListener(new AdapterListener());
-    binding.viewPager.setPageTransformer(true, new PageTransformer());
+    binding.viewPager.setPageTransformer(true, new DepthPageTransformer());
     // Keeps up to 5 pages on each side of the current one alive.
     binding.viewPager.setOffscreenPageLimit(5);
     binding.viewPager.setAdapter(adapter);

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.account.CollectionFallbackPresenter;
 import app.account.PostActions;
-import adapter.ActionListener;
+import listener.ActionListener;
 import adapter.PostPagerAdapter;
 import animation.AnimationChain;
 import app.binding.PostPagerLayoutBinding;
@@ -23,7 +23,7 @@ import app.resources.MenuRes;
 import app.resources.ResourceIds;
 
 import com.mivevo.ezbrother.ssm.common.utility.AppUtils;
-import com.mivevo.ezbrother.ssm.common.utility.PageTransformer;
+import com.mivevo.ezbrother.ssm.common.utility.DepthPageTransformer;
 import com.mivevo.ezbrother.ssm.common.view.BaseActivity2;
 import com.mivevo.ezbrother.ssm.data.Post;
 import com.mivevo.ezbrother.ssm.view.VisitActivity;
@@ -189,7 +189,7 @@ public class PostPagerActivity extends BaseActivity2 {
         this.adapter = new PostPagerAdapter(getDefaultFont(), getApplicationContext());
         this.adapter.setActionListener(new AdapterListener());
 
-        this.binding.pager.setPageTransformer(true, new PageTransformer());
+        this.binding.pager.setPageTransformer(true, new DepthPageTransformer());
         // Keeps up to 5 pages on each side of the current one alive, so swiping back and forth
         // does not rebuild them.
         this.binding.pager.setOffscreenPageLimit(5);

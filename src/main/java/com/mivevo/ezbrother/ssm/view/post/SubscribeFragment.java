@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.account.PostActions;
 import app.account.UserSettingsPresenter;
-import adapter.ActionListener;
+import listener.ActionListener;
 import adapter.BookFolderAdapter;
 import app.binding.ChapterListBinding;
 import app.request.RequestParams;

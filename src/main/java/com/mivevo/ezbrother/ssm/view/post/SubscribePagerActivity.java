@@ -7,8 +7,8 @@ import app.resources.ResourceIds;
 import app.account.CollectionFallbackPresenter;
 import app.account.PostActions;
 
-import adapters.ActionListener;
-import adapters.PostPagerAdapter;
+import listener.ActionListener;
+import adapter.PostPagerAdapter;
 
 import app.binding.PostPagerLayoutBinding;
 
@@ -28,7 +28,7 @@ import animation.AnimationChain;
 import app.request.RequestParams;
 
 import com.mivevo.ezbrother.ssm.common.utility.AppUtils;
-import com.mivevo.ezbrother.ssm.common.utility.PageTransformer;
+import com.mivevo.ezbrother.ssm.common.utility.DepthPageTransformer;
 import com.mivevo.ezbrother.ssm.common.view.BaseActivity2;
 import com.mivevo.ezbrother.ssm.data.Post;
 import com.mivevo.ezbrother.ssm.view.VisitActivity;
@@ -69,7 +69,7 @@ public class SubscribePagerActivity extends BaseActivity2 {
 		adapter = new PostPagerAdapter(getDefaultFont(), getApplicationContext());
 		adapter.setListener(new AdapterListener());
 
-		binding.pager.setPageTransformer(true, new PageTransformer());
+		binding.pager.setPageTransformer(true, new DepthPageTransformer());
 		// Keeps up to five pages on each side of the current one alive, so swiping back and forth
 		// does not rebuild them.
 		binding.pager.setOffscreenPageLimit(5);

@@ -3,8 +3,8 @@ package com.mivevo.ezbrother.ssm.view.post;
 import app.account.PostActions;
 import app.account.CollectionFallbackPresenter;
 
-import adapters.ActionListener;
-import adapters.PostPagerAdapter;
+import listener.ActionListener;
+import adapter.PostPagerAdapter;
 
 import app.binding.PostPagerLayoutBinding;
 
@@ -25,7 +25,7 @@ import animation.AnimationChain;
 import app.request.RequestParams;
 
 import com.mivevo.ezbrother.ssm.common.utility.AppUtils;
-import com.mivevo.ezbrother.ssm.common.utility.PageTransformer;
+import com.mivevo.ezbrother.ssm.common.utility.DepthPageTransformer;
 import com.mivevo.ezbrother.ssm.common.view.BaseActivity2;
 import com.mivevo.ezbrother.ssm.data.Post;
 
@@ -69,7 +69,7 @@ public class VisitPostPagerActivity extends BaseActivity2 {
 		adapter = new PostPagerAdapter(getDefaultFont(), getApplicationContext());
 		adapter.setListener(new AdapterListener());
 
-		binding.pager.setPageTransformer(true, new PageTransformer());
+		binding.pager.setPageTransformer(true, new DepthPageTransformer());
 		// Keeps up to five pages on each side of the current one alive.
 		binding.pager.setOffscreenPageLimit(5);
 		binding.pager.setAdapter(adapter);

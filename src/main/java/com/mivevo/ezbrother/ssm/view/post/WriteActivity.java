@@ -2,9 +2,9 @@ package com.mivevo.ezbrother.ssm.view.post;
 
 import app.account.KeywordPresenter;
 import app.account.PostActions;
-import app.adapter.ActionListener;
-import app.adapter.BookFolderAdapter;
-import app.animation.AnimationChain;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
+import animation.AnimationChain;
 import app.binding.SearchFormBinding;
 import app.request.RequestParams;
 import app.resources.AnimIds;

@@ -35,7 +35,7 @@ import com.mivevo.ezbrother.ssm.data.Product;
 
 import java.util.Locale;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Book detail screen for the product whose id arrives in the "PRODUCT_ID" extra. The toolbar hides
@@ -63,7 +63,7 @@ public class ProductBookDetailActivity extends BaseActivity2 {
     private boolean toolbarVisibility = true;
 
     private void setData() {
-        ImageLoader.with(getApplicationContext()).load(product.productBook.coverImageUrl)
+        Picasso.with(getApplicationContext()).load(product.productBook.coverImageUrl)
                 .placeholder(DrawableRes.placeholder)
                 .error(DrawableRes.placeholder).into(binding.coverImage);
 

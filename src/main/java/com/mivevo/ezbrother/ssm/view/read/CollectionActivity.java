@@ -13,8 +13,8 @@ import app.resources.AnimIds;
 import app.resources.LayoutRes;
 import app.resources.ResourceIds;
 
-import ui.ActionListener;
-import ui.SearchPagerAdapter;
+import listener.ActionListener;
+import adapter.SearchPagerAdapter;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mivevo.ezbrother.ssm.common.utility.AppUtils;
-import com.mivevo.ezbrother.ssm.common.utility.PageTransformer;
+import com.mivevo.ezbrother.ssm.common.utility.DepthPageTransformer;
 import com.mivevo.ezbrother.ssm.common.view.BaseActivity2;
 import com.mivevo.ezbrother.ssm.data.Post;
 import com.mivevo.ezbrother.ssm.data.local.PreferencesHelper;
@@ -89,7 +89,7 @@ public class CollectionActivity extends BaseActivity2 {
                 // The transformer is installed here only when hideCollectionAd is set. Otherwise
                 // onPageSelected installs it after removing a leading CollectionBetaInfoFragment.
                 if (helper.hideCollectionAd()) {
-                    binding.pager.setPageTransformer(true, new PageTransformer());
+                    binding.pager.setPageTransformer(true, new DepthPageTransformer());
                 }
 
                 adapter.add(CollectionCoverFragment.newInstance(collection, new PageClickListener()));
@@ -331,7 +331,7 @@ public class CollectionActivity extends BaseActivity2 {
                             adapter.remove(0);
                             adapter.notifyDataSetChanged();
                             binding.pager.setCurrentItem(0, false);
-                            binding.pager.setPageTransformer(true, new PageTransformer());
+                            binding.pager.setPageTransformer(true, new DepthPageTransformer());
                         }, 200);
                     }
 

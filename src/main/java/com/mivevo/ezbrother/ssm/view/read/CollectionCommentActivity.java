@@ -8,8 +8,8 @@ import app.request.RequestParams;
 
 import app.resources.LayoutRes;
 
-import ui.ActionListener;
-import ui.BookFolderAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 
 import android.os.Bundle;
 import android.view.View;

@@ -2,8 +2,8 @@ package com.mivevo.ezbrother.ssm.view.read;
 
 import app.account.CollectionPresenter;
 
-import widget.ActionListener;
-import widget.BookFolderAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 
 import app.binding.AbstractSearchBinding;
 

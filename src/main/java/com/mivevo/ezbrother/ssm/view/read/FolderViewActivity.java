@@ -2,8 +2,8 @@ package com.mivevo.ezbrother.ssm.view.read;
 
 import app.account.CollectionPresenter;
 
-import widget.ActionListener;
-import widget.SearchPagerAdapter;
+import listener.ActionListener;
+import adapter.SearchPagerAdapter;
 
 import app.binding.MainPagerBinding;
 
@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mivevo.ezbrother.ssm.common.utility.AppUtils;
-import com.mivevo.ezbrother.ssm.common.utility.PageTransformer;
+import com.mivevo.ezbrother.ssm.common.utility.DepthPageTransformer;
 import com.mivevo.ezbrother.ssm.common.view.BaseActivity2;
 import com.mivevo.ezbrother.ssm.data.local.PreferencesHelper;
 import com.mivevo.ezbrother.ssm.data.model.Chapter;
@@ -73,7 +73,7 @@ public class FolderViewActivity extends BaseActivity2 {
                 this.adapter.clear();
 
                 if( preferencesHelper.hideCollectionAd() ) {
-                    this.binding.pager.setPageTransformer(true, new PageTransformer());
+                    this.binding.pager.setPageTransformer(true, new DepthPageTransformer());
                 }
 
                 // Pager order: cover, inner page if there is a prologue, index, then for each
@@ -191,7 +191,7 @@ public class FolderViewActivity extends BaseActivity2 {
                             adapter.remove(0);
                             adapter.notifyDataSetChanged();
                             binding.pager.setCurrentItem(0, false);
-                            binding.pager.setPageTransformer(true, new PageTransformer());
+                            binding.pager.setPageTransformer(true, new DepthPageTransformer());
                         }, 200);
                     }
 

@@ -4,9 +4,9 @@ import animation.AnimationChain;
 import app.binding.PopUpIndexBinding;
 import app.resources.LayoutRes;
 import app.resources.ResourceIds;
-import ui.ActionListener;
-import ui.BookFolderAdapter;
-import ui.IndexItem;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
+import adapter.IndexItem;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -5,9 +5,9 @@ import app.binding.SearchTabBinding;
 import app.request.RequestParams;
 import app.resources.LayoutRes;
 import app.resources.StringIds;
-import ui.ActionListener;
-import ui.BookFolderAdapter;
-import ui.SearchPagerAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
+import adapter.SearchPagerAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -4,8 +4,8 @@ import app.account.CollectionPresenter;
 import app.binding.PagedListBinding;
 import app.request.RequestParams;
 import app.resources.LayoutRes;
-import ui.ActionListener;
-import ui.BookFolderAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -3,8 +3,8 @@ package com.mivevo.ezbrother.ssm.view.read;
 import app.binding.ListSectionBinding;
 import app.resources.AnimIds;
 import app.resources.LayoutRes;
-import ui.ActionListener;
-import ui.BookFolderAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;

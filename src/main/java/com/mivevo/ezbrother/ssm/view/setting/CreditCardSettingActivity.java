@@ -2,7 +2,7 @@ package com.mivevo.ezbrother.ssm.view.setting;
 
 import app.account.CardPurchasePresenter;
 
-import adapter.ActionListener;
+import listener.ActionListener;
 
 import adapter.BookFolderAdapter;
 

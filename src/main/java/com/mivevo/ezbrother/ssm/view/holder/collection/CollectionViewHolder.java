@@ -4,7 +4,7 @@ import app.resources.DrawableRes;
 import app.resources.LayoutRes;
 import app.resources.ResourceIds;
 
-import app.listener.ActionListener;
+import listener.ActionListener;
 
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import com.mivevo.ezbrother.ssm.view.holder.DefaultViewHolder;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import x2.u_2;
+import com.squareup.picasso.Picasso;
 
 public class CollectionViewHolder extends DefaultViewHolder<Collection> {
     private TextView titleTV, subtitleTV, authorTV, countTV, commentCountTV;
@@ -92,10 +92,10 @@ public class CollectionViewHolder extends DefaultViewHolder<Collection> {
             }
         }
 
-        u_2.o(context)
-                .j(data.introImageUrl)
-                .b(DrawableRes.placeholderImage)
-                .g(coverIV);
+        Picasso.with(context)
+                .load(data.introImageUrl)
+                .placeholder(DrawableRes.placeholderImage)
+                .into(coverIV);
 
         if (listener == null) return;
 

@@ -5,7 +5,7 @@ import app.resources.LayoutRes;
 import app.resources.MenuRes;
 import app.resources.ResourceIds;
 
-import app.listener.ActionListener;
+import listener.ActionListener;
 
 import android.content.Intent;
 import android.view.LayoutInflater;

@@ -3,7 +3,7 @@ package com.mivevo.ezbrother.ssm.view.holder.collection;
 import app.resources.LayoutRes;
 import app.resources.ResourceIds;
 
-import app.listener.ActionListener;
+import listener.ActionListener;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.mivevo.ezbrother.ssm.data.model.Collection;
 import com.mivevo.ezbrother.ssm.view.holder.DefaultViewHolder;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Row for one of the user's collections. Views are looked up once in the constructor and then
@@ -53,7 +53,7 @@ public class MyCollectionViewHolder extends DefaultViewHolder<Collection> {
 
     openedView.setVisibility(data.opened() ? View.VISIBLE : View.GONE);
 
-    ImageLoader.with(context)
+    Picasso.with(context)
         .load(data.introImageUrl)
         .placeholder(DrawableRes.coverPlaceholder)
         .into(coverIV);

@@ -20,7 +20,7 @@ import com.mivevo.ezbrother.ssm.view.holder.DefaultViewHolder;
 
 import java.util.Locale;
 
-import x2.u_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Binds one book product card. The cover is scaled to the book's proportions, and the row also
@@ -53,11 +53,11 @@ public class ProductBookViewHolder extends DefaultViewHolder<Product> {
     public void onBindView(Product data, ActionListener listener) {
         setFonts(wrapper);
 
-        u_2.o(context)
-                .j(data.productBook.thumbnailUrl)
-                .b(DrawableRes.drawablePlaceholder)
-                .i(DrawableRes.drawablePlaceholder)
-                .g(coverIV);
+        Picasso.with(context)
+                .load(data.productBook.thumbnailUrl)
+                .placeholder(DrawableRes.drawablePlaceholder)
+                .error(DrawableRes.drawablePlaceholder)
+                .into(coverIV);
 
         // Scale the cover and its shadows to the book's aspect ratio
         float n = (float)data.productBook.height / (float)data.productBook.width;
@@ -73,9 +73,9 @@ public class ProductBookViewHolder extends DefaultViewHolder<Product> {
         // IllegalArgumentException. MULTIPLY tints the shadow image with that colour.
         colorShadowIV.setColorFilter(Color.parseColor(data.productBook.themeColor), PorterDuff.Mode.MULTIPLY);
 
-        u_2.o(context)
-                .j(data.productBook.coverImageUrl)
-                .d();
+        Picasso.with(context)
+                .load(data.productBook.coverImageUrl)
+                .fetch();
 
         titleTV.setTypeface(getDefaultBoldFont());
         titleTV.setText(data.productBook.title);

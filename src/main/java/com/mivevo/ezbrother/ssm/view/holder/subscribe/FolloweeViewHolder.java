@@ -4,7 +4,7 @@ import app.resources.DrawableRes;
 import app.resources.LayoutRes;
 import app.resources.ResourceIds;
 
-import app.ui.ActionListener;
+import listener.ActionListener;
 
 import android.view.LayoutInflater;
 import android.view.View;

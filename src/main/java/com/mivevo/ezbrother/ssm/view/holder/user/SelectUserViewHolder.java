@@ -3,7 +3,7 @@ package com.mivevo.ezbrother.ssm.view.holder.user;
 import app.resources.LayoutRes;
 import app.resources.ResourceIds;
 
-import app.ui.ActionListener;
+import listener.ActionListener;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.mivevo.ezbrother.ssm.view.read.collection;
 
-import adapter.ActionListener;
+import listener.ActionListener;
 
 import android.view.View;
 

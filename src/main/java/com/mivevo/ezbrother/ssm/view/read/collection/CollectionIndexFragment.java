@@ -1,9 +1,8 @@
 package com.mivevo.ezbrother.ssm.view.read.collection;
 
 import adapter.BookFolderAdapter;
-import adapter.ActionListener;
+import listener.ActionListener;
 import adapter.IndexItem;
-import adapter.ItemAdapter;
 
 import app.binding.CollectionHeaderBinding;
 
@@ -80,7 +79,7 @@ public class CollectionIndexFragment extends CollectionFragment {
         binding.setCollection(collection);
         setFonts(binding.footer);
 
-        final ItemAdapter adapter = new BookFolderAdapter();
+        final BookFolderAdapter adapter = new BookFolderAdapter();
         binding.coverImage.setVisibility(binding.getCollection().introImageUrl == null ? View.GONE : View.VISIBLE);
         adapter.setListener(listener);
         binding.list.setHasFixedSize(true);

@@ -2,7 +2,7 @@ package com.mivevo.ezbrother.ssm.view.read.collection;
 
 import app.account.CollectionPresenter;
 
-import adapter.ActionListener;
+import listener.ActionListener;
 import adapter.BookFolderAdapter;
 
 import app.request.RequestParams;

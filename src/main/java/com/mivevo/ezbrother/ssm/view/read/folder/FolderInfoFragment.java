@@ -2,7 +2,7 @@ package com.mivevo.ezbrother.ssm.view.read.folder;
 
 import app.account.CollectionPresenter;
 
-import adapter.ActionListener;
+import listener.ActionListener;
 
 import adapter.BookFolderAdapter;
 
