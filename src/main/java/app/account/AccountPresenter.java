@@ -4,7 +4,6 @@ import app.di.AppComponent;
 import app.request.BaseApiService;
 import app.request.RequestDispatcher;
 
-import c4.u_2;
 
 import com.mivevo.ezbrother.ssm.data.User;
 import com.mivevo.ezbrother.ssm.data.model.ResponseCode;
@@ -12,8 +11,9 @@ import com.mivevo.ezbrother.ssm.data.remote.RestClient;
 import com.telmevel.ssm.remote.utility.HeaderInterceptor;
 
 import java.util.Map;
+import retrofit2.HttpException;
+import com.google.gson.JsonObject;
 
-import v1.l_2;
 
 /**
  * 계정 관련
@@ -49,8 +49,8 @@ public class AccountPresenter extends BaseApiService {
         // applyNewToken runs before handleTokenGenerated, so the client is rebuilt with
         // responseCode.message before the result code is checked.
         api.createToken(params)
-                .o(responseCode -> applyNewToken(responseCode))
-                .H(
+                .doOnNext(responseCode -> applyNewToken(responseCode))
+                .subscribe(
                         responseCode -> handleTokenGenerated(responseCode),
                         exception -> onGenerateTokenError(name, uid, exception)
                 );
@@ -58,7 +58,7 @@ public class AccountPresenter extends BaseApiService {
 
     public void updateFcmId(String fcmId) {
         Map<String, String> params = RestClient.Factory.buildParams(new String[]{"fcm_uid", "platform"}, new String[]{fcmId, "1"});
-        api.updateFireBaseId(params).H(
+        api.updateFireBaseId(params).subscribe(
                 responseCode -> ignoreResponse(responseCode),
                 exception -> ignoreError(exception)
         );
@@ -68,7 +68,7 @@ public class AccountPresenter extends BaseApiService {
      * 사용자 닉네임 중복 검사
      */
     public void checkAuthor(String author) {
-        api.checkAuthorDuplicated(author).H(
+        api.checkAuthorDuplicated(author).subscribe(
                 responseCode -> handleAuthorCheck(responseCode),
                 exception -> onAuthorCheckError(author, exception)
         );
@@ -78,7 +78,7 @@ public class AccountPresenter extends BaseApiService {
      * 사용자 이메일 중복 검사
      */
     public void checkEmail(String email) {
-        api.checkEmailDuplicated(email).H(
+        api.checkEmailDuplicated(email).subscribe(
                 responseCode -> handleEmailCheck(responseCode),
                 exception -> onEmailCheckError(email, exception)
         );
@@ -101,7 +101,7 @@ public class AccountPresenter extends BaseApiService {
         RestClient.Factory.create(token);
         interceptor.setToken(token);
         api = RestClient.Factory.getApi();
-        api.autoLogin().H(
+        api.autoLogin().subscribe(
                 user -> onTokenCheckSuccess(user),
                 exception -> onTokenCheckError(exception)
         );
@@ -111,7 +111,7 @@ public class AccountPresenter extends BaseApiService {
      * 시스템 버젼 체크
      */
     public void checkVersion(int version) {
-        api.readVersion("android").H(
+        api.readVersion("android").subscribe(
                 node -> handleVersionCheck(version, node),
                 exception -> onVersionCheckError(version, exception)
         );
@@ -125,8 +125,8 @@ public class AccountPresenter extends BaseApiService {
         );
         // The user's token is installed before onLoginSuccess passes it on.
         api.login(params)
-                .o(user -> applyUserToken(user))
-                .H(
+                .doOnNext(user -> applyUserToken(user))
+                .subscribe(
                         user -> onLoginSuccess(user),
                         exception -> onLoginError(exception)
                 );
@@ -135,8 +135,8 @@ public class AccountPresenter extends BaseApiService {
     public void logout() {
         // The session stores are cleared before LOGOUT_SUCCESS is sent.
         api.logout()
-                .o(responseCode -> clearSession(responseCode))
-                .H(
+                .doOnNext(responseCode -> clearSession(responseCode))
+                .subscribe(
                         responseCode -> onLogoutSuccess(responseCode),
                         exception -> showUnknownError(exception)
                 );
@@ -151,8 +151,8 @@ public class AccountPresenter extends BaseApiService {
         // The returned token is installed, and the profile load started, before the result code is
         // checked.
         api.createUser(params)
-                .o(responseCode -> applyRegisteredToken(responseCode))
-                .H(
+                .doOnNext(responseCode -> applyRegisteredToken(responseCode))
+                .subscribe(
                         responseCode -> handleRegisterResult(responseCode),
                         exception -> onRegisterError(email, password, author, exception)
                 );
@@ -160,17 +160,17 @@ public class AccountPresenter extends BaseApiService {
 
     public void resetPassword(int id, String email) {
         Map<String, String> params = RestClient.Factory.buildParams(new String[]{"id", "email"}, new String[]{String.valueOf(id), email});
-        api.resetPassword(params).H(
+        api.resetPassword(params).subscribe(
                 responseCode -> handleResetPasswordResult(responseCode),
                 exception -> onResetPasswordError(exception)
         );
     }
 
     public void leave() {
-        // Leaving clears only userStore; tokenStore is left as is, unlike logout.
+        // Leaving clears only the collections; the posts are left as is, unlike logout.
         api.leave()
-                .o(responseCode -> clearUserData(responseCode))
-                .H(
+                .doOnNext(responseCode -> clearUserData(responseCode))
+                .subscribe(
                         responseCode -> onDeleteUserSuccess(responseCode),
                         exception -> onLeaveError(exception)
                 );
@@ -217,9 +217,9 @@ public class AccountPresenter extends BaseApiService {
      * and latest 8 gives REQUIRED_UPDATE; min 4 and latest 8 gives OPTIONAL_UPDATE; min 4 and
      * latest 5 gives CHECK_VERSION_SUCCESS.
      */
-    private void handleVersionCheck(int version, l_2 version_j) {
-        int min = version_j.p("min").a();
-        int latest = version_j.p("latest").a();
+    private void handleVersionCheck(int version, JsonObject version_j) {
+        int min = version_j.get("min").getAsInt();
+        int latest = version_j.get("latest").getAsInt();
         if (min > version) {
             sendRequest("REQUIRED_UPDATE", "latestVersion", latest);
         } else {
@@ -278,8 +278,8 @@ public class AccountPresenter extends BaseApiService {
     }
 
     private void clearSession(ResponseCode responseCode) {
-        getSession().userStore.clear();
-        getSession().tokenStore.clear();
+        getSession().collections.clear();
+        getSession().posts.clearAll();
     }
 
     private void onLogoutSuccess(ResponseCode responseCode) {
@@ -326,7 +326,7 @@ public class AccountPresenter extends BaseApiService {
     }
 
     private void clearUserData(ResponseCode responseCode) {
-        getSession().userStore.clear();
+        getSession().collections.clear();
     }
 
     private void onDeleteUserSuccess(ResponseCode responseCode) {
@@ -350,15 +350,15 @@ public class AccountPresenter extends BaseApiService {
 
     // 서버 오류 메시지가 있으면 표시하고, 그 외에는 재시도 스낵바를 띄운다
     private void handleRetryableError(Throwable exception, Runnable retryAction) {
-        // A u_2 error never offers a retry: it shows the server message or nothing.
-        if (exception instanceof u_2) {
+        // A HttpException error never offers a retry: it shows the server message or nothing.
+        if (exception instanceof HttpException) {
             // "etc" marks "no message found"; it stays if the body cannot be read or has no
             // readable "message", and a server message that is literally "etc" is not shown
             // either.
             String errorMessage = "etc";
             try {
-                l_2 message = (l_2) ((u_2) exception).c().a();
-                errorMessage = message.p("message").h();
+                JsonObject message = (JsonObject) ((HttpException) exception).response().body();
+                errorMessage = message.get("message").getAsString();
             } catch (Exception e) {
             }
             if (!errorMessage.equals("etc")) {

@@ -2,7 +2,9 @@ package app.account;
 
 import com.telmevel.ssm.remote.utility.HeaderInterceptor;
 
-public abstract class AccountPresenterBinder implements y2.a_2 {
+import dagger.MembersInjector;
+
+public abstract class AccountPresenterBinder implements MembersInjector<AccountPresenter> {
   /**
    * Must run before any token is set, since interceptor is otherwise null.
    */

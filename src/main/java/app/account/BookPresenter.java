@@ -3,16 +3,18 @@ package app.account;
 import app.request.BaseApiService;
 import app.request.RequestDispatcher;
 
-import c4.u_2;
 
 import com.mivevo.ezbrother.ssm.data.Book;
 import com.mivevo.ezbrother.ssm.data.remote.RestClient;
 
 import java.util.List;
 import java.util.Map;
+import retrofit2.HttpException;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.google.gson.JsonObject;
+import com.google.gson.Gson;
 
-import v1.d_2;
-import v1.l_2;
 
 /**
  * Each public call sends one request and reports the outcome as a named event. On failure,
@@ -34,13 +36,13 @@ public class BookPresenter extends BaseApiService {
     public void createBook(final int folderId, final int userId, final String name, final String phone, final String address, final String comment, final int volume) {
         // Keys and values pair by position, so both arrays must keep the same length and order.
         // Numbers go as text; for example, volume 3 is sent as "3".
-        this.api.createBook(RestClient.Factory.buildParams(new String[]{"folder_id", "user_id", "name", "phone", "address", "comment", "volume"}, new String[]{String.valueOf(folderId), String.valueOf(userId), name, phone, address, comment, String.valueOf(volume)})).H(
+        this.api.createBook(RestClient.Factory.buildParams(new String[]{"folder_id", "user_id", "name", "phone", "address", "comment", "volume"}, new String[]{String.valueOf(folderId), String.valueOf(userId), name, phone, address, comment, String.valueOf(volume)})).subscribe(
                 obj -> notifyCreateBookSuccess((Book) obj),
                 obj -> onCreateBookError(folderId, userId, name, phone, address, comment, volume, (Throwable) obj));
     }
 
     private void notifyCreateBookSuccess(Book book) {
-        sendEventWithData("CREATE_BOOK_SUCCESS", "book", book);
+        sendRequest("CREATE_BOOK_SUCCESS", "book", book);
     }
 
     private void onCreateBookError(final int folderId, final int userId, final String name, final String phone, final String address, final String comment, final int volume, Throwable error) {
@@ -60,13 +62,13 @@ public class BookPresenter extends BaseApiService {
 
     public void previewBook(final int folderId, final int userId, final String name, final String phone, final String address, final String comment, final int volume) {
         // Same parameters and endpoint as createBook; only the success event name differs.
-        this.api.createBook(RestClient.Factory.buildParams(new String[]{"folder_id", "user_id", "name", "phone", "address", "comment", "volume"}, new String[]{String.valueOf(folderId), String.valueOf(userId), name, phone, address, comment, String.valueOf(volume)})).H(
+        this.api.createBook(RestClient.Factory.buildParams(new String[]{"folder_id", "user_id", "name", "phone", "address", "comment", "volume"}, new String[]{String.valueOf(folderId), String.valueOf(userId), name, phone, address, comment, String.valueOf(volume)})).subscribe(
                 obj -> notifyCreateBookPreviewSuccess((Book) obj),
                 obj -> onPreviewBookError(folderId, userId, name, phone, address, comment, volume, (Throwable) obj));
     }
 
     private void notifyCreateBookPreviewSuccess(Book book) {
-        sendEventWithData("CREATE_BOOK_PREVIEW_SUCCESS", "book", book);
+        sendRequest("CREATE_BOOK_PREVIEW_SUCCESS", "book", book);
     }
 
     private void onPreviewBookError(final int folderId, final int userId, final String name, final String phone, final String address, final String comment, final int volume, Throwable error) {
@@ -84,14 +86,14 @@ public class BookPresenter extends BaseApiService {
 
     public void deleteBook(final Book book) {
         // book must be non-null, because its id is read when the request is built.
-        this.api.deleteBook(book.id).H(
-                obj -> notifyDeleteBookSuccess(book, (l_2) obj),
+        this.api.deleteBook(book.id).subscribe(
+                obj -> notifyDeleteBookSuccess(book, (JsonObject) obj),
                 obj -> onDeleteBookError(book, (Throwable) obj));
     }
 
-    private void notifyDeleteBookSuccess(Book book, l_2 jsonNode) {
+    private void notifyDeleteBookSuccess(Book book, JsonObject jsonNode) {
         // Reports the book passed in; the response body is ignored.
-        sendEventWithData("DELETE_BOOK_SUCCESS", "book", book);
+        sendRequest("DELETE_BOOK_SUCCESS", "book", book);
     }
 
     private void onDeleteBookError(final Book book, Throwable error) {
@@ -109,14 +111,14 @@ public class BookPresenter extends BaseApiService {
 
     public void loadBookPage(final int id) {
         // Goes through the paper-book API from RestClient.Factory rather than this.api.
-        RestClient.Factory.getPaperBookApi().page(id).L(a3.a_2.a()).y(F2.b_2.c()).H(
-                obj -> notifyBookPageSuccess((l_2) obj),
+        RestClient.Factory.getPaperBookApi().page(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                obj -> notifyBookPageSuccess((JsonObject) obj),
                 obj -> onLoadBookPageError(id, (Throwable) obj));
     }
 
-    private void notifyBookPageSuccess(l_2 jsonNode) {
+    private void notifyBookPageSuccess(JsonObject jsonNode) {
         // The event carries only the response's "page" field, not the whole body.
-        sendEventWithData("BOOK_PAGE_SUCCESS", "page", jsonNode.p("page").a());
+        sendRequest("BOOK_PAGE_SUCCESS", "page", jsonNode.get("page").getAsInt());
     }
 
     private void onLoadBookPageError(final int id, Throwable error) {
@@ -133,14 +135,14 @@ public class BookPresenter extends BaseApiService {
     }
 
     public void makeBookPdf(final int id) {
-        this.api.makeBookPdf(id).H(
-                obj -> notifyUploadPdfSuccess(id, (l_2) obj),
+        this.api.makeBookPdf(id).subscribe(
+                obj -> notifyUploadPdfSuccess(id, (JsonObject) obj),
                 obj -> onMakeBookPdfError(id, (Throwable) obj));
     }
 
-    private void notifyUploadPdfSuccess(int id, l_2 jsonNode) {
+    private void notifyUploadPdfSuccess(int id, JsonObject jsonNode) {
         // Reports the requested id; the response body is ignored.
-        sendEventWithData("UPLOAD_PDF_SUCCESS", "id", id);
+        sendRequest("UPLOAD_PDF_SUCCESS", "id", id);
     }
 
     private void onMakeBookPdfError(final int id, Throwable error) {
@@ -157,13 +159,13 @@ public class BookPresenter extends BaseApiService {
     }
 
     public void readMyBook(final int id) {
-        this.api.readMyBook(id).H(
+        this.api.readMyBook(id).subscribe(
                 obj -> notifyMyBookSuccess((Book) obj),
                 obj -> onReadMyBookError(id, (Throwable) obj));
     }
 
     private void notifyMyBookSuccess(Book book) {
-        sendEventWithData("MY_BOOK_SUCCESS", "book", book);
+        sendRequest("MY_BOOK_SUCCESS", "book", book);
     }
 
     private void onReadMyBookError(final int id, Throwable error) {
@@ -180,13 +182,13 @@ public class BookPresenter extends BaseApiService {
     }
 
     public void readMyBookList() {
-        this.api.readMyBookList().H(
+        this.api.readMyBookList().subscribe(
                 obj -> notifyMyBookListSuccess((List) obj),
                 obj -> onReadMyBookListError((Throwable) obj));
     }
 
     private void notifyMyBookListSuccess(List list) {
-        sendEventWithData("MY_BOOK_LIST_SUCCESS", "books", list);
+        sendRequest("MY_BOOK_LIST_SUCCESS", "books", list);
     }
 
     private void onReadMyBookListError(Throwable error) {
@@ -205,19 +207,19 @@ public class BookPresenter extends BaseApiService {
     public void updateBook(final Book book) {
         // book.collection must be non-null because folder_id is read from it. The id is sent both
         // as the path argument and in the body.
-        this.api.updateBook(book.id, RestClient.Factory.buildParams(new String[]{"id", "folder_id", "name", "phone", "address", "comment", "volume", "status"}, new String[]{String.valueOf(book.id), String.valueOf(book.collection.id), book.name, book.phone, book.address, book.comment, String.valueOf(book.volume), book.status})).H(
+        this.api.updateBook(book.id, RestClient.Factory.buildParams(new String[]{"id", "folder_id", "name", "phone", "address", "comment", "volume", "status"}, new String[]{String.valueOf(book.id), String.valueOf(book.collection.id), book.name, book.phone, book.address, book.comment, String.valueOf(book.volume), book.status})).subscribe(
                 obj -> notifyUpdateBookSuccess((Book) obj),
                 obj -> onUpdateBookError(book, (Throwable) obj));
     }
 
     private void notifyUpdateBookSuccess(Book book) {
-        sendEventWithData("UPDATE_BOOK_SUCCESS", "book", book);
+        sendRequest("UPDATE_BOOK_SUCCESS", "book", book);
     }
 
     private void onUpdateBookError(final Book book, Throwable error) {
         // Sent before handleError, so listeners learn of the failure even when handleError shows
         // nothing.
-        sendEvent("UPDATE_BOOK_FAIL");
+        sendRequest("UPDATE_BOOK_FAIL");
         handleError(error, new Runnable() {
             @Override
             public final void run() {
@@ -232,15 +234,15 @@ public class BookPresenter extends BaseApiService {
 
     // Server errors show the server's message, if it has one; other failures offer a retry.
     private void handleError(Throwable error, Runnable runnable) {
-        if (error instanceof u_2) {
-            u_2 apiError = (u_2) error;
+        if (error instanceof HttpException) {
+            HttpException apiError = (HttpException) error;
             // "etc" is a sentinel for no usable message. It remains if parsing fails, and a server
             // message that is literally "etc" is dropped too.
             String message = "etc";
             try {
                 // Parses the error response body as JSON and takes its "message" field. Any
                 // exception here leaves the sentinel in place.
-                message = (String) ((Map) new d_2().j(apiError.c().d().t(), Map.class)).get("message");
+                message = (String) ((Map) new Gson().fromJson(apiError.response().errorBody().string(), Map.class)).get("message");
             } catch (Exception e) {
                 // the error body is not a JSON object
             }

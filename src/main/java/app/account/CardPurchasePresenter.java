@@ -3,16 +3,16 @@ package app.account;
 import app.request.BaseApiService;
 import app.request.RequestDispatcher;
 
-import c4.u_2;
 
 import com.mivevo.ezbrother.ssm.data.CreditCard;
 import com.mivevo.ezbrother.ssm.data.remote.RestClient;
 
 import java.util.List;
 import java.util.Map;
+import retrofit2.HttpException;
+import com.google.gson.JsonObject;
+import com.google.gson.Gson;
 
-import v1.d_2;
-import v1.l_2;
 
 /**
  * Each public call sends one request and reports success or failure as events. Failures go through
@@ -29,18 +29,18 @@ public class CardPurchasePresenter extends BaseApiService {
 
     public void purchase(final int cardId, final int bookId, final int page) {
         // Keys and values pair by position; all three ints are sent as decimal text.
-        this.api.purchase(RestClient.Factory.buildParams(new String[]{"card_id", "book_id", "page"}, new String[]{String.valueOf(cardId), String.valueOf(bookId), String.valueOf(page)})).H(
-                obj -> notifyPurchaseSuccess((l_2) obj),
+        this.api.purchase(RestClient.Factory.buildParams(new String[]{"card_id", "book_id", "page"}, new String[]{String.valueOf(cardId), String.valueOf(bookId), String.valueOf(page)})).subscribe(
+                obj -> notifyPurchaseSuccess((JsonObject) obj),
                 obj -> onPurchaseError(cardId, bookId, page, (Throwable) obj));
     }
 
-    private void notifyPurchaseSuccess(l_2 jsonNode) {
-        sendEvent("PURCHASE_SUCCESS");
+    private void notifyPurchaseSuccess(JsonObject jsonNode) {
+        sendRequest("PURCHASE_SUCCESS");
     }
 
     private void onPurchaseError(final int cardId, final int bookId, final int page, Throwable error) {
         // Sent before handleError, so listeners hear of the failure even when no snackbar appears.
-        sendEvent("PURCHASE_FAIL");
+        sendRequest("PURCHASE_FAIL");
         handleError(error, new Runnable() {
             @Override
             public final void run() {
@@ -54,13 +54,13 @@ public class CardPurchasePresenter extends BaseApiService {
     }
 
     public void readPrice(final int id) {
-        this.api.readPrice(id).H(
-                obj -> notifyPriceSuccess((l_2) obj),
+        this.api.readPrice(id).subscribe(
+                obj -> notifyPriceSuccess((JsonObject) obj),
                 obj -> onReadPriceError(id, (Throwable) obj));
     }
 
-    private void notifyPriceSuccess(l_2 jsonNode) {
-        sendEventWithData("", "price", jsonNode);
+    private void notifyPriceSuccess(JsonObject jsonNode) {
+        sendRequest("", "price", jsonNode);
     }
 
     private void onReadPriceError(final int id, Throwable error) {
@@ -77,14 +77,14 @@ public class CardPurchasePresenter extends BaseApiService {
     }
 
     public void readCardList() {
-        this.api.readMyCardList().H(
+        this.api.readMyCardList().subscribe(
                 obj -> notifyCardListSuccess((List) obj),
                 obj -> onReadCardListError((Throwable) obj));
     }
 
     private void notifyCardListSuccess(List list) {
         // The list is passed on unchecked; its element type is not verified here.
-        sendEventWithData("MY_CARD_LIST_SUCCESS", "creditCards", list);
+        sendRequest("MY_CARD_LIST_SUCCESS", "creditCards", list);
     }
 
     private void onReadCardListError(Throwable error) {
@@ -102,19 +102,19 @@ public class CardPurchasePresenter extends BaseApiService {
 
     public void registerCard(final String card, final String year, final String month, final String birth, final String password) {
         // The retry closure holds all five values, so a retry resends them unchanged.
-        this.api.registerCard(RestClient.Factory.buildParams(new String[]{"card", "year", "month", "birth", "password"}, new String[]{card, year, month, birth, password})).H(
+        this.api.registerCard(RestClient.Factory.buildParams(new String[]{"card", "year", "month", "birth", "password"}, new String[]{card, year, month, birth, password})).subscribe(
                 obj -> notifyRegisterCardSuccess((CreditCard) obj),
                 obj -> onRegisterCardError(card, year, month, birth, password, (Throwable) obj));
     }
 
     private void notifyRegisterCardSuccess(CreditCard creditCard) {
         // The event is sent first, then the confirmation snackbar is shown.
-        sendEventWithData("REGISTER_CARD_SUCCESS", "creditCard", creditCard);
+        sendRequest("REGISTER_CARD_SUCCESS", "creditCard", creditCard);
         this.dispatcher3.showSnackBar("카드가 정상적으로 등록되었습니다.");
     }
 
     private void onRegisterCardError(final String card, final String year, final String month, final String birth, final String password, Throwable error) {
-        sendEvent("REGISTER_CARD_FAIL");
+        sendRequest("REGISTER_CARD_FAIL");
         handleError(error, new Runnable() {
             @Override
             public final void run() {
@@ -129,14 +129,14 @@ public class CardPurchasePresenter extends BaseApiService {
 
     // Server errors show the server's message, if it has one; other failures offer a retry.
     private void handleError(Throwable error, Runnable runnable) {
-        if (error instanceof u_2) {
-            u_2 apiError = (u_2) error;
+        if (error instanceof HttpException) {
+            HttpException apiError = (HttpException) error;
             // "etc" marks no usable message. It stays if parsing fails, and a server message equal
             // to "etc" is also ignored.
             String message = "etc";
             try {
                 // Parses the error response body as JSON and takes its "message" field.
-                message = (String) ((Map) new d_2().j(apiError.c().d().t(), Map.class)).get("message");
+                message = (String) ((Map) new Gson().fromJson(apiError.response().errorBody().string(), Map.class)).get("message");
             } catch (Exception e) {
                 // the error body is not a JSON object
             }
@@ -153,13 +153,13 @@ public class CardPurchasePresenter extends BaseApiService {
 
     public void cancelPurchase(final int bookId) {
         // The comment field is always the same fixed text; only book_id varies between calls.
-        this.api.cancelPurchase(RestClient.Factory.buildParams(new String[]{"book_id", "comment"}, new String[]{String.valueOf(bookId), "주문 취소"})).H(
-                obj -> notifyCancelPurchaseSuccess((l_2) obj),
+        this.api.cancelPurchase(RestClient.Factory.buildParams(new String[]{"book_id", "comment"}, new String[]{String.valueOf(bookId), "주문 취소"})).subscribe(
+                obj -> notifyCancelPurchaseSuccess((JsonObject) obj),
                 obj -> onCancelPurchaseError(bookId, (Throwable) obj));
     }
 
-    private void notifyCancelPurchaseSuccess(l_2 jsonNode) {
-        sendEvent("CANCEL_PURCHASE_SUCCESS");
+    private void notifyCancelPurchaseSuccess(JsonObject jsonNode) {
+        sendRequest("CANCEL_PURCHASE_SUCCESS");
     }
 
     private void onCancelPurchaseError(final int bookId, Throwable error) {
@@ -178,13 +178,13 @@ public class CardPurchasePresenter extends BaseApiService {
     public void deleteCard(final CreditCard creditCard) {
         // creditCard must be non-null. Its id is sent in the body, and on success the card passed
         // in is reported, not the response.
-        this.api.deleteCard(RestClient.Factory.buildParams(new String[]{"id"}, new String[]{String.valueOf(creditCard.id)})).H(
-                obj -> notifyDeleteCardSuccess(creditCard, (l_2) obj),
+        this.api.deleteCard(RestClient.Factory.buildParams(new String[]{"id"}, new String[]{String.valueOf(creditCard.id)})).subscribe(
+                obj -> notifyDeleteCardSuccess(creditCard, (JsonObject) obj),
                 obj -> onDeleteCardError(creditCard, (Throwable) obj));
     }
 
-    private void notifyDeleteCardSuccess(CreditCard creditCard, l_2 jsonNode) {
-        sendEventWithData("DELETE_CARD_SUCCESS", "creditCard", creditCard);
+    private void notifyDeleteCardSuccess(CreditCard creditCard, JsonObject jsonNode) {
+        sendRequest("DELETE_CARD_SUCCESS", "creditCard", creditCard);
     }
 
     private void onDeleteCardError(final CreditCard creditCard, Throwable error) {

@@ -3,7 +3,6 @@ package app.account;
 import app.request.BaseApiService;
 import app.request.RequestDispatcher;
 
-import c4.HttpResponseException;
 
 import com.mivevo.ezbrother.ssm.data.model.Collection;
 import com.mivevo.ezbrother.ssm.data.model.Comment;
@@ -14,9 +13,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import retrofit2.HttpException;
 
-import v1.JsonMapper;
-import v1.JsonNode;
 
 /**
  * Each public method sends one request, broadcasts a named success event through sendRequest, and
@@ -42,7 +42,7 @@ public class CollectionPresenter extends BaseApiService {
         api.orderBook(params).subscribe(data -> onOrderBookSuccess(data), throwable -> handleOrderBookError(collectionId, userId, name, phone, address, memo, price, throwable));
     }
 
-    private void onOrderBookSuccess(JsonNode data) {
+    private void onOrderBookSuccess(JsonObject data) {
         // The response body is ignored and the event carries no payload.
         sendRequest("ORDER_BOOK_SUCCESS");
     }
@@ -143,7 +143,7 @@ public class CollectionPresenter extends BaseApiService {
         api.updateFolderReadStatus(collectionId, params).subscribe(data -> onReadStatusUpdated(data), throwable -> handleUpdateFolderReadStatusError(collectionId, indexOneBased, throwable));
     }
 
-    private void onReadStatusUpdated(JsonNode data) {
+    private void onReadStatusUpdated(JsonObject data) {
         sendRequest("UPDATE_COLLECTION_READ_STATUS_SUCCESS");
     }
 
@@ -179,7 +179,7 @@ public class CollectionPresenter extends BaseApiService {
     }
 
 
-    public void addPages(final int collectionId, final int pageIndex, List<String> addedImages) {
+    public void addPages(final int collectionId, final int pageIndex, List<Integer> addedImages) {
         // The list of added images is passed as given, and the same list is reused if the request
         // is retried.
         api.addPages(collectionId, pageIndex, addedImages).subscribe(data -> notifyCollectionUpdated(data), throwable -> handleAddPagesError(collectionId, pageIndex, addedImages, throwable));
@@ -189,11 +189,11 @@ public class CollectionPresenter extends BaseApiService {
         sendRequest("UPDATE_COLLECTION_SUCCESS", "collection", collection);
     }
 
-    private void handleAddPagesError(final int collectionId, final int pageIndex, final List<String> addedImages, Throwable throwable) {
+    private void handleAddPagesError(final int collectionId, final int pageIndex, final List<Integer> addedImages, Throwable throwable) {
         handleError(throwable, () -> retryAddPages(collectionId, pageIndex, addedImages));
     }
 
-    private void retryAddPages(final int collectionId, final int pageIndex, final List<String> addedImages) {
+    private void retryAddPages(final int collectionId, final int pageIndex, final List<Integer> addedImages) {
         addPages(collectionId, pageIndex, addedImages);
     }
 
@@ -352,7 +352,7 @@ public class CollectionPresenter extends BaseApiService {
         api.reportFolderComment(commentId).subscribe(data -> onCommentReported(collectionId, commentId, data), throwable -> handleReportFolderCommentError(collectionId, commentId, throwable));
     }
 
-    private void onCommentReported(int collectionId, int commentId, JsonNode data) {
+    private void onCommentReported(int collectionId, int commentId, JsonObject data) {
         // The response is ignored and the event carries only the two ids.
         sendRequest("REPORT_COMMENT_SUCCESS", "collectionId", collectionId, "id", commentId);
     }
@@ -371,7 +371,7 @@ public class CollectionPresenter extends BaseApiService {
         api.deleteFolderComment(commendId).subscribe(data -> onCommentDeleted(collectionId, commendId, data), throwable -> handleDeleteFolderCommentError(collectionId, commendId, throwable));
     }
 
-    private void onCommentDeleted(int collectionId, int commendId, JsonNode data) {
+    private void onCommentDeleted(int collectionId, int commendId, JsonObject data) {
         sendRequest("DELETE_COMMENT_SUCCESS", "collectionId", collectionId, "id", commendId);
     }
 
@@ -534,14 +534,14 @@ public class CollectionPresenter extends BaseApiService {
 
     // HTTP errors show the server's "message"; any other failure offers a retry.
     private void handleError(Throwable throwable, Runnable runnable) {
-        if (throwable instanceof HttpResponseException) {
+        if (throwable instanceof HttpException) {
             // "etc" is a sentinel. If reading or parsing the body fails, it stays "etc" and no
             // message is shown.
             String errorMessage = "etc";
             try {
                 // Any exception while reading or parsing the error body is swallowed. A body
                 // without a "message" key yields null.
-                Map<String, String> errorBody = new JsonMapper().readValue(((HttpResponseException) throwable).getResponse().getErrorBody().readText(), Map.class);
+                Map<String, String> errorBody = new Gson().fromJson(((HttpException) throwable).response().errorBody().string(), Map.class);
                 errorMessage = errorBody.get("message");
             } catch (Exception e) {
             }

@@ -3,13 +3,13 @@ package app.account;
 import app.request.BaseApiService;
 import app.request.RequestDispatcher;
 
-import c4.u_2;
 
 import com.mivevo.ezbrother.ssm.data.model.Keyword;
 
 import java.util.List;
+import retrofit2.HttpException;
+import com.google.gson.JsonObject;
 
-import v1.l_2;
 
 /**
  * 글감에 관한 Ui의 Presenter 입니다
@@ -78,7 +78,7 @@ public class KeywordPresenter extends BaseApiService {
     public void loadCurrentKeyword() {
         // A cached current keyword is sent without a request; only a cache miss reaches the
         // server. A retry calls this method again, so the cache is checked first.
-        Keyword kw = getSession().keywordCache.current();
+        Keyword kw = getSession().keywords.findLatestKeyword();
         if (kw != null) {
             sendRequest("KEYWORD_CURRENT_SUCCESS", "keyword", kw);
         } else {
@@ -122,10 +122,10 @@ public class KeywordPresenter extends BaseApiService {
     private void handleErrorWithRetry(Throwable error, Runnable networkErrorRetry) {
         // Same rules as in the settings presenter: server errors with a message only show it, and
         // all other errors offer a retry.
-        if (error instanceof u_2) {
+        if (error instanceof HttpException) {
             String message = "etc";
             try {
-                message = ((l_2) ((u_2) error).c().a()).p("message").h();
+                message = ((JsonObject) ((HttpException) error).response().body()).get("message").getAsString();
             } catch (Exception ignore) {
             }
 

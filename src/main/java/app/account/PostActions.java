@@ -3,7 +3,6 @@ package app.account;
 import app.request.BaseApiService;
 import app.request.RequestDispatcher;
 
-import c4.u_2;
 
 import com.mivevo.ezbrother.ssm.data.Post;
 import com.mivevo.ezbrother.ssm.data.model.ResponseCode;
@@ -17,9 +16,12 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
+import retrofit2.HttpException;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
-import v1.i_2;
-import v1.l_2;
 
 /**
  * Each public method starts one request and reports the outcome as a named event through
@@ -45,12 +47,12 @@ public class PostActions extends BaseApiService {
                 new String[]{"query"},
                 new String[]{query}
         );
-        RestClient.Factory.getGrammarApi().check(params).L(a3.a_2.a()).y(F2.b_2.c())
-                .H(jsonNode -> onGrammarChecked((i_2) jsonNode), throwable -> handleGrammarCheckError(query, (Throwable) throwable));
+        RestClient.Factory.getGrammarApi().check(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(jsonNode -> onGrammarChecked((JsonElement) jsonNode), throwable -> handleGrammarCheckError(query, (Throwable) throwable));
     }
 
     public void createBookmark(Post bookmark) {
-        api.createBookmark(bookmark.id).H(createdBookmark -> onBookmarkCreated(bookmark, (Post) createdBookmark), throwable -> handleCreateBookmarkError(bookmark, (Throwable) throwable));
+        api.createBookmark(bookmark.id).subscribe(createdBookmark -> onBookmarkCreated(bookmark, (Post) createdBookmark), throwable -> handleCreateBookmarkError(bookmark, (Throwable) throwable));
     }
 
     public void createPost(String keyword, String content, int alignment) {
@@ -58,7 +60,7 @@ public class PostActions extends BaseApiService {
                 new String[]{"keyword", "content", "alignment"},
                 new String[]{keyword, content, String.valueOf(alignment)}
         );
-        api.createPost(map).H(post -> onNewPostCreated((Post) post), throwable -> handleCreatePostError(keyword, content, alignment, (Throwable) throwable));
+        api.createPost(map).subscribe(post -> onNewPostCreated((Post) post), throwable -> handleCreatePostError(keyword, content, alignment, (Throwable) throwable));
     }
 
     /**
@@ -70,50 +72,50 @@ public class PostActions extends BaseApiService {
                 new String[]{"keyword", "content", "alignment", "folder_id", "chapter_id"},
                 new String[]{keyword, content, String.valueOf(alignment), String.valueOf(folderId), String.valueOf(chapterId)}
         );
-        api.createPost(map).H(post -> onPostCreated((Post) post), throwable -> handleCreateChapterPostError(keyword, content, alignment, (Throwable) throwable));
+        api.createPost(map).subscribe(post -> onPostCreated((Post) post), throwable -> handleCreateChapterPostError(keyword, content, alignment, (Throwable) throwable));
     }
 
     public void deleteBookmark(Post bookmark) {
         RestClient.Factory.buildParams(
                 new String[]{"id"}, new String[]{String.valueOf(bookmark.id)});
 
-        api.deleteBookmark(bookmark.id).H(code -> onBookmarkDeleted(bookmark, (ResponseCode) code), throwable -> handleDeleteBookmarkError(bookmark, (Throwable) throwable));
+        api.deleteBookmark(bookmark.id).subscribe(code -> onBookmarkDeleted(bookmark, (ResponseCode) code), throwable -> handleDeleteBookmarkError(bookmark, (Throwable) throwable));
     }
 
     public void deletePost(Post post) {
-        api.deletePost(post.id).H(code -> onPostDeleted(post, (ResponseCode) code), throwable -> handleDeletePostError(post, (Throwable) throwable));
+        api.deletePost(post.id).subscribe(code -> onPostDeleted(post, (ResponseCode) code), throwable -> handleDeletePostError(post, (Throwable) throwable));
     }
 
     public void readBookmarkList(int userId) {
-        api.readBookmarkList(userId).H(bookmarkList -> onBookmarkListLoaded((List) bookmarkList), throwable -> handleBookmarkListError(userId, (Throwable) throwable));
+        api.readBookmarkList(userId).subscribe(bookmarkList -> onBookmarkListLoaded((List) bookmarkList), throwable -> handleBookmarkListError(userId, (Throwable) throwable));
     }
 
     public void readKeywordPostList(int keywordId, int userId) {
-        api.readKeywordPostList(keywordId, userId).H(postList -> onKeywordPostListLoaded((List) postList), throwable -> handleKeywordPostListError(keywordId, userId, (Throwable) throwable));
+        api.readKeywordPostList(keywordId, userId).subscribe(postList -> onKeywordPostListLoaded((List) postList), throwable -> handleKeywordPostListError(keywordId, userId, (Throwable) throwable));
     }
 
     public void readMyFolderPostList(int folderId) {
-        api.readMyFolderPostList(folderId).H(postList -> onMyFolderPostListLoaded((List) postList), throwable -> handleMyFolderPostListError(folderId, (Throwable) throwable));
+        api.readMyFolderPostList(folderId).subscribe(postList -> onMyFolderPostListLoaded((List) postList), throwable -> handleMyFolderPostListError(folderId, (Throwable) throwable));
     }
 
     public void readMyPost(int postId) {
-        api.readMyPost(postId).H(post -> onMyPostLoaded((Post) post), throwable -> handleMyPostError(postId, (Throwable) throwable));
+        api.readMyPost(postId).subscribe(post -> onMyPostLoaded((Post) post), throwable -> handleMyPostError(postId, (Throwable) throwable));
     }
 
     public void readMyPostList(int userId, String category) {
-        api.readMyPostList(userId, category).H(postList -> onMyPostListLoaded((List) postList), throwable -> handleMyPostListError(userId, (Throwable) throwable));
+        api.readMyPostList(userId, category).subscribe(postList -> onMyPostListLoaded((List) postList), throwable -> handleMyPostListError(userId, (Throwable) throwable));
     }
 
     public void readPost(int postId) {
-        api.readPost(postId).H(post -> onPostLoaded((Post) post), throwable -> handlePostError(postId, (Throwable) throwable));
+        api.readPost(postId).subscribe(post -> onPostLoaded((Post) post), throwable -> handlePostError(postId, (Throwable) throwable));
     }
 
     public void readSubscribePostList(int subscriptionId) {
-        api.readSubscribePostList(subscriptionId).H(postList -> onSubscribePostListLoaded((List) postList), throwable -> handleSubscribePostListError(subscriptionId, (Throwable) throwable));
+        api.readSubscribePostList(subscriptionId).subscribe(postList -> onSubscribePostListLoaded((List) postList), throwable -> handleSubscribePostListError(subscriptionId, (Throwable) throwable));
     }
 
     public void readUserPostList(int keywordId, int userId) {
-        api.readUserPostList(keywordId, userId).H(postList -> onUserPostListLoaded((List) postList), throwable -> handleUserPostListError(keywordId, userId, (Throwable) throwable));
+        api.readUserPostList(keywordId, userId).subscribe(postList -> onUserPostListLoaded((List) postList), throwable -> handleUserPostListError(keywordId, userId, (Throwable) throwable));
     }
 
     /**
@@ -130,7 +132,7 @@ public class PostActions extends BaseApiService {
                 new String[]{String.valueOf(data.id), data.keyword.keyword, data.content, String.valueOf(data.alignment), (data.opened() ? "" : date.format(new Date()))}
         );
         // Success is reported as an open-status change, not as a general update.
-        api.updatePost(data.id, map).H(updatedPost -> onOpenStatusUpdated((Post) updatedPost), throwable -> handleUpdatePostError(data, (Throwable) throwable));
+        api.updatePost(data.id, map).subscribe(updatedPost -> onOpenStatusUpdated((Post) updatedPost), throwable -> handleUpdatePostError(data, (Throwable) throwable));
     }
 
     /**
@@ -141,11 +143,11 @@ public class PostActions extends BaseApiService {
                 new String[]{"id", "keyword", "content", "alignment"},
                 new String[]{String.valueOf(post.id), keyword, newContent, String.valueOf(newAlignment)}
         );
-        api.updatePost(post.id, map).H(updatedPost -> onPostUpdated((Post) updatedPost), throwable -> handleUpdatePostContentError(post, keyword, newContent, newAlignment, (Throwable) throwable));
+        api.updatePost(post.id, map).subscribe(updatedPost -> onPostUpdated((Post) updatedPost), throwable -> handleUpdatePostContentError(post, keyword, newContent, newAlignment, (Throwable) throwable));
     }
 
     public void updateShareCount(int postId) {
-        api.updateShareCount(postId).H(ignored -> onShareCountUpdated((l_2) ignored), throwable -> handleShareCountError(postId, (Throwable) throwable));
+        api.updateShareCount(postId).subscribe(ignored -> onShareCountUpdated((JsonObject) ignored), throwable -> handleShareCountError(postId, (Throwable) throwable));
     }
 
     /**
@@ -278,7 +280,7 @@ public class PostActions extends BaseApiService {
         sendRequest("UPDATE_POST_SUCCESS", "post", post);
     }
 
-    private void onShareCountUpdated(l_2 ignored) {
+    private void onShareCountUpdated(JsonObject ignored) {
         sendRequest("UPDATE_SHARE_COUNT_SUCCESS");
     }
 
@@ -291,17 +293,17 @@ public class PostActions extends BaseApiService {
     }
 
     /**
-     * A u_2 with a readable "message" shows that text with no retry. Any other throwable shows the
+     * A HttpException with a readable "message" shows that text with no retry. Any other throwable shows the
      * network error bar with a retry.
      */
     private void handleRequestError(Throwable throwable, Runnable retry) {
-        if (throwable instanceof u_2) {
+        if (throwable instanceof HttpException) {
             // "etc" is a sentinel. If any step of reading the body fails, it stays "etc" and the
             // error is dropped silently. A server message that is literally "etc" is dropped too.
             String errorMessage = "etc";
             try {
-                l_2 errorBody = (l_2) ((u_2) throwable).c().a();
-                errorMessage = errorBody.p("message").h();
+                JsonObject errorBody = (JsonObject) ((HttpException) throwable).response().body();
+                errorMessage = errorBody.get("message").getAsString();
             } catch (Exception ignored) { }
 
             if (errorMessage.equals("etc")) {
@@ -310,19 +312,19 @@ public class PostActions extends BaseApiService {
 
             notifier.showSnackBar(errorMessage);
         } else {
-            // Only this branch passes the retry on, so u_2 errors never offer one.
+            // Only this branch passes the retry on, so HttpException errors never offer one.
             notifier.showNetworkErrorSnackBar(retry);
         }
     }
 
     /**
-     * j() decides between a plain pass and a result carrying "sentences" read from e().
+     * A JSON null is a plain pass; otherwise the result carries "sentences".
      */
-    private void onGrammarChecked(i_2 response) {
-        if (response.j()) {
+    private void onGrammarChecked(JsonElement response) {
+        if (response.isJsonNull()) {
             sendRequest("GRAMMAR_CHECK_PASS");
         } else {
-            sendRequest("GRAMMAR_CHECK_SUCCESS", "sentences", response.e().p("sentences").b());
+            sendRequest("GRAMMAR_CHECK_SUCCESS", "sentences", response.getAsJsonObject().get("sentences").getAsJsonArray());
         }
     }
 
@@ -331,17 +333,17 @@ public class PostActions extends BaseApiService {
     }
 
     /**
-     * Code 429 from a() only emits GRAMMAR_CHECK_FAIL, with no snack bar and no retry.
+     * Code 429 only emits GRAMMAR_CHECK_FAIL, with no snack bar and no retry.
      */
     private void handleGrammarCheckError(String query, Throwable throwable) {
-        if (throwable instanceof u_2) {
-            if (((u_2)throwable).a() == 429) {
+        if (throwable instanceof HttpException) {
+            if (((HttpException) throwable).code() == 429) {
                 sendRequest("GRAMMAR_CHECK_FAIL");
             } else {
                 handleRequestError(throwable, () -> retryGrammarCheck(query));
             }
         } else {
-            // Unlike the other requests, non-u_2 failures show the throwable's own message with no
+            // Unlike the other requests, non-HttpException failures show the throwable's own message with no
             // retry. A null message is passed on as it is.
             notifier.showSnackBar(throwable.getMessage());
         }
@@ -360,13 +362,13 @@ public class PostActions extends BaseApiService {
     }
 
     private void handleCreateBookmarkError(Post bookmark, Throwable throwable) {
-        if (throwable instanceof u_2) {
+        if (throwable instanceof HttpException) {
             String errorMessage = "etc";
 
             try {
                 // The body is parsed with org.json. If parsing or the "message" lookup fails, no
                 // CREAT_BOOKMARK_FAIL is sent.
-                JSONObject data = new JSONObject((((u_2) throwable).c().d().t()));
+                JSONObject data = new JSONObject((((HttpException) throwable).response().errorBody().string()));
                 errorMessage = String.valueOf(data.getString("message"));
             } catch (Exception ignored) {
             }

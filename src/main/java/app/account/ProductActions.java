@@ -3,11 +3,11 @@ package app.account;
 import app.request.BaseApiService;
 import app.request.RequestDispatcher;
 
-import c4.u_2;
 
 import java.util.List;
+import retrofit2.HttpException;
+import com.google.gson.JsonObject;
 
-import v1.l_2;
 
 /**
  * This follows the PostActions request and event pattern, with a single list request.
@@ -23,7 +23,7 @@ public class ProductActions extends BaseApiService {
 
     // ActionCreator methods
     public void readUserProductList(int userId) {
-        api.readUserProductList(userId).H(productList -> onProductListLoaded((List) productList), throwable -> handleUserProductListError(userId, (Throwable) throwable));
+        api.readUserProductList(userId).subscribe(productList -> onProductListLoaded((List) productList), throwable -> handleUserProductListError(userId, (Throwable) throwable));
     }
 
     // Private methods for handling onSuccess
@@ -42,11 +42,11 @@ public class ProductActions extends BaseApiService {
 
     // Other private methods
     private void handleRequestError(Throwable throwable, Runnable retry) {
-        if (throwable instanceof u_2) {
+        if (throwable instanceof HttpException) {
             String errorMessage = "etc";
             try {
-                l_2 errorBody = (l_2) ((u_2) throwable).c().a();
-                errorMessage = errorBody.p("message").h();
+                JsonObject errorBody = (JsonObject) ((HttpException) throwable).response().body();
+                errorMessage = errorBody.get("message").getAsString();
             } catch (Exception ignored) { }
 
             if (errorMessage.equals("etc")) {

@@ -3,7 +3,6 @@ package app.account;
 import app.request.BaseApiService;
 import app.request.RequestDispatcher;
 
-import c4.u_2;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.mivevo.ezbrother.ssm.data.Url;
@@ -14,8 +13,9 @@ import com.mivevo.ezbrother.ssm.data.remote.RestClient;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import retrofit2.HttpException;
+import com.google.gson.JsonObject;
 
-import v1.l_2;
 
 /**
  * 사용자(본인) 설정에 관한 Presenter 입니다
@@ -175,7 +175,7 @@ public class UserSettingsPresenter extends BaseApiService {
     public void subscribeIfUserExists(int user_id) {
         // Only users already in the session cache are subscribed; an unknown id is dropped without
         // any event or message.
-        if (getSession().userCache.get(user_id) == null) return;
+        if (getSession().users.findUserById(user_id) == null) return;
         subscribe(user_id);
     }
 
@@ -395,15 +395,15 @@ public class UserSettingsPresenter extends BaseApiService {
      * @param networkErrorRetry 네트워크 에러 재시도시 호출할 함수의 핸들
      */
     private void handleErrorWithRetry(Throwable error, Runnable networkErrorRetry) {
-        // Only errors of type u_2 can show a server message, and they never offer a retry. Every
+        // Only errors of type HttpException can show a server message, and they never offer a retry. Every
         // other error is treated as a network problem and gets a retry action that reruns the
         // original request with the same arguments.
-        if (error instanceof u_2) {
+        if (error instanceof HttpException) {
             String message = "etc";
             try {
                 // Any exception while reading the message leaves it at "etc", so a missing or
                 // malformed message field is dropped instead of escaping the error handler.
-                message = ((l_2) ((u_2) error).c().a()).p("message").h();
+                message = ((JsonObject) ((HttpException) error).response().body()).get("message").getAsString();
             } catch (Exception ignore) {
             }
 
