@@ -6,26 +6,26 @@ import androidx.databinding.ObservableList
  * Every kind of change calls the listener with the whole list. Positions and counts are dropped,
  * so the listener has to re-read the full list.
  */
-class ObservableListCallback(private val listener: (sender: ObservableList<*>) -> Unit) :
-    ObservableList.OnListChangedCallback<ObservableList<*>>() {
+class ObservableListCallback<T>(private val listener: (sender: ObservableList<T>) -> Unit) :
+    ObservableList.OnListChangedCallback<ObservableList<T>>() {
 
-    override fun onChanged(sender: ObservableList<*>) {
+    override fun onChanged(sender: ObservableList<T>) {
         listener(sender)
     }
 
-    override fun onItemRangeChanged(sender: ObservableList<*>, positionStart: Int, itemCount: Int) {
+    override fun onItemRangeChanged(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
         listener(sender)
     }
 
-    override fun onItemRangeInserted(sender: ObservableList<*>, positionStart: Int, itemCount: Int) {
+    override fun onItemRangeInserted(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
         listener(sender)
     }
 
-    override fun onItemRangeMoved(sender: ObservableList<*>, fromPosition: Int, toPosition: Int, itemCount: Int) {
+    override fun onItemRangeMoved(sender: ObservableList<T>, fromPosition: Int, toPosition: Int, itemCount: Int) {
         listener(sender)
     }
 
-    override fun onItemRangeRemoved(sender: ObservableList<*>, positionStart: Int, itemCount: Int) {
+    override fun onItemRangeRemoved(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
         listener(sender)
     }
 }

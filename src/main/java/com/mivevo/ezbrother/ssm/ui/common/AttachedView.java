@@ -1,7 +1,5 @@
 package com.mivevo.ezbrother.ssm.ui.common;
 
-import navigation.ActivityRoute;
-
 import android.content.Intent;
 
 public interface AttachedView {
@@ -9,7 +7,7 @@ public interface AttachedView {
 
     android.content.Intent getIntent();
 
-    void startActivity(ActivityRoute destination, Object... args);
+    void startActivity(kotlin.reflect.KClass<?> destination, Object... args);
 
     void close();
 

@@ -6,16 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.google.android.material.snackbar.Snackbar
-import core.CoreActivity
-import disposable.DisposableBag
+import dagger.android.support.DaggerAppCompatActivity
+import io.reactivex.disposables.CompositeDisposable
 import app.ui.FontManager
 
-abstract class BaseActivity : CoreActivity() {
+abstract class BaseActivity : DaggerAppCompatActivity() {
 
     lateinit var analyticsHelper: AnalyticsLogger
     lateinit var typeFaceHelper: FontManager
 
-    protected val disposables = DisposableBag()
+    protected val disposables = CompositeDisposable()
 
     protected fun hideStatusBar() {
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)

@@ -4,16 +4,16 @@ import app.analytics.AnalyticsLogger
 import android.os.Bundle
 import android.view.ViewGroup
 import com.mivevo.ezbrother.ssm.common.SsmApplication
-import core.CoreFragment
-import disposable.DisposableBag
+import dagger.android.support.DaggerFragment
+import io.reactivex.disposables.CompositeDisposable
 import app.ui.FontManager
 
-abstract class BaseFragment : CoreFragment() {
+abstract class BaseFragment : DaggerFragment() {
 
     lateinit var analyticsHelper: AnalyticsLogger
     lateinit var typeFaceHelper: FontManager
 
-    protected val disposables = DisposableBag()
+    protected val disposables = CompositeDisposable()
 
     protected open fun onAppear() {
         // analyticsHelper must be assigned before the first appearance, or the lateinit access

@@ -3,7 +3,7 @@ package com.mivevo.ezbrother.ssm.ui.common
 import android.os.Bundle
 import com.mivevo.ezbrother.ssm.common.SsmApplication
 import app.di.AppComponent
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 abstract class ViewModelActivity : BaseActivity() {
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.mivevo.ezbrother.ssm.common.SsmApplication
 import app.di.AppComponent
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 abstract class ViewModelFragment : BaseFragment() {
 
@@ -28,7 +28,7 @@ abstract class ViewModelFragment : BaseFragment() {
     }
 
     override fun onStop() {
-        super.onDestroy()
+        super.onStop()
         viewModel?.stop()
     }
 }

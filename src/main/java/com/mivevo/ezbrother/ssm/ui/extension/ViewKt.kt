@@ -3,7 +3,7 @@
 package com.mivevo.ezbrother.ssm.ui.extension
 
 import android.view.View
-import d0.e_2
+import animation.ViewFadeAnimator
 
 /**
  * Switches only between VISIBLE and GONE, so an INVISIBLE view becomes VISIBLE.
@@ -23,18 +23,18 @@ fun View.hide() {
 fun View.hideDown() {
     if (visibility != View.VISIBLE) return
     // Animates the view down by its own height, then leaves it invisible
-    e_2
-        .h(this)
-        .w(0F, this.height.toFloat())
-        .a()
-        .n {
+    ViewFadeAnimator
+        .animate(this)
+        .translationY(0F, this.height.toFloat())
+        .accelerate()
+        .onStop {
             visibility = View.INVISIBLE
             // isAnimating is cleared only in these callbacks. Until one runs, toggleUpDown ignores
             // every call.
             isAnimating = false
         }
-        .k(200)
-        .p()
+        .duration(200)
+        .start()
 }
 
 fun View.show() {
@@ -44,17 +44,17 @@ fun View.show() {
 fun View.showUp() {
     if (visibility == View.VISIBLE) return
     // Animates the view up from its own height back into place
-    e_2
-        .h(this)
-        .w(this.height.toFloat(), 0F)
-        .o {
+    ViewFadeAnimator
+        .animate(this)
+        .translationY(this.height.toFloat(), 0F)
+        .onStart {
             visibility = View.VISIBLE
         }
-        .p {
+        .onStop {
             isAnimating = false
         }
-        .h(200)
-        .s()
+        .duration(200)
+        .start()
 }
 
 // Guards toggleUpDown against starting a new animation while one is running
