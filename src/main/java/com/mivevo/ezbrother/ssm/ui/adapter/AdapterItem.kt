@@ -18,7 +18,7 @@ class AdapterItem<T : ItemViewModel<*, *>>(val viewModel: T, val layoutRes: Int)
   val extras = HashMap<String, Any>()
 
   fun contentEquals(other: Any): Boolean {
-    return viewModel.id contentEquals other
+    return viewModel.id == (other as? AdapterItem<*>)?.viewModel?.id
   }
 
   override fun equals(other: Any?): Boolean {
