@@ -57,6 +57,11 @@ public class PagingRecyclerView extends RecyclerView {
         requestNext();
     }
 
+    /** Stops paging: no more pages are asked for. */
+    public void release() {
+        listener = null;
+    }
+
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
         Adapter old = getAdapter();

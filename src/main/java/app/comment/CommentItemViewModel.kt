@@ -1,7 +1,7 @@
 package app.comment
 
 import android.view.View
-import app.base.BaseItemHolder
+import base.BaseItemHolder
 import app.model.CommentItem
 import com.mivevo.ezbrother.ssm.ui.adapter.listener.CommentItemActionListener
 

@@ -2,11 +2,13 @@ package app.comment
 
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
-import app.base.BaseViewModel
-import app.base.ObservableItemList
+import base.BaseViewModel
+import androidx.databinding.ObservableArrayList
 import app.di.AppComponent
 import app.mapper.CommentMapper2
 import app.mapper.UserMapper
+import app.model.Author
+import app.model.CommentItem
 import com.mivevo.ezbrother.ssm.ui.common.AttachedView
 import com.telmevel.ssm.domain.usecase.UseCaseSubscriber
 import com.telmevel.ssm.domain.usecase.literature.CreateLiteratureComment
@@ -28,9 +30,9 @@ class CommentListViewModel(
     lateinit var readProfile: ReadProfile
 
     // fields
-    val commentList: ObservableList<Any> = ObservableItemList()
+    val commentList: ObservableList<CommentItem> = ObservableArrayList()
 
-    val userProfile: ObservableField<Any> = ObservableField()
+    val userProfile: ObservableField<Author> = ObservableField()
     val commentCount = ObservableField(0)
     val comments = ObservableField("")
     val isWriting = ObservableField(false)
@@ -42,8 +44,8 @@ class CommentListViewModel(
         component.inject(this)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun destroy() {
+        super.destroy()
         readLiteratureCommentList.dispose()
         createLiteratureCommentList.dispose()
         deleteLiteratureCommentList.dispose()
@@ -63,7 +65,7 @@ class CommentListViewModel(
 
         readLiteratureCommentList.execute(params, UseCaseSubscriber(
                 { list ->
-                    val items = list.map { CommentMapper2.instance.toEntityRecord(it) }
+                    val items = list.map { CommentMapper2.toEntityRecord(it) }
 
                     // Appends, so successive pages accumulate; nothing here clears commentList.
                     commentList.addAll(items)
@@ -142,7 +144,7 @@ class CommentListViewModel(
     fun loadProfile() {
         readProfile.execute(ReadProfile.Params(), UseCaseSubscriber(
             {
-                userProfile.set(UserMapper.instance.toEntityRecord(it))
+                userProfile.set(UserMapper.toEntityRecord(it))
             },
             { e ->
                 e?.printStackTrace()

@@ -1,6 +1,6 @@
 package app.comment
 
-import app.base.BaseItemHolder
+import base.BaseItemHolder
 import app.model.Book2
 import com.mivevo.ezbrother.ssm.ui.adapter.listener.ItemActionListener
 

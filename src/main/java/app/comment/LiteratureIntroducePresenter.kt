@@ -3,19 +3,19 @@ package app.comment
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import base.BaseViewModel
-import base.ObservableArrayList
+import androidx.databinding.ObservableArrayList
 import com.mivevo.ezbrother.ssm.ui.common.AttachedView
 import com.mivevo.ezbrother.ssm.ui.literature.LiteratureIntroduceActivity
 import com.telmevel.ssm.domain.usecase.UseCaseSubscriber
 import com.telmevel.ssm.domain.usecase.literature.ReadLiteratureList
 import app.di.AppComponent
-import mapper.LiteratureMapper
-import model.LiteratureEntity
+import app.mapper.LiteratureMapper2
+import app.model.Book2
 import javax.inject.Inject
 
 class LiteratureIntroducePresenter(component: AppComponent, view: AttachedView) : BaseViewModel(component, view) {
 
-    val literatures: ObservableList<LiteratureEntity> = ObservableArrayList()
+    val literatures: ObservableList<Book2> = ObservableArrayList()
     val hasMore = ObservableField(false)
     val empty = ObservableField(false)
     @Inject
@@ -26,8 +26,8 @@ class LiteratureIntroducePresenter(component: AppComponent, view: AttachedView) 
         component.inject(this)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun destroy() {
+        super.destroy()
 
         // Releases the use case when the presenter is destroyed.
         readLiteratureList.dispose()
@@ -47,12 +47,12 @@ class LiteratureIntroducePresenter(component: AppComponent, view: AttachedView) 
         // while a failed load leaves it true.
         empty.set(true)
         readLiteratureList.execute(ReadLiteratureList.Params(skip), UseCaseSubscriber(onSuccess = {
-            literatures.addAll(it.map { LiteratureMapper.toEntityRecord(it) })
+            literatures.addAll(it.map { LiteratureMapper2.toEntityRecord(it) })
             empty.set(it.isEmpty())
             // once set to true, hasMore is not reset by later pages
             if (hasMore.get() != true || hasMore.get() == null)
                 hasMore.set(!it.isEmpty())
-        }, onFail = {
+        }, onError = {
             it?.printStackTrace()
             view.showSnackBar("작품 목록을 불러오는데 실패했습니다.\n${it?.message}")
         }))

@@ -2,9 +2,9 @@ package app.comment
 
 import base.BaseItemHolder
 import com.mivevo.ezbrother.ssm.ui.adapter.listener.ItemActionListener
-import model.PageEntity
+import app.model.Chapter3
 
-class LiteratureItemPresenter(item: PageEntity, listener: ItemActionListener?) : BaseItemHolder(item, listener) {
+class LiteratureItemPresenter(item: Chapter3, listener: ItemActionListener?) : BaseItemHolder(item, listener) {
     fun onClick() {
         // Forwards the bound page; with a null listener the click is ignored.
         listener?.onClickItem(item)

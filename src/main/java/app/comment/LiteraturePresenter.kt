@@ -3,7 +3,7 @@ package app.comment
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import base.BaseViewModel
-import base.ObservableArrayList
+import androidx.databinding.ObservableArrayList
 import com.mivevo.ezbrother.ssm.ui.common.AttachedView
 import com.mivevo.ezbrother.ssm.ui.literature.CommentActivity
 import com.mivevo.ezbrother.ssm.ui.literature.LiteratureActivity
@@ -14,16 +14,16 @@ import com.telmevel.ssm.domain.usecase.literature.ReadLiterature
 import com.telmevel.ssm.domain.usecase.literature.ReadLiteratureCommentList
 import com.telmevel.ssm.domain.usecase.literature.UpdateLiterature
 import app.di.AppComponent
-import mapper.CommentMapper
-import mapper.LiteratureMapper
+import app.mapper.CommentMapper2
+import app.mapper.LiteratureMapper2
 import app.mapper.ProductMapper
-import model.CommentEntity
-import model.LiteratureEntity
+import app.model.CommentItem
+import app.model.Book2
 import javax.inject.Inject
 
 class LiteraturePresenter(component: AppComponent, view: AttachedView) : BaseViewModel(component, view) {
-    val literature = ObservableField<LiteratureEntity>()
-    val comments: ObservableList<CommentEntity> = ObservableArrayList()
+    val literature = ObservableField<Book2>()
+    val comments: ObservableList<CommentItem> = ObservableArrayList()
     val literatureLoading = ObservableField(false)
     @Inject
     lateinit var readLiterature: ReadLiterature
@@ -61,8 +61,8 @@ class LiteraturePresenter(component: AppComponent, view: AttachedView) : BaseVie
         component.inject(this)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun destroy() {
+        super.destroy()
 
         // All four use cases are disposed together when the presenter is destroyed.
         readLiterature.dispose()
@@ -81,14 +81,14 @@ class LiteraturePresenter(component: AppComponent, view: AttachedView) : BaseVie
         // with no pages keeps it set, and only failure resets it otherwise.
         literatureLoading.set(true)
         readLiterature.execute(ReadLiterature.Params(id), UseCaseSubscriber(onSuccess = {
-            val literature1 = LiteratureMapper.toEntityRecord(it)
+            val literature1 = LiteratureMapper2.toEntityRecord(it)
 
             // only replace the bound value when its content changed
             if (literature.get().toString() != literature1.toString())
                 literature.set(literature1)
             if (it.chapters.map { it.pages }.flatten().isEmpty().not())
                 literatureLoading.set(false)
-        }, onFail = {
+        }, onError = {
             it?.printStackTrace()
             literatureLoading.set(false)
         }))
@@ -105,9 +105,9 @@ class LiteraturePresenter(component: AppComponent, view: AttachedView) : BaseVie
                     comments.clear()
                     // only the first five comments are shown
                     comments.addAll(it.subList(0, Math.min(5, it.size)).map {
-                        CommentMapper.toEntityRecord(it)
+                        CommentMapper2.toEntityRecord(it)
                     })
-                }, onFail = {
+                }, onError = {
                     it?.printStackTrace()
                     view.showSnackBar("댓글 목록을 불러오는데 실패했습니다.\n${it?.message}")
                 }))

@@ -1,6 +1,6 @@
 package app.keyword
 
-import app.base.BaseItemHolder
+import base.BaseItemHolder
 import app.model.AuthorInfo
 import com.mivevo.ezbrother.ssm.ui.adapter.listener.ItemActionListener
 

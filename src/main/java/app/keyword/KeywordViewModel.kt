@@ -2,7 +2,7 @@ package app.keyword
 
 import androidx.databinding.ObservableField
 import app.analytics.AnalyticsLogger
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.di.AppComponent
 import app.mapper.KeywordMapper2
 import app.model.AuthorInfo
@@ -24,8 +24,8 @@ class KeywordViewModel(component: AppComponent, activity: AttachedView) : BaseVi
         component.inject(this)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun destroy() {
+        super.destroy()
         // Disposes the use case after the base teardown, ending its work with this view model.
         readCurrentKeyword.dispose()
     }
@@ -35,7 +35,7 @@ class KeywordViewModel(component: AppComponent, activity: AttachedView) : BaseVi
 
         readCurrentKeyword.execute(params, UseCaseSubscriber(
                 { keyword ->
-                    selectedItem.set(KeywordMapper2.instance.toEntityRecord(keyword))
+                    selectedItem.set(KeywordMapper2.toEntityRecord(keyword))
                 },
             PrintErrorAction)
         )

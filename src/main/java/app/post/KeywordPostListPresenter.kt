@@ -31,8 +31,8 @@ class KeywordPostListPresenter: app.post.PostListPresenter {
         component.inject(this)
     }
 
-    override fun onCleared() {
-        super.onCleared()
+    override fun destroy() {
+        super.destroy()
         // The parent disposes the bookmark and share use cases; this adds the keyword-post reader.
         readPostListByKeyword.dispose()
     }
@@ -81,12 +81,12 @@ class KeywordPostListPresenter: app.post.PostListPresenter {
         if (post == null) {
             // A post id not found in the loaded list still opens the pager, but without any
             // extras.
-            this.activity.startActivity(KeywordPostPagerActivity::class)
+            this.view.startActivity(KeywordPostPagerActivity::class)
         } else {
             val position = this.posts.indexOf(post)
             // Hands the pager this post's index in the loaded list, plus the sync time and keyword
             // id this list was read with.
-            this.activity.startActivity(KeywordPostPagerActivity::class,
+            this.view.startActivity(KeywordPostPagerActivity::class,
                     "POSITION", position,
                     "FIRST_SYNCED_AT", this.firstSyncedAt,
                     "KEYWORD_ID", this.keywordId
@@ -113,7 +113,7 @@ class KeywordPostListPresenter: app.post.PostListPresenter {
         // Falls back to 0 while the keyword has not been loaded.
         val keywordId = this.keyword.get()?.id ?: 0
         val keywordContent = this.keyword.get()?.text ?: 0
-        this.activity.startActivity(WriteActivity::class,
+        this.view.startActivity(WriteActivity::class,
                 "KEYWORD_ID", keywordId,
                 "KEYWORD_CONTENT", keywordContent
         )

@@ -1,12 +1,12 @@
 package app.post
 
-import app.base.BaseItemHolder
-import app.model.Post2
+import base.BaseItemHolder
+import app.model.PostEntity
 import com.mivevo.ezbrother.ssm.ui.adapter.listener.ItemActionListener
 
-class PostItemViewModel: BaseItemHolder<Post2> {
+class PostItemViewModel: BaseItemHolder {
 
-    constructor(item: Post2, listener: ItemActionListener?) : super(item, listener)
+    constructor(item: PostEntity, listener: ItemActionListener?) : super(item, listener)
 
     /**
      * Does nothing when no listener was given; otherwise reports this item as clicked.

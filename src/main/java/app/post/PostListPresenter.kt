@@ -2,10 +2,10 @@ package app.post
 
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
-import app.base.BaseViewModel
-import app.base.ObservableItemList
+import base.BaseViewModel
+import androidx.databinding.ObservableArrayList
 import app.di.AppComponent
-import app.model.Post2
+import app.model.PostEntity
 import com.mivevo.ezbrother.ssm.ui.common.AttachedView
 import com.mivevo.ezbrother.ssm.view.VisitActivity
 import com.telmevel.ssm.domain.usecase.UseCaseSubscriber
@@ -16,7 +16,7 @@ import javax.inject.Inject
 abstract class PostListPresenter: BaseViewModel {
     constructor(component: AppComponent, activity: AttachedView) : super(component, activity)
 
-    val posts: ObservableList<Post2> = ObservableItemList<Post2>()
+    val posts: ObservableList<PostEntity> = ObservableArrayList<PostEntity>()
     val currentPage: ObservableField<Int> = ObservableField(0)
     val selectedPosition: ObservableField<Int> = ObservableField(0)
     val message: ObservableField<String> = ObservableField("")
@@ -35,14 +35,14 @@ abstract class PostListPresenter: BaseViewModel {
     @Inject
     lateinit var updateShareCount: UpdateShareCount
 
-    override fun onCleared() {
-        super.onCleared()
+    override fun destroy() {
+        super.destroy()
         createBookmark.dispose()
         updateShareCount.dispose()
     }
 
     fun close() {
-        this.activity.close()
+        this.view.close()
     }
 
     fun bookmark() {
@@ -56,7 +56,7 @@ abstract class PostListPresenter: BaseViewModel {
             createBookmark.execute(CreateBookmark.Params(post.id),
                     UseCaseSubscriber(
                             onError = { error -> message.set("이미 담아간 글입니다.") },
-                            onCompleted = { message.set("'${post.keywordText}' 글을 담아갔습니다.") }
+                            onComplete = { message.set("'${post.keywordText}' 글을 담아갔습니다.") }
                     )
             )
         }
@@ -74,10 +74,10 @@ abstract class PostListPresenter: BaseViewModel {
             }
             // The link is sent before the count update runs, and a failed update is only printed.
             activity.sendText("https://share.example/posts/${post.id}")
-            updateShareCount.execute(UpdateShareCount.Params(postId = post.id),
+            updateShareCount.execute(UpdateShareCount.Params(id = post.id),
                     UseCaseSubscriber(
                             onError = PostShareErrorHandler,
-                            onCompleted = {  }
+                            onComplete = {  }
                     )
             )
         }
@@ -88,7 +88,7 @@ abstract class PostListPresenter: BaseViewModel {
         if (selectedPosition.get() != null && indices.contains(selectedPosition.get())) {
             val author = posts[selectedPosition.get() ?: 0].author
             if (author != null) {
-                this.activity.startActivity(VisitActivity::class, "USER", author.name)
+                this.view.startActivity(VisitActivity::class, "USER", author.name)
             }
         }
     }

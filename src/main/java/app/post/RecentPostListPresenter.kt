@@ -19,8 +19,8 @@ class RecentPostListPresenter: app.post.PostListPresenter {
         component.inject(this)
     }
 
-    override fun onCleared() {
-        super.onCleared()
+    override fun destroy() {
+        super.destroy()
         // The parent disposes the bookmark and share use cases; this adds the post reader.
         readPostList.dispose()
     }
@@ -54,10 +54,10 @@ class RecentPostListPresenter: app.post.PostListPresenter {
         val post = this.posts.find { it.id == postId }
         if (post == null) {
             // An id not found in the loaded list opens the pager without a position or sync time.
-            this.activity.startActivity(RecentPostPagerActivity::class)
+            this.view.startActivity(RecentPostPagerActivity::class)
         } else {
             val position = this.posts.indexOf(post)
-            this.activity.startActivity(RecentPostPagerActivity::class,
+            this.view.startActivity(RecentPostPagerActivity::class,
                     "POSITION", position,
                     "FIRST_SYNCED_AT", this.firstSyncedAt
             )

@@ -1,10 +1,11 @@
 package app.presenter
 
 import androidx.databinding.ObservableList
-import app.base.BaseViewModel
-import app.base.ObservableItemList
+import base.BaseViewModel
+import androidx.databinding.ObservableArrayList
 import app.di.AppComponent
-import app.mapper.FolderMapper
+import app.mapper.FolderMapper2
+import app.model.FolderItem
 import com.mivevo.ezbrother.ssm.ui.common.AttachedView
 import com.telmevel.ssm.domain.usecase.UseCaseSubscriber
 import com.telmevel.ssm.domain.usecase.folder.ReadFeaturedFolderList
@@ -15,8 +16,8 @@ class FolderListPresenter(
         component: AppComponent,
         activity: AttachedView
 ) : BaseViewModel(component, activity) {
-    val folders: ObservableList<Any> = ObservableItemList()
-    val featuredFolders: ObservableList<Any> = ObservableItemList()
+    val folders: ObservableList<FolderItem> = ObservableArrayList()
+    val featuredFolders: ObservableList<FolderItem> = ObservableArrayList()
 
     @Inject
     lateinit var readFolderList: ReadFolderList
@@ -44,7 +45,7 @@ class FolderListPresenter(
                     folders.clear()
                     // Keeps at most the first 3 folders; clearing first replaces the old contents.
                     folders.addAll(
-                        folders1.subList(0, minOf(3, folders1.size)).map { FolderMapper.toEntityRecord(it) }
+                        folders1.subList(0, minOf(3, folders1.size)).map { FolderMapper2.toEntityRecord(it) }
                     )
                 },
                 LoadFoldersErrorHandler
@@ -56,7 +57,7 @@ class FolderListPresenter(
                 { folders1 ->
                     featuredFolders.clear()
                     featuredFolders.addAll(
-                        folders1.subList(0, minOf(3, folders1.size)).map { FolderMapper.toEntityRecord(it) }
+                        folders1.subList(0, minOf(3, folders1.size)).map { FolderMapper2.toEntityRecord(it) }
                     )
                 },
                 LoadFeaturedFoldersErrorHandler

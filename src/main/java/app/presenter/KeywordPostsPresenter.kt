@@ -3,13 +3,13 @@ package app.presenter
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import app.analytics.AnalyticsLogger
-import app.base.BaseViewModel
-import app.base.ObservableItemList
+import base.BaseViewModel
+import androidx.databinding.ObservableArrayList
 import app.di.AppComponent
-import app.mapper.KeywordMapper
-import app.mapper.PostMapper
+import app.mapper.KeywordMapper2
+import app.mapper.PostMapper2
 import app.model.BaseEntity
-import app.model.KeywordEntity
+import app.model.AuthorInfo
 import app.model.PostEntity
 import com.mivevo.ezbrother.ssm.ui.common.AttachedView
 import com.mivevo.ezbrother.ssm.ui.post.KeywordPostListActivity
@@ -25,8 +25,8 @@ class KeywordPostsPresenter(
         component: AppComponent,
         activity: AttachedView
 ) : BaseViewModel(component, activity) {
-    val keyword = ObservableField<KeywordEntity>()
-    val posts: ObservableList<PostEntity> = ObservableItemList()
+    val keyword = ObservableField<AuthorInfo>()
+    val posts: ObservableList<PostEntity> = ObservableArrayList()
 
     /**
      * Zero means not yet set; the first load stamps it and later loads keep it.
@@ -65,7 +65,7 @@ class KeywordPostsPresenter(
                     // Keeps at most the first 25 posts; minOf stops subList from throwing on
                     // shorter results, and an empty result clears the list.
                     posts.addAll(
-                        posts1.subList(0, minOf(25, posts1.size)).map { PostMapper.toEntityRecord(it) }
+                        posts1.subList(0, minOf(25, posts1.size)).map { PostMapper2.toEntityRecord(it) }
                     )
                 },
                 LoadPostsErrorHandler
@@ -78,7 +78,7 @@ class KeywordPostsPresenter(
             ReadCurrentKeyword.Params(),
             UseCaseSubscriber(
                 {
-                    keyword.set(KeywordMapper.toEntityRecord(it))
+                    keyword.set(KeywordMapper2.toEntityRecord(it))
                     // The keyword is stored before selecting, so it is set by the time posts load.
                     selectKeyword(it.id)
                 },
@@ -89,7 +89,7 @@ class KeywordPostsPresenter(
 
     fun openDetail(item: Any?, position: Int?) {
         when (item) {
-            is KeywordEntity -> {
+            is AuthorInfo -> {
                 val selected = keyword.get()
                 // Only position 1 counts as the top event; null or any other position logs the
                 // bottom event.
@@ -99,7 +99,7 @@ class KeywordPostsPresenter(
                     analyticsHelper.logEvent(AnalyticsLogger.bottomKeywordPostListEvent)
                 }
                 // Passes 0 when no keyword has loaded yet.
-                attachedView().startActivity(
+                view.startActivity(
                     KeywordPostListActivity::class,
                     KeywordPostListActivity.KEYWORD_ID, selected?.version ?: 0
                 )
@@ -111,7 +111,7 @@ class KeywordPostsPresenter(
 
                 if (target != null) {
                     val index = posts.indexOf(target)
-                    attachedView().startActivity(
+                    view.startActivity(
                         KeywordPostPagerActivity::class,
                         "POSITION", index, "FIRST_SYNCED_AT", firstSyncedAt,
                         "KEYWORD_ID", keyword.get()?.version ?: 0
@@ -119,7 +119,7 @@ class KeywordPostsPresenter(
                 }
             }
             is BaseEntity -> {
-                attachedView().startActivity(RecentPostListActivity::class)
+                view.startActivity(RecentPostListActivity::class)
             }
 
         }

@@ -2,7 +2,7 @@ package app.presenter
 
 import androidx.databinding.ObservableField
 import app.analytics.AnalyticsLogger
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.di.AppComponent
 import com.mivevo.ezbrother.ssm.ui.common.AttachedView
 import com.telmevel.ssm.domain.usecase.UseCaseSubscriber

@@ -1,7 +1,7 @@
 package ui.folder
 
 import app.di.AppComponent
-import app.mapper.FolderMapper
+import app.mapper.FolderMapper2
 import com.mivevo.ezbrother.ssm.ui.common.AttachedView
 import com.telmevel.ssm.domain.usecase.UseCaseSubscriber
 import com.telmevel.ssm.domain.usecase.folder.ReadFeaturedFolderList
@@ -30,7 +30,7 @@ class FeaturedFolderPresenter(component: AppComponent, activity: AttachedView) :
             UseCaseSubscriber({
                 // Each page is appended, so items accumulate across calls; nothing here clears
                 // earlier pages.
-                items.addAll(it.map { FolderMapper.toEntityRecord(it) })
+                items.addAll(it.map { FolderMapper2.toEntityRecord(it) })
                 // Reflects only the latest page, so a trailing empty page sets empty even when
                 // earlier pages filled items.
                 empty.set(it.isEmpty())

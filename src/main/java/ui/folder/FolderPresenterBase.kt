@@ -5,7 +5,7 @@ import androidx.databinding.ObservableList
 import app.di.AppComponent
 import app.model.FolderItem
 import base.BaseViewModel
-import base.ObservableItemList
+import androidx.databinding.ObservableArrayList
 import com.mivevo.ezbrother.ssm.ui.common.AttachedView
 
 /**
@@ -14,7 +14,7 @@ import com.mivevo.ezbrother.ssm.ui.common.AttachedView
 abstract class FolderPresenterBase(component: AppComponent, activity: AttachedView) :
     BaseViewModel(component, activity) {
 
-    val items: ObservableList<FolderItem> = ObservableItemList()
+    val items: ObservableList<FolderItem> = ObservableArrayList()
     val title = ObservableField("")
     val count = ObservableField(0)
     val empty = ObservableField(false)
@@ -24,6 +24,6 @@ abstract class FolderPresenterBase(component: AppComponent, activity: AttachedVi
      * Closes the attached activity rather than clearing the fields.
      */
     fun release() {
-        activity.close()
+        view.close()
     }
 }

@@ -3,19 +3,19 @@ package com.mivevo.ezbrother.ssm.ui.deeplink
 import android.os.Bundle
 import com.mivevo.ezbrother.ssm.ui.common.AttachedView
 import com.mivevo.ezbrother.ssm.ui.common.ViewModelActivity
-import deeplinks.DeepLinkViewModel
+import app.session.SessionPresenter
 import app.di.AppComponent
 import app.resources.LayoutRes
 
 class DeepLinkActivity : ViewModelActivity() {
 
-    private lateinit var viewModel: DeepLinkViewModel
+    private lateinit var viewModel: SessionPresenter
 
     /**
      * super.onCreate calls this method, so the field is assigned before handleDeepLink runs below.
      */
-    override fun createViewModel(component: AppComponent, activity: AttachedView): DeepLinkViewModel {
-        viewModel = DeepLinkViewModel(component, activity)
+    override fun createViewModel(component: AppComponent, activity: AttachedView): SessionPresenter {
+        viewModel = SessionPresenter(component, activity)
         return viewModel
     }
 

@@ -17,9 +17,9 @@ import net.yeoubi.paginator.PagingRecyclerView
 import ui.folder.FolderItemHolder
 import ui.folder.RecentFolderPresenter
 import app.resources.LayoutRes
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
-class RecentFolderListActivity: ViewModelActivity(), PagingRecyclerView.c_2, ItemActionListener {
+class RecentFolderListActivity: ViewModelActivity(), PagingRecyclerView.OnPaginateListener, ItemActionListener {
 
     //==[VARIABLE]======================================================================================================================================================================
     private lateinit var binding: PagedListBinding3
@@ -27,7 +27,7 @@ class RecentFolderListActivity: ViewModelActivity(), PagingRecyclerView.c_2, Ite
     private lateinit var folderAdapter: RecyclerAdapter
 
     //==[LISTENER]======================================================================================================================================================================
-    private val onListChangedCallback = ObservableListCallback {
+    private val onListChangedCallback = ObservableListCallback<FolderItem> {
         // Each change maps the full list into new holders rather than applying only the changed
         // items.
         folderAdapter.reset(it.map { item -> FolderItemHolder(item, this) }, LayoutRes.item_folder)
@@ -38,7 +38,7 @@ class RecentFolderListActivity: ViewModelActivity(), PagingRecyclerView.c_2, Ite
         // viewModel is lateinit and onCreate reads it through binding.paging, so this must already
         // have run by then.
         viewModel = RecentFolderPresenter(component, activity)
-        viewModel.title.h("최근 등록된 모음")
+        viewModel.title.set("최근 등록된 모음")
         return viewModel
     }
 
@@ -60,21 +60,21 @@ class RecentFolderListActivity: ViewModelActivity(), PagingRecyclerView.c_2, Ite
     override fun onDestroy() {
         super.onDestroy()
         // Uses the same callback instance passed to items.f in setRecyclerView.
-        viewModel.items.d(onListChangedCallback)
+        viewModel.items.removeOnListChangedCallback(onListChangedCallback)
 
-        binding.pagingList.m()
+        binding.pagingList.release()
     }
 
     private fun setRecyclerView() {
-        viewModel.items.f(onListChangedCallback)
+        viewModel.items.addOnListChangedCallback(onListChangedCallback)
 
         binding.pagingList.let { view ->
             view.adapter = folderAdapter
             view.setOnPaginateListener(this)
             // Adds each scroll gap to count, and a null count counts as 0. For example, 10 plus a
             // gap of 3 gives 13.
-            view.e(OnScrollHelper { gap ->
-                viewModel.count.h((viewModel.count.g() ?: 0) + gap)
+            view.addOnScrollListener(OnScrollHelper { gap ->
+                viewModel.count.set((viewModel.count.get() ?: 0) + gap)
             })
         }
     }

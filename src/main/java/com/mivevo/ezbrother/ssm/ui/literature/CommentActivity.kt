@@ -23,7 +23,7 @@ import app.model.CommentItem
 import net.yeoubi.paginator.PagingRecyclerView
 import ui.binding.ObservableListCallback
 import app.ui.KeyboardHelper
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 /**
  * Lists the comments of one literature page by page, and lets the user post, report or delete
@@ -67,7 +67,7 @@ class CommentActivity : ViewModelActivity(), CommentItemActionListener,
       }
 
       // Own comments can only be deleted, other users' comments only reported
-      val version: Int? = viewModel.userProfile.g()?.version
+      val version: Int? = viewModel.userProfile.get()?.version
       val postUserVersion = item.author?.version
       // Two null versions compare equal, so the comment then counts as the user's own.
       val resId = if (version == postUserVersion) {
@@ -149,15 +149,15 @@ class CommentActivity : ViewModelActivity(), CommentItemActionListener,
   }
 
   private fun setRecyclerView() {
-    viewModel.getCommentList().f(onListChangedCallback)
+    viewModel.commentList.addOnListChangedCallback(onListChangedCallback)
     binding.pagingRecyclerView.setAdapter(commentAdapter)
     binding.pagingRecyclerView.setOnPaginateListener(this)
   }
 
   override fun onDestroy() {
     super.onDestroy()
-    viewModel.getCommentList().d(onListChangedCallback)
-    binding.pagingRecyclerView.m()
+    viewModel.commentList.removeOnListChangedCallback(onListChangedCallback)
+    binding.pagingRecyclerView.release()
     keyboardHelper.hide(binding.editText)
   }
 

@@ -2,14 +2,14 @@ package com.mivevo.ezbrother.ssm.ui.literature
 
 import app.binding.LiteratureBinding
 import app.di.AppComponent
-import model.Page
+import app.model.Chapter3
 import app.resources.LayoutRes
 import app.resources.MenuRes
 import app.resources.ResourceIds
-import pager.PageChangeListener
+import app.ui.PageChangeListener
 import app.comment.LiteraturePresenter
 import ui.binding.ObservableFieldCallback
-import image.ImageUtils
+import com.squareup.picasso.Picasso
 import base.BaseViewModel
 
 import android.animation.ObjectAnimator
@@ -103,7 +103,7 @@ class LiteratureActivity : ViewModelActivity(),
                     val note = page.note
                     if (!note.isNullOrEmpty()) {
                         // Prefetches the note image so it is ready when the page is shown.
-                        ImageUtils.with(this)
+                        Picasso.with(this)
                                 .load(page.note)
                                 .fetch()
                     }
@@ -259,7 +259,7 @@ class LiteratureActivity : ViewModelActivity(),
      * @param pageIndex The page index.
      * @return The result.
      */
-    private fun getPageEntityAt(pageIndex: Int): Page? {
+    private fun getPageEntityAt(pageIndex: Int): Chapter3? {
         val fragment = pageAdapter.getItem(pageIndex)
         // The purchase fragment stands in for a page, so it also yields a page entity.
         return when (fragment) {

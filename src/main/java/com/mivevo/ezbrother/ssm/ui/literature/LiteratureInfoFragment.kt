@@ -13,7 +13,7 @@ import app.di.AppComponent
 import app.model.Book2
 import app.model.CommentItem
 import app.resources.LayoutRes
-import app.viewmodel.BaseViewModel
+import base.BaseViewModel
 import com.mivevo.ezbrother.ssm.ui.adapter.RecyclerAdapter
 import com.mivevo.ezbrother.ssm.ui.common.AttachedView
 import com.mivevo.ezbrother.ssm.ui.common.ViewModelFragment

@@ -13,7 +13,7 @@ import com.mivevo.ezbrother.ssm.ui.common.ViewModelActivity
 import databinding.LiteratureListBinding
 import app.di.AppComponent
 import kotlin.math.abs
-import model.Literature
+import app.model.Book2
 import net.yeoubi.paginator.PagingRecyclerView
 import app.resources.LayoutRes
 import util.DimensionUtils
@@ -51,7 +51,7 @@ class LiteratureListActivity : ViewModelActivity(), PagingRecyclerView.OnPaginat
     override fun onClickItem(item: Any?, position: Int?) {
         Intent(this, LiteratureIntroActivity::class.java).also {
             // When item is not a Literature, a null extra is put under "LITERATURE".
-            it.putExtra("LITERATURE", item as? Literature)
+            it.putExtra("LITERATURE", item as? Book2)
         }.apply {
             this@LiteratureListActivity.startActivity(this)
         }
@@ -98,7 +98,7 @@ class LiteratureListActivity : ViewModelActivity(), PagingRecyclerView.OnPaginat
     //endregion
 
     //region Observable Callback : 목록 갱신
-    private val onListChangedCallback = ObservableListCallback<Literature> { list ->
+    private val onListChangedCallback = ObservableListCallback<Book2> { list ->
         literatureAdapter.reset(list.map { ItemViewModel(it, this@LiteratureListActivity) }, LayoutRes.item_literature)
     }
     //endregion

@@ -13,10 +13,10 @@ import com.mivevo.ezbrother.ssm.ui.common.ViewModelFragment
 import com.telmevel.ssm.local.PreferencesHelper
 import databinding.LiteraturePurchaseBinding
 import app.di.AppComponent
-import model.Literature
-import model.Page
+import app.model.Book2
+import app.model.Chapter3
 import app.resources.LayoutRes
-import subscriptions.addTo
+import io.reactivex.rxkotlin.addTo
 import util.DimensionUtils
 import app.comment.LiteraturePresenter
 
@@ -24,7 +24,7 @@ class LiteraturePurchaseFragment : ViewModelFragment() {
 
     companion object {
 
-        fun newInstance(page: Page?, literature: Literature, totalIndex: Int, onProgressChangeListener: PageFragment.OnProgressChangeListener): LiteraturePurchaseFragment {
+        fun newInstance(page: Chapter3?, literature: Book2, totalIndex: Int, onProgressChangeListener: PageFragment.OnProgressChangeListener): LiteraturePurchaseFragment {
             return LiteraturePurchaseFragment().also {
                 it.page = page
                 it.literature = literature
@@ -48,8 +48,8 @@ class LiteraturePurchaseFragment : ViewModelFragment() {
     private var coordinatedTextSize = 0
 
     private var onProgressChangeListener: PageFragment.OnProgressChangeListener? = null
-    private var literature: Literature? = null
-    var page: Page? = null
+    private var literature: Book2? = null
+    var page: Chapter3? = null
     private var totalIndex = 1
 
     fun setTotalIndex(totalIndex: Int) {

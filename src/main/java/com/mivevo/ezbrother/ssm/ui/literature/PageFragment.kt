@@ -1,6 +1,6 @@
 package com.mivevo.ezbrother.ssm.ui.literature
 
-import Z2.a
+import io.reactivex.rxkotlin.addTo
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -13,12 +13,12 @@ import com.mivevo.ezbrother.ssm.R
 import com.mivevo.ezbrother.ssm.ui.common.BaseFragment
 import com.telmevel.ssm.local.PreferencesHelper
 import app.binding.PageFragmentBaseBinding
-import model.Page
+import app.model.Chapter3
 import util.DimensionUtils
 import kotlin.math.roundToInt
 
 class PageFragment : BaseFragment() {
-    var page: Page? = null
+    var page: Chapter3? = null
     var totalIndex: Int = 1
     private var onClickListener: (() -> Unit)? = null
     private var onProgressChangeListener: OnProgressChangeListener? = null
@@ -82,7 +82,7 @@ class PageFragment : BaseFragment() {
                 // Remembers the applied offset. E.g. a stored 18 gives +4; a later 16 removes 4
                 // and adds 2.
                 coordinatedTextSize = textSize
-            }.a(this.disposables)
+            }.addTo(this.disposables)
     }
 
     override fun onAppear() {
@@ -113,7 +113,7 @@ class PageFragment : BaseFragment() {
 
     companion object {
         fun newInstance(
-            page: Page?,
+            page: Chapter3?,
             totalIndex: Int,
             onClickListener: () -> Unit,
             onProgressChangeListener: OnProgressChangeListener

@@ -15,7 +15,7 @@ import app.keyword.KeywordItemViewModel
 import app.post.PostItemViewModel
 import app.presenter.KeywordPostsPresenter
 import resources.LayoutIds
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import viewmodel.ItemViewModel
 import ui.binding.ObservableFieldCallback
 import ui.binding.ObservableListCallback

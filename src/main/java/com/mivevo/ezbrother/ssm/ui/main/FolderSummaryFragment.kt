@@ -19,7 +19,7 @@ import app.model.BaseEntity
 import app.model.FolderItem
 import app.presenter.FolderListPresenter
 import resources.LayoutIds
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import viewmodel.ItemViewModel
 import ui.binding.ObservableListCallback
 import ui.folder.FolderItemHolder
@@ -87,7 +87,7 @@ class FolderSummaryFragment: ViewModelFragment(), ItemActionListener {
     }
 
     // Section 0 heads the featured folders, section 1 the recent ones.
-    private val onListChangedCallback = ObservableListCallback {
+    private val onListChangedCallback = ObservableListCallback<FolderItem> {
         val featuredItems = viewModel.featuredFolders.map { FolderItemHolder(it, this@FolderSummaryFragment) }
         val folderItems = viewModel.folders.map { FolderItemHolder(it, this@FolderSummaryFragment) }
         // Both sections use item_folder rows; only the header entity's version tells the click

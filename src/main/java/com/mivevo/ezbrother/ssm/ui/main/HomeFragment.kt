@@ -17,7 +17,7 @@ import app.di.AppComponent
 import app.presenter.LiteratureReminderPresenter
 import resources.LayoutIds
 import app.ui.PageChangeListener
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import java.util.Calendar
 
 class HomeFragment : ViewModelFragment(), PageChangeListener.PageSelectedListener {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import base.BaseViewModel
-import base.ItemViewModel
+import viewmodel.ItemViewModel
 import com.mivevo.ezbrother.ssm.ui.adapter.RecyclerAdapter
 import com.mivevo.ezbrother.ssm.ui.adapter.listener.ItemActionListener
 import com.mivevo.ezbrother.ssm.ui.common.AttachedView
@@ -22,7 +22,7 @@ import app.model.BaseEntity
 import app.model.Book2
 import ui.binding.ObservableListCallback
 import app.comment.LiteratureIntroducePresenter
-import presenter.LiteratureItemViewModel
+import app.comment.ItemViewModel as LiteratureItemViewModel
 import app.resources.LayoutRes
 
 /**
@@ -42,7 +42,7 @@ class LiteratureSummaryFragment : ViewModelFragment(), ItemActionListener {
 
     private fun setRecyclerView() {
         // The callback passed here must be the same instance passed to d in onDestroy.
-        viewModel.literatures.f(onListChangedCallback)
+        viewModel.literatures.addOnListChangedCallback(onListChangedCallback)
         binding.recyclerView.adapter = literatureAdapter
     }
 
@@ -52,7 +52,7 @@ class LiteratureSummaryFragment : ViewModelFragment(), ItemActionListener {
                 viewModel.literatures.subList(0, min(3, literatures.size))
                         .map { LiteratureItemViewModel(it, this) },
                 LayoutRes.item_literature_summary,
-                ItemViewModel(callback = this),
+                ItemViewModel(listener = this),
                 LayoutRes.item_literature_summary_more
         )
     }
@@ -93,7 +93,7 @@ class LiteratureSummaryFragment : ViewModelFragment(), ItemActionListener {
         super.onDestroy()
         // The callback is removed here rather than when the view goes away, so it stays registered
         // for the fragment's whole life.
-        viewModel.literatures.d(onListChangedCallback)
+        viewModel.literatures.removeOnListChangedCallback(onListChangedCallback)
     }
 
 }

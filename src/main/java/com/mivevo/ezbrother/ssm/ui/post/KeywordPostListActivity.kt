@@ -11,7 +11,7 @@ import com.mivevo.ezbrother.ssm.ui.common.ViewModelActivity
 import com.mivevo.ezbrother.ssm.ui.helper.OnScrollHelper
 import app.binding.PagingToolbarBinding
 import app.di.AppComponent
-import app.model.Post2
+import app.model.PostEntity
 import net.yeoubi.paginator.PagingRecyclerView
 import ui.binding.ObservableListCallback
 import app.post.KeywordPostListPresenter
@@ -47,7 +47,7 @@ class KeywordPostListActivity : ViewModelActivity(), AppBarLayout.OnOffsetChange
 
     private fun setRecyclerView() {
         postAdapter = RecyclerAdapter(this)
-        viewModel.posts.f(onListChangedCallback)
+        viewModel.posts.addOnListChangedCallback(onListChangedCallback)
         binding.pagingList.apply {
             adapter = postAdapter
             setOnPaginateListener(this@KeywordPostListActivity)
@@ -56,7 +56,7 @@ class KeywordPostListActivity : ViewModelActivity(), AppBarLayout.OnOffsetChange
         }
     }
 
-    private val onListChangedCallback = ObservableListCallback<Post2> { posts ->
+    private val onListChangedCallback = ObservableListCallback<PostEntity> { posts ->
         postAdapter.reset(posts.map { PostItemViewModel(it, this) }, LayoutRes.item_keyword_post)
     }
 
@@ -64,7 +64,7 @@ class KeywordPostListActivity : ViewModelActivity(), AppBarLayout.OnOffsetChange
      * Null or non-Post2 items are ignored. A post is opened by its version.
      */
     override fun onClickItem(item: Any?, position: Int?) {
-        (item as? Post2?)?.let { viewModel.openPost(it.version) }
+        (item as? PostEntity?)?.let { viewModel.openPost(it.version) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,9 +81,9 @@ class KeywordPostListActivity : ViewModelActivity(), AppBarLayout.OnOffsetChange
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.posts.d(onListChangedCallback)
+        viewModel.posts.removeOnListChangedCallback(onListChangedCallback)
         // The same callback instance passed to f is removed here.
-        binding.pagingList.m()
+        binding.pagingList.release()
     }
 
     // Fades the header views as the app bar collapses

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.mivevo.ezbrother.ssm.ui.common.BaseFragment
 import app.binding.SectionHeaderBinding
-import app.model.Post2
+import app.model.PostEntity
 import app.resources.LayoutRes
 
 class PostFragment : BaseFragment() {
@@ -20,7 +20,7 @@ class PostFragment : BaseFragment() {
          * The post survives re-creation through the arguments. The listener is kept only in a
          * field, so it is null after the system re-creates this fragment.
          */
-        fun newInstance(post: Post2, onClickListener: () -> Unit) =
+        fun newInstance(post: PostEntity, onClickListener: () -> Unit) =
                 PostFragment().apply {
                     arguments = Bundle().apply {
                         putParcelable(POST, post)
@@ -30,7 +30,7 @@ class PostFragment : BaseFragment() {
     }
 
     private var onClickListener: (() -> Unit)? = null
-    private var post: Post2? = null
+    private var post: PostEntity? = null
     private lateinit var binding: SectionHeaderBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.widget.PopupMenu
 import androidx.databinding.DataBindingUtil
 import app.binding.PostPagerBinding
-import model.Post
+import app.model.PostEntity
 import ui.binding.ObservableFieldCallback
 import ui.binding.ObservableListCallback
 import app.ui.PageChangeListener
 import app.post.PostItemViewModel
 import app.post.PostListPresenter
 import res.R
-import com.mivevo.ezbrother.ssm.common.utility.PageTransformer
+import com.mivevo.ezbrother.ssm.common.utility.DepthPageTransformer
 import com.mivevo.ezbrother.ssm.ui.adapter.ViewPagerAdapter
 import com.mivevo.ezbrother.ssm.ui.adapter.listener.ItemActionListener
 import com.mivevo.ezbrother.ssm.ui.common.ViewModelActivity
@@ -52,7 +52,7 @@ abstract class PostPagerActivity : ViewModelActivity(), PostControllerWidget.Pos
     }
 
     private fun setViewPager() {
-        viewModel.posts.addOnListChangedCallback(ObservableListCallback { posts: List<Post> ->
+        viewModel.posts.addOnListChangedCallback(ObservableListCallback { posts: List<PostEntity> ->
             postAdapter.setAfterAdd {
                 val position = viewModel.selectedPosition.get()
                 binding.pager.currentItem = position ?: 0
@@ -66,7 +66,7 @@ abstract class PostPagerActivity : ViewModelActivity(), PostControllerWidget.Pos
             postAdapter.addAll(items, R.layout.post_pager_item)
         })
 
-        binding.pager.setPageTransformer(true, PageTransformer())
+        binding.pager.setPageTransformer(true, DepthPageTransformer())
         binding.pager.addOnPageChangeListener(PageChangeListener(this))
         binding.pager.adapter = postAdapter
         binding.pager.setOnPaginateListener(this)
@@ -128,7 +128,7 @@ abstract class PostPagerActivity : ViewModelActivity(), PostControllerWidget.Pos
     override fun onPageSelected(position: Int) {
         viewModel.selectedPosition.set(position)
         // Items that are not a Post leave the controller unchanged.
-        val post = postAdapter.getItem(position) as? Post
+        val post = postAdapter.getItem(position) as? PostEntity
         post?.let {
             binding.controller.post.set(it)
         }

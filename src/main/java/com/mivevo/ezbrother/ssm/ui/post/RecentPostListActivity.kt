@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.binding.PagedListBinding2
 import app.di.AppComponent
-import model.Post
+import app.model.PostEntity
 import ui.binding.ObservableListCallback
 import app.post.PostItemViewModel
 import app.post.RecentPostListPresenter
@@ -14,7 +14,7 @@ import com.mivevo.ezbrother.ssm.ui.adapter.listener.ItemActionListener
 import com.mivevo.ezbrother.ssm.ui.common.AttachedView
 import com.mivevo.ezbrother.ssm.ui.common.ViewModelActivity
 import com.mivevo.ezbrother.ssm.ui.helper.OnScrollHelper
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import net.yeoubi.paginator.PagingRecyclerView
 
 class RecentPostListActivity : ViewModelActivity(), PagingRecyclerView.OnPaginateListener,
@@ -27,7 +27,7 @@ class RecentPostListActivity : ViewModelActivity(), PagingRecyclerView.OnPaginat
     /**
      * Kept in a field so onDestroy can remove the same instance.
      */
-    private val onListChangedCallback = ObservableListCallback { posts: List<Post> ->
+    private val onListChangedCallback = ObservableListCallback { posts: List<PostEntity> ->
         val items = posts.map { post -> PostItemViewModel(post, this@RecentPostListActivity) }
         // Every change rebuilds the whole adapter list rather than appending.
         postAdapter.reset(items, R.layout.recent_post_item)
@@ -56,7 +56,7 @@ class RecentPostListActivity : ViewModelActivity(), PagingRecyclerView.OnPaginat
     }
 
     override fun onClickItem(item: Any?, position: Int?) {
-        val post = item as? Post
+        val post = item as? PostEntity
         post?.let {
             viewModel.openPost(it.version)
         }

@@ -3,7 +3,7 @@ package com.mivevo.ezbrother.ssm.ui.post
 import app.di.AppComponent
 import app.post.RecentPostListPresenter
 import com.mivevo.ezbrother.ssm.ui.common.AttachedView
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class RecentPostPagerActivity : PostPagerActivity() {
 

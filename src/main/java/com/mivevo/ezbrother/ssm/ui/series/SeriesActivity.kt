@@ -5,7 +5,7 @@ import android.widget.PopupMenu
 import androidx.databinding.DataBindingUtil
 import animation.ViewFadeAnimator
 import base.BaseViewModel
-import com.mivevo.ezbrother.ssm.common.utility.PageTransformer
+import com.mivevo.ezbrother.ssm.common.utility.DepthPageTransformer
 import com.mivevo.ezbrother.ssm.ui.adapter.FragmentAdapter
 import com.mivevo.ezbrother.ssm.ui.common.AttachedView
 import com.mivevo.ezbrother.ssm.ui.common.ViewModelActivity
@@ -17,13 +17,13 @@ import com.mivevo.ezbrother.ssm.ui.extension.toggleUpDown
 import com.mivevo.ezbrother.ssm.ui.post.PostFragment
 import app.binding.AbstractSeriesActivityBinding
 import app.di.AppComponent
-import listener.PageChangeListener
+import app.ui.PageChangeListener
 import ui.binding.ObservableFieldCallback
 import ui.binding.ObservableListCallback
 import app.resources.LayoutRes
 import app.resources.MenuRes
 import app.resources.ResourceIds
-import viewmodel.SeriesViewModel
+import app.series.SeriesViewModel
 
 /**
  * Hosts the pager in page order: cover, index, one page per post, then the authors page. It also
@@ -170,7 +170,7 @@ class SeriesActivity: ViewModelActivity(), SeriesAuthorsFragment.SeriesListener 
         binding = (DataBindingUtil.setContentView(this, LayoutRes.activitySeries) as AbstractSeriesActivityBinding).apply {
             activity = this@SeriesActivity
             viewModel = this@SeriesActivity.viewModel
-            viewPager.setPageTransformer(true, PageTransformer())
+            viewPager.setPageTransformer(true, DepthPageTransformer())
         }
         supportFragmentManager.beginTransaction()
                 .replace(ResourceIds.loadingContainer, SeriesLoadingFragment())

@@ -13,7 +13,7 @@ import com.mivevo.ezbrother.ssm.ui.common.BaseFragment
 import com.mivevo.ezbrother.ssm.view.VisitActivity
 import com.mivevo.ezbrother.ssm.view.nine.NinePostsInfoActivity
 import app.binding.SeriesAuthorsBinding
-import itemmodel.FolderItemModel
+import viewmodel.ItemViewModel
 import app.model.Author
 import app.resources.LayoutRes
 
@@ -68,7 +68,7 @@ class SeriesAuthorsFragment : BaseFragment(), ItemActionListener {
 
     private fun setRecyclerView() {
         authorAdapter = RecyclerAdapter(activity).apply {
-            reset(authors.map { FolderItemModel(it, listener = this@SeriesAuthorsFragment) }, LayoutRes.itemAuthor)
+            reset(authors.map { ItemViewModel(it, listener = this@SeriesAuthorsFragment) }, LayoutRes.itemAuthor)
         }
         this@SeriesAuthorsFragment.binding.list.adapter = authorAdapter
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.binding.RecyclerOnlyBaseBinding
-import app.model.Post2
+import app.model.PostEntity
 import app.post.PostItemViewModel
 import resources.LayoutIds
 import com.mivevo.ezbrother.ssm.ui.adapter.RecyclerAdapter
@@ -16,7 +16,7 @@ import com.mivevo.ezbrother.ssm.ui.common.BaseFragment
 class SeriesIndexFragment : BaseFragment(), ItemActionListener {
     private lateinit var binding: RecyclerOnlyBaseBinding
     private lateinit var seriesAdapter: RecyclerAdapter
-    private var series = ArrayList<Post2>()
+    private var series = ArrayList<PostEntity>()
 
     private fun setRecyclerView() {
         seriesAdapter = RecyclerAdapter(activity)
@@ -28,7 +28,7 @@ class SeriesIndexFragment : BaseFragment(), ItemActionListener {
     companion object {
         private const val POST_LIST = "POST_LIST"
 
-        fun newInstance(posts: List<Post2>) = SeriesIndexFragment().apply {
+        fun newInstance(posts: List<PostEntity>) = SeriesIndexFragment().apply {
             arguments = Bundle().apply {
                 // Bundle stores parcelable lists only as an ArrayList, so the list is copied into
                 // one; Post2 must be Parcelable.

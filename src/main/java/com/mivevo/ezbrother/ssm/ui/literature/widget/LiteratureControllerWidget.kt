@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import animation.ViewFadeAnimator
 import app.R
 import com.mivevo.ezbrother.ssm.ui.adapter.RecyclerAdapter
@@ -21,12 +21,12 @@ import com.mivevo.ezbrother.ssm.ui.extension.hide
 import com.mivevo.ezbrother.ssm.ui.extension.toggle
 import com.telmevel.ssm.local.PreferencesHelper
 import app.binding.LiteratureControllerBinding2
-import disposal.addTo
-import model.Book
-import model.Page
+import io.reactivex.rxkotlin.addTo
+import app.model.Book2
+import app.model.Chapter3
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 import app.comment.LiteratureItemPresenter
-import reactive.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import util.DimensionUtils
 
 class LiteratureControllerWidget : FrameLayout, ItemActionListener,
@@ -35,7 +35,7 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
     this.attrs = attrs
     this.preferencesHelper = PreferencesHelper.getInstance(context)
-    this.disposables = DisposableBag()
+    this.disposables = CompositeDisposable()
     this.binding = DataBindingUtil.inflate(
         LayoutInflater.from(context), R.layout.widget_literature_controller, this, false)
 
@@ -62,15 +62,15 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
       super.onScrolled(recyclerView, dx, dy)
       val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-      var position = manager.V1()
+      var position = manager.findFirstCompletelyVisibleItemPosition()
       // A negative position means the first lookup found no item, so fall back to the second
       // lookup.
       if (position < 0) {
-        position = manager.a2()
+        position = manager.findFirstVisibleItemPosition()
       }
       // Still negative, or beyond a list shortened by reset, means no page to show.
       if (position < pageAdapter.itemCount && position >= 0) {
-        val page = pageAdapter.get(position).model as? Page
+        val page = pageAdapter.get(position).model as? Chapter3
         binding.authorText.text = String.format(
             resources.getString(R.string.text_navigator_page_index),
             page?.index ?: 0,
@@ -79,7 +79,7 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
     }
   }
 
-  private val disposables: DisposableBag
+  private val disposables: CompositeDisposable
 
   private val preferencesHelper: PreferencesHelper
 
@@ -91,7 +91,7 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
 
   var observablePurchasing: ObservableField<Boolean> = ObservableField()
 
-  var literature: Book? = null
+  var literature: Book2? = null
     set(value) {
       field = value
       // Null leaves the previous pages and binding in place.
@@ -142,12 +142,12 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
       // Center the page thumbnails horizontally
       val padding = ((displayMetrics.widthPixels / 2) - (DimensionUtils.dpToPx(176) / 2)).toInt()
       setPadding(padding, 0, padding, 0)
-      p_2().b(this)
+      LinearSnapHelper().attachToRecyclerView(this)
       addOnScrollListener(pageScrollListener)
     }
   }
 
-  private fun refresh(book: Book) {
+  private fun refresh(book: Book2) {
     // Pages are flattened in chapter order; adapter positions follow that sequence.
     val viewModels = book.chapters.map { it.pages }.flatten().map { LiteratureItemPresenter(it, this) }
     pageAdapter.reset(viewModels, R.layout.item_literature_page)
@@ -223,7 +223,7 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
 
   // Select page in the list
   override fun onClickItem(item: Any?, position: Int?) {
-    if (item is Page) {
+    if (item is Chapter3) {
       controlListener?.onSelectPage(item.index)
       // Closes only the open panel, if any, not the whole widget.
       hide()
