@@ -5,7 +5,7 @@ import androidx.databinding.ObservableList
 import base.BaseViewModel
 import androidx.databinding.ObservableArrayList
 import app.di.AppComponent
-import app.model.PostEntity
+import app.model.Post2
 import com.mivevo.ezbrother.ssm.ui.common.AttachedView
 import com.mivevo.ezbrother.ssm.view.VisitActivity
 import com.telmevel.ssm.domain.usecase.UseCaseSubscriber
@@ -16,7 +16,7 @@ import javax.inject.Inject
 abstract class PostListPresenter: BaseViewModel {
     constructor(component: AppComponent, activity: AttachedView) : super(component, activity)
 
-    val posts: ObservableList<PostEntity> = ObservableArrayList<PostEntity>()
+    val posts: ObservableList<Post2> = ObservableArrayList<Post2>()
     val currentPage: ObservableField<Int> = ObservableField(0)
     val selectedPosition: ObservableField<Int> = ObservableField(0)
     val message: ObservableField<String> = ObservableField("")

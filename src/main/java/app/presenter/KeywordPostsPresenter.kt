@@ -10,7 +10,7 @@ import app.mapper.KeywordMapper2
 import app.mapper.PostMapper2
 import app.model.BaseEntity
 import app.model.AuthorInfo
-import app.model.PostEntity
+import app.model.Post2
 import com.mivevo.ezbrother.ssm.ui.common.AttachedView
 import com.mivevo.ezbrother.ssm.ui.post.KeywordPostListActivity
 import com.mivevo.ezbrother.ssm.ui.post.KeywordPostPagerActivity
@@ -26,7 +26,7 @@ class KeywordPostsPresenter(
         activity: AttachedView
 ) : BaseViewModel(component, activity) {
     val keyword = ObservableField<AuthorInfo>()
-    val posts: ObservableList<PostEntity> = ObservableArrayList()
+    val posts: ObservableList<Post2> = ObservableArrayList()
 
     /**
      * Zero means not yet set; the first load stamps it and later loads keep it.
@@ -104,7 +104,7 @@ class KeywordPostsPresenter(
                     KeywordPostListActivity.KEYWORD_ID, selected?.version ?: 0
                 )
             }
-            is PostEntity -> {
+            is Post2 -> {
                 // Opens at the first post sharing the tapped post's keyword. If none matches,
                 // nothing opens.
                 val target = posts.find { it.keyword == item.keyword }

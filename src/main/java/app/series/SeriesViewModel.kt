@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import app.di.AppComponent
 import app.mapper.PostMapper2
-import app.model.PostEntity
+import app.model.Post2
 import base.BaseViewModel
 import com.mivevo.ezbrother.ssm.ui.common.AttachedView
 import com.telmevel.ssm.domain.usecase.UseCaseSubscriber
@@ -23,7 +23,7 @@ class SeriesViewModel(component: AppComponent, view: AttachedView) : BaseViewMod
     lateinit var createBookmark: CreateBookmark
     lateinit var updateShareCount: UpdateShareCount
 
-    val items: ObservableList<PostEntity> = ObservableArrayList()
+    val items: ObservableList<Post2> = ObservableArrayList()
     val selectedIndex = ObservableField(-1)
     val toastMessage = ObservableField<String>()
 

@@ -11,7 +11,7 @@ import com.mivevo.ezbrother.ssm.ui.common.ViewModelActivity
 import com.mivevo.ezbrother.ssm.ui.helper.OnScrollHelper
 import app.binding.PagingToolbarBinding
 import app.di.AppComponent
-import app.model.PostEntity
+import app.model.Post2
 import net.yeoubi.paginator.PagingRecyclerView
 import ui.binding.ObservableListCallback
 import app.post.KeywordPostListPresenter
@@ -56,7 +56,7 @@ class KeywordPostListActivity : ViewModelActivity(), AppBarLayout.OnOffsetChange
         }
     }
 
-    private val onListChangedCallback = ObservableListCallback<PostEntity> { posts ->
+    private val onListChangedCallback = ObservableListCallback<Post2> { posts ->
         postAdapter.reset(posts.map { PostItemViewModel(it, this) }, LayoutRes.item_keyword_post)
     }
 
@@ -64,7 +64,7 @@ class KeywordPostListActivity : ViewModelActivity(), AppBarLayout.OnOffsetChange
      * Null or non-Post2 items are ignored. A post is opened by its version.
      */
     override fun onClickItem(item: Any?, position: Int?) {
-        (item as? PostEntity?)?.let { viewModel.openPost(it.version) }
+        (item as? Post2?)?.let { viewModel.openPost(it.version) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.PopupMenu
 import androidx.databinding.DataBindingUtil
 import app.binding.PostPagerBinding
-import app.model.PostEntity
+import app.model.Post2
 import ui.binding.ObservableFieldCallback
 import ui.binding.ObservableListCallback
 import app.ui.PageChangeListener
@@ -52,7 +52,7 @@ abstract class PostPagerActivity : ViewModelActivity(), PostControllerWidget.Pos
     }
 
     private fun setViewPager() {
-        viewModel.posts.addOnListChangedCallback(ObservableListCallback { posts: List<PostEntity> ->
+        viewModel.posts.addOnListChangedCallback(ObservableListCallback { posts: List<Post2> ->
             postAdapter.setAfterAdd {
                 val position = viewModel.selectedPosition.get()
                 binding.pager.currentItem = position ?: 0
@@ -128,7 +128,7 @@ abstract class PostPagerActivity : ViewModelActivity(), PostControllerWidget.Pos
     override fun onPageSelected(position: Int) {
         viewModel.selectedPosition.set(position)
         // Items that are not a Post leave the controller unchanged.
-        val post = postAdapter.getItem(position) as? PostEntity
+        val post = postAdapter.getItem(position) as? Post2
         post?.let {
             binding.controller.post.set(it)
         }

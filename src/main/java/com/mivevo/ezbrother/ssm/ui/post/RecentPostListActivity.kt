@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.binding.PagedListBinding2
 import app.di.AppComponent
-import app.model.PostEntity
+import app.model.Post2
 import ui.binding.ObservableListCallback
 import app.post.PostItemViewModel
 import app.post.RecentPostListPresenter
@@ -27,7 +27,7 @@ class RecentPostListActivity : ViewModelActivity(), PagingRecyclerView.OnPaginat
     /**
      * Kept in a field so onDestroy can remove the same instance.
      */
-    private val onListChangedCallback = ObservableListCallback { posts: List<PostEntity> ->
+    private val onListChangedCallback = ObservableListCallback { posts: List<Post2> ->
         val items = posts.map { post -> PostItemViewModel(post, this@RecentPostListActivity) }
         // Every change rebuilds the whole adapter list rather than appending.
         postAdapter.reset(items, R.layout.recent_post_item)
@@ -56,7 +56,7 @@ class RecentPostListActivity : ViewModelActivity(), PagingRecyclerView.OnPaginat
     }
 
     override fun onClickItem(item: Any?, position: Int?) {
-        val post = item as? PostEntity
+        val post = item as? Post2
         post?.let {
             viewModel.openPost(it.version)
         }
