@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
+import app.adapter.BindingAdapters;
 import base.BaseItemHolder;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.comment.ItemViewModel;
 import model.Book;
-import text.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 
 /**
  * Binds a Book taken from an observed ItemViewModel into a row and forwards row clicks to the view

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import app.callback.ClickHandler;
 import app.folder.FolderItemModel;
 import app.list.BaseItemHolder;

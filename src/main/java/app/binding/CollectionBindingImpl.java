@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import text.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 
 import com.mivevo.ezbrother.ssm.data.model.Collection;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.core.content.ContextCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -118,7 +119,7 @@ public class CollectionCoverItemBinding extends CollectionCoverBinding implement
         // This also runs when the collection is null. The texts are then set to null and the image
         // load gets a null URL, so old values are not kept.
         if ((dirtyFlags & 0x5L) != 0) {
-            Folder.loadImage(this.coverImage, imageUrl, e.b_2.d(this.coverImage.getContext(), DrawableRes.resourceIdPlaceholder));
+            Folder.loadImage(this.coverImage, imageUrl, ContextCompat.getDrawable(this.coverImage.getContext(), DrawableRes.resourceIdPlaceholder));
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             TextViewBindingAdapter.setText(this.authorView, author);
             TextViewBindingAdapter.setText(this.titleView, title);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivevo.ezbrother.ssm.data.Folder;
 import com.mivevo.ezbrother.ssm.data.model.Collection;
 
-import app.drawable.ResourceHelper;
+import app.util.ResourceHelper;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds;
 

@@ -13,11 +13,11 @@ import com.mivevo.ezbrother.ssm.data.Folder;
 import com.mivevo.ezbrother.ssm.data.model.Collection;
 import com.mivevo.ezbrother.ssm.view.read.collection.CollectionInfoFragment;
 
-import callback.ClickHandler;
-import compat.ResourceHelper;
+import app.callback.ClickHandler;
+import app.util.ResourceHelper;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds;
-import text.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 
 /**
  * Binds a Collection's cover, texts and click targets. ClickHandler routes clicks back through

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * A pop-up that shows a collection's page count and closes through the fragment.
  */
-public class CollectionPopUpBinding extends PopUpIndexBinding implements app.click.ClickHandler.ClickCallback {
+public class CollectionPopUpBinding extends PopUpIndexBinding implements app.callback.ClickHandler.ClickCallback {
 
     private static final IncludedLayouts sIncludes;
 
@@ -52,7 +52,7 @@ public class CollectionPopUpBinding extends PopUpIndexBinding implements app.cli
 
         setRootTag(v);
 
-        this.closeClickListener = new app.click.ClickHandler(this, 1);
+        this.closeClickListener = new app.callback.ClickHandler(this, 1);
 
         invalidateAll();
     }
@@ -153,7 +153,7 @@ public class CollectionPopUpBinding extends PopUpIndexBinding implements app.cli
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            app.text.TextBindingAdapter.setText(this.pageCountText, (pageCount));
+            app.app.text.TextBindingAdapter.setText(this.pageCountText, (pageCount));
         }
         // The listener is set once per full invalidation, and it reads whatever fragment is
         // current when clicked.

@@ -13,7 +13,7 @@ import com.mivevo.ezbrother.ssm.data.User;
 import com.mivevo.ezbrother.ssm.data.model.Comment;
 import com.mivevo.ezbrother.ssm.view.holder.collection.CommentViewHolder;
 
-import adapter.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import app.resources.ResourceIds;
 
 public class CommentItemBindingImpl extends CommentItemBinding {

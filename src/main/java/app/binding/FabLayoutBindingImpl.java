@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.adapters.BindingAdapters;
-import app.binding.generated.callback.ClickHandler;
+import app.adapter.BindingAdapters;
+import app.callback.ClickHandler;
 import app.keyword.KeywordViewModel;
 import app.model.AuthorInfo;
 
@@ -157,7 +158,7 @@ public class FabLayoutBindingImpl extends AuthorBaseBinding implements ClickHand
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            z.c_2.c(this.mboundView1, itemSelectedItemName);
+            TextViewBindingAdapter.setText(this.mboundView1, itemSelectedItemName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             BindingAdapters.setFontFamily(this.mboundView1, "myeongjoBold");

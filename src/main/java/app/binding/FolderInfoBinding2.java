@@ -14,7 +14,7 @@ import com.mivevo.ezbrother.ssm.data.Folder;
 import com.mivevo.ezbrother.ssm.data.model.Collection;
 import com.mivevo.ezbrother.ssm.view.read.folder.FolderInfoFragment;
 
-import app.adapter.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import app.callback.ClickHandler;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.font.FontViewModel;
-import app.handler.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * Shows three font samples inside a clickable container. Bit 0x1 marks view model changes and 0x2
@@ -133,12 +133,12 @@ public class FontSampleBinding extends PageBindingBase implements ClickHandler.C
         // at 16, gothic at 12, myeongjo at 12.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView1.setOnClickListener(onClickListener);
-            com.mivevo.ezbrother.ssm.ui.BindingAdapters.setFontFamily(this.myeongjoBold, "myeongjoBold");
-            com.mivevo.ezbrother.ssm.ui.BindingAdapters.setTextSize(this.myeongjoBold, 16);
-            com.mivevo.ezbrother.ssm.ui.BindingAdapters.setFontFamily(this.gothic, "gothic");
-            com.mivevo.ezbrother.ssm.ui.BindingAdapters.setTextSize(this.gothic, 12);
-            com.mivevo.ezbrother.ssm.ui.BindingAdapters.setFontFamily(this.myeongjo, "myeongjo");
-            com.mivevo.ezbrother.ssm.ui.BindingAdapters.setTextSize(this.myeongjo, 12);
+            app.adapter.BindingAdapters.setFontFamily(this.myeongjoBold, "myeongjoBold");
+            app.adapter.BindingAdapters.setTextSize(this.myeongjoBold, 16);
+            app.adapter.BindingAdapters.setFontFamily(this.gothic, "gothic");
+            app.adapter.BindingAdapters.setTextSize(this.gothic, 12);
+            app.adapter.BindingAdapters.setFontFamily(this.myeongjo, "myeongjo");
+            app.adapter.BindingAdapters.setTextSize(this.myeongjo, 12);
         }
     }
 }

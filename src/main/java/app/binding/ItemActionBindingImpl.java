@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
-import callback.ClickHandler;
+import app.adapter.BindingAdapters;
+import app.callback.ClickHandler;
 import viewmodel.ItemViewModel;
 
 /**

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import base.BaseItemHolder;
-import click.ClickHandler;
+import app.callback.ClickHandler;
 import app.model.Post2;
 import app.post.PostItemViewModel;
-import style.BindingAdapters;
+import app.adapter.BindingAdapters;
 
 public class ItemBindingImpl extends ItemBinding implements ClickHandler.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -129,7 +129,7 @@ public class ItemCardBindingImpl extends ItemCardBinding2 implements ClickHandle
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         PostItemViewModel item = mItem;
         // item != null

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingAdapters;
-import app.handler.ClickHandler;
+import app.callback.ClickHandler;
 import app.list.BaseItemHolder;
 import app.model.Post2;
 import app.post.PostItemViewModel;
@@ -135,12 +135,12 @@ public class ItemTextBinding extends ViewModelBaseBinding implements ClickHandle
         // The click listener is attached only on a full rebind. Replacing the item keeps it.
         if ((j & 2) != 0) {
             this.rootLayout.setOnClickListener(this.clickListener);
-            BindingAdapters.d(this.titleView, 15);
-            BindingAdapters.d(this.subtitleView, 13);
+            BindingAdapters.setTextSize(this.titleView, 15);
+            BindingAdapters.setTextSize(this.subtitleView, 13);
         }
         if (itemDirty != 0) {
-            TextBindingAdapter.c(this.titleView, str2);
-            TextBindingAdapter.c(this.subtitleView, str);
+            TextBindingAdapter.setText(this.titleView, str2);
+            TextBindingAdapter.setText(this.subtitleView, str);
         }
     }
     

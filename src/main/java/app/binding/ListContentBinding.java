@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.R;
 
-public class ListContentBinding extends BaseListBinding  {
+public class ListContentBinding extends RecyclerListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

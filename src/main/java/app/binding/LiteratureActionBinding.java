@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.ItemViewModel;
 
-import app.adapters.BindingAdapters;
+import app.adapter.BindingAdapters;
 import app.callback.ClickHandler;
 
 /**

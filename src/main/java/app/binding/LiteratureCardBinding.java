@@ -18,12 +18,13 @@ import app.model.Chapter3;
 import app.model.Price;
 import app.text.TextBindingAdapter;
 import com.mivevo.ezbrother.ssm.ui.literature.widget.LiteratureCardView;
+import databinding.LiteraturePurchaseBinding;
 
 /**
  * Dirty bits: 1 literature field, 2 purchasing field, 4 detail, 8 summary, 16 full rebind. Every
  * mask in executeBindings includes 16, so a full rebind refreshes every view.
  */
-public class LiteratureCardBinding extends PreviewBinding implements ClickHandler.ClickCallback {
+public class LiteratureCardBinding extends LiteraturePurchaseBinding implements ClickHandler.ClickCallback {
 	
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = null;
@@ -75,10 +76,10 @@ public class LiteratureCardBinding extends PreviewBinding implements ClickHandle
 	@Override
 	public boolean setVariable(int variableId, Object comment) {
 		boolean variableSet = true;
-		// These ids match the ones sent through notifyPropertyChanged by setSummary and setDetail.
+		// These ids match the ones sent through notifyPropertyChanged by setSummary and setViewModel.
 		// Any other id returns false.
 		if (5 == variableId) setSummary((Chapter3) comment);
-		else if (8 == variableId) setDetail((LiteraturePresenter) comment);
+		else if (8 == variableId) setViewModel((LiteraturePresenter) comment);
 		else variableSet = false;
 		return variableSet;
 	}
@@ -271,7 +272,7 @@ public class LiteratureCardBinding extends PreviewBinding implements ClickHandle
 	}
 	
 	@Override
-	public void setDetail(LiteraturePresenter Detail) {
+	public void setViewModel(LiteraturePresenter Detail) {
 		// Registering the presenter makes its own change notifications set bit 4, which re-reads
 		// both fields.
 		this.updateRegistration(2, Detail);

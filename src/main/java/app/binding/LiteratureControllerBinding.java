@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.comment.LiteraturePresenter;
-import app.handler.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.LayoutIds.ResourceIds;
 import app.model.Book2;
 
@@ -273,7 +273,7 @@ public class LiteratureControllerBinding extends LiteratureBinding implements Cl
         if ((dirtyFlags & 0x26L) != 0) {
             // The waiting view and the pager get opposite states of the same loading value.
             this.waitingView.setWaiting(viewModelLiteratureLoading1);
-            this.mPager.setVisibility(com.mivevo.ezbrother.ssm.ui.BindingAdapters.toVisibility(viewModelLiteratureLoadingGetBoolean));
+            this.mPager.setVisibility(app.adapter.BindingAdapters.toVisibility(viewModelLiteratureLoadingGetBoolean));
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The listener field never changes, so it is attached only on a full rebind.

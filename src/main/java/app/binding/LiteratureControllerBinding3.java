@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import app.adapter.BindingAdapters;
 import app.adapters.ListenerBindingAdapter;
-import app.adapters.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import app.listeners.CheckHandler;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.model.Book2;
 import app.model.Price;
 import app.resources.LayoutIds;
@@ -165,7 +165,7 @@ public class LiteratureControllerBinding3 extends LiteratureControllerBinding2
      * onToggleSettings, 5 onToggleNavigation. With no widget the click is dropped.
      */
     @Override
-    public final void handleClick(int id, View view) {
+    public final void onClick(int id, View view) {
         switch (id) {
             case 3: {
                 LiteratureControllerWidget widget = LiteratureControllerBinding3.this.literatureWidget;
@@ -368,7 +368,7 @@ public class LiteratureControllerBinding3 extends LiteratureControllerBinding2
       this.toggleSecond.setTag(null);
         setRootTag(root);
         // Handlers are built before invalidateAll so the first full bind attaches non-null
-        // listeners. The id given here selects the branch in handleClick or handleCheckedChange.
+        // listeners. The id given here selects the branch in onClick or handleCheckedChange.
         this.settingsClickListener = new ClickHandler(this, 4);
         this.guideCheckedListener = new CheckHandler(this, 2);
         this.navigationClickListener = new ClickHandler(this, 5);

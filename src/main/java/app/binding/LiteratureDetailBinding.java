@@ -20,7 +20,7 @@ import net.yeoubi.waiter.WaitingView;
 
 import app.adapter.BindingAdapters;
 import app.comment.LiteraturePresenter;
-import app.handler.ClickHandler;
+import app.callback.ClickHandler;
 import app.model.Author;
 import app.model.Book2;
 import app.resources.ResourceIds;
@@ -454,105 +454,105 @@ public class LiteratureDetailBinding extends RecyclerBaseBinding implements Clic
         // This uses the same mask as the literature read above, so it never applies values that
         // were not computed in this pass.
         if ((26 & j) != 0) {
-            BindingAdapters.b(this.imageView, publisher);
-            TextBindingAdapter.c(this.titleView, authorName);
-            TextBindingAdapter.c(this.dateView, authorInfo);
-            TextBindingAdapter.c(this.authorView, reviewCountText);
-            TextBindingAdapter.c(this.likeView, title);
-            TextBindingAdapter.c(this.commentView, publishedText);
-            TextBindingAdapter.c(this.bookmarkView, copyright);
-            TextBindingAdapter.c(this.categoryView, genre);
-            TextBindingAdapter.c(this.writerView, title);
-            TextBindingAdapter.c(this.summaryView, reviewText);
-            TextBindingAdapter.c(this.contentView, title);
-            TextBindingAdapter.c(this.sourceView, authorDisplayName);
-            TextBindingAdapter.c(this.moreView, introduction);
+            BindingAdapters.setImageUrl(this.imageView, publisher);
+            TextBindingAdapter.setText(this.titleView, authorName);
+            TextBindingAdapter.setText(this.dateView, authorInfo);
+            TextBindingAdapter.setText(this.authorView, reviewCountText);
+            TextBindingAdapter.setText(this.likeView, title);
+            TextBindingAdapter.setText(this.commentView, publishedText);
+            TextBindingAdapter.setText(this.bookmarkView, copyright);
+            TextBindingAdapter.setText(this.categoryView, genre);
+            TextBindingAdapter.setText(this.writerView, title);
+            TextBindingAdapter.setText(this.summaryView, reviewText);
+            TextBindingAdapter.setText(this.contentView, title);
+            TextBindingAdapter.setText(this.sourceView, authorDisplayName);
+            TextBindingAdapter.setText(this.moreView, introduction);
             // moreView's visibility follows hasIntroduction.
-            this.moreView.setVisibility(BindingAdapters.a(hasIntroduction));
-            TextBindingAdapter.c(this.nameView, statusText);
+            this.moreView.setVisibility(BindingAdapters.toVisibility(hasIntroduction));
+            TextBindingAdapter.setText(this.nameView, statusText);
             // waitingView's visibility follows notCompleted.
-            this.waitingView.setVisibility(BindingAdapters.a(notCompleted));
+            this.waitingView.setVisibility(BindingAdapters.toVisibility(notCompleted));
         }
         // This setup depends on no variable and runs only on a full rebind. setViewModel never
         // sets bit 16, so listeners and styling persist when the presenter is replaced.
         if ((16 & j) != 0) {
-            BindingAdapters.c(this.titleView, "myeongjoBold");
-            BindingAdapters.d(this.titleView, 15);
+            BindingAdapters.setFontFamily(this.titleView, "myeongjoBold");
+            BindingAdapters.setTextSize(this.titleView, 15);
             
             this.subtitleView.setOnClickListener(this.shareClickListener);
             
-            BindingAdapters.c(this.subtitleView, "myeongjo");
-            BindingAdapters.d(this.subtitleView, 12);
+            BindingAdapters.setFontFamily(this.subtitleView, "myeongjo");
+            BindingAdapters.setTextSize(this.subtitleView, 12);
             
-            BindingAdapters.c(this.dateView, "gothic");
-            BindingAdapters.d(this.dateView, 12);
+            BindingAdapters.setFontFamily(this.dateView, "gothic");
+            BindingAdapters.setTextSize(this.dateView, 12);
             
-            BindingAdapters.c(this.authorView, "gothic");
+            BindingAdapters.setFontFamily(this.authorView, "gothic");
             
             this.shareView.setOnClickListener(this.bookmarkClickListener);
             
-            BindingAdapters.c(this.shareView, "myeongjo");
-            BindingAdapters.d(this.shareView, 12);
+            BindingAdapters.setFontFamily(this.shareView, "myeongjo");
+            BindingAdapters.setTextSize(this.shareView, 12);
             
-            BindingAdapters.c(this.likeView, "myeongjoBold");
-            BindingAdapters.d(this.likeView, 15);
+            BindingAdapters.setFontFamily(this.likeView, "myeongjoBold");
+            BindingAdapters.setTextSize(this.likeView, 15);
             
-            BindingAdapters.c(this.commentView, "gothic");
-            BindingAdapters.d(this.commentView, 11);
+            BindingAdapters.setFontFamily(this.commentView, "gothic");
+            BindingAdapters.setTextSize(this.commentView, 11);
             
-            BindingAdapters.c(this.bookmarkView, "gothic");
-            BindingAdapters.d(this.bookmarkView, 11);
+            BindingAdapters.setFontFamily(this.bookmarkView, "gothic");
+            BindingAdapters.setTextSize(this.bookmarkView, 11);
             
-            BindingAdapters.c(this.readView, "gothic");
-            BindingAdapters.d(this.readView, 11);
+            BindingAdapters.setFontFamily(this.readView, "gothic");
+            BindingAdapters.setTextSize(this.readView, 11);
             
-            BindingAdapters.c(this.categoryView, "myeongjo");
-            BindingAdapters.d(this.categoryView, 12);
+            BindingAdapters.setFontFamily(this.categoryView, "myeongjo");
+            BindingAdapters.setTextSize(this.categoryView, 12);
             
-            BindingAdapters.c(this.dateLabel, "myeongjoBold");
-            BindingAdapters.d(this.dateLabel, 12);
+            BindingAdapters.setFontFamily(this.dateLabel, "myeongjoBold");
+            BindingAdapters.setTextSize(this.dateLabel, 12);
             
             this.writerView.setOnClickListener(this.writeClickListener);
             
-            BindingAdapters.c(this.writerView, "myeongjoBold");
+            BindingAdapters.setFontFamily(this.writerView, "myeongjoBold");
             
             this.summaryView.setOnClickListener(this.readClickListener);
             
-            BindingAdapters.c(this.summaryView, "myeongjo");
+            BindingAdapters.setFontFamily(this.summaryView, "myeongjo");
             
             this.reserveView.setOnClickListener(this.reserveClickListener);
             
-            BindingAdapters.c(this.reserveView, "myeongjo");
+            BindingAdapters.setFontFamily(this.reserveView, "myeongjo");
             
-            BindingAdapters.c(this.contentView, "myeongjoBold");
-            BindingAdapters.d(this.contentView, 18);
+            BindingAdapters.setFontFamily(this.contentView, "myeongjoBold");
+            BindingAdapters.setTextSize(this.contentView, 18);
             
-            BindingAdapters.c(this.sourceView, "gothicBold");
-            BindingAdapters.d(this.sourceView, 12);
+            BindingAdapters.setFontFamily(this.sourceView, "gothicBold");
+            BindingAdapters.setTextSize(this.sourceView, 12);
             
-            BindingAdapters.c(this.tagView, "gothic");
-            BindingAdapters.d(this.tagView, 12);
+            BindingAdapters.setFontFamily(this.tagView, "gothic");
+            BindingAdapters.setTextSize(this.tagView, 12);
             
-            BindingAdapters.c(this.moreView, "gothic");
-            BindingAdapters.d(this.moreView, 12);
+            BindingAdapters.setFontFamily(this.moreView, "gothic");
+            BindingAdapters.setTextSize(this.moreView, 12);
             
             this.nameView.setOnClickListener(this.nameClickListener);
             
-            BindingAdapters.c(this.nameView, "myeongjo");
+            BindingAdapters.setFontFamily(this.nameView, "myeongjo");
             
             this.waitingView.setOnClickListener(this.waitingClickListener);
             
-            BindingAdapters.c(this.emptyView, "myeongjo");
+            BindingAdapters.setFontFamily(this.emptyView, "myeongjo");
         }
         if ((28 & j) != 0) {
             // This row's visibility follows whether the comments list has any entry.
-            this.id_post_layout_info_reservation1.setVisibility(BindingAdapters.a(hasComments));
+            this.id_post_layout_info_reservation1.setVisibility(BindingAdapters.toVisibility(hasComments));
         }
         if ((25 & j) != 0) {
             // waiting and notWaiting are computed together, so waitingView's state and emptyView's
             // visibility always change in step.
             this.waitingView.setWaiting(waiting);
-            this.emptyView.setVisibility(BindingAdapters.a(notWaiting));
+            this.emptyView.setVisibility(BindingAdapters.toVisibility(notWaiting));
         }
     }
 

@@ -5,16 +5,16 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.Book;
+import app.model.Book2;
 import com.mivevo.ezbrother.ssm.ui.literature.LiteratureEpilogueFragment;
 
 /**
- * Holds two title views plus a Book item and a fragment as variables.
+ * Holds two title views plus a Book2 item and a fragment as variables.
  */
 public abstract class LiteratureEpilogueBinding extends ViewDataBinding {
   public final TextView epilogueTitle;
   public final TextView epilogueTitle0;
-  protected Book mItem;
+  protected Book2 mItem;
   protected LiteratureEpilogueFragment mFragment;
 
   /**
@@ -27,7 +27,7 @@ public abstract class LiteratureEpilogueBinding extends ViewDataBinding {
     this.epilogueTitle0 = epilogueTitle0;
   }
 
-  public abstract void setItem(Book item);
+  public abstract void setItem(Book2 item);
 
   public abstract void setFragment(LiteratureEpilogueFragment fragment);
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.adapters.BindingAdapters;
+import app.adapter.BindingAdapters;
 import app.callback.ClickHandler;
 import app.model.Book2;
 import app.text.TextBindingAdapter;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import app.adapters.BindingAdapters;
-import app.binding.generated.callback.ClickHandler;
+import app.adapter.BindingAdapters;
+import app.callback.ClickHandler;
 import app.model.Book2;
 import com.mivevo.ezbrother.ssm.ui.literature.LiteratureInfoFragment;
 
@@ -222,11 +223,11 @@ public class LiteratureInfoBindingImpl extends LiteratureInfoBinding implements 
                 itemCopyright = "© " + itemNotice + ", " + itemAuthorName + "\n" + itemYear;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            z.c_2.c(this.mboundView1, itemTitle);
-            z.c_2.c(this.mboundView2, itemGenre);
-            z.c_2.c(this.mboundView4, itemCopyright);
+            TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemGenre);
+            TextViewBindingAdapter.setText(this.mboundView4, itemCopyright);
             BindingAdapters.setImageUrl(this.mboundView5, itemIllustrator);
-            z.c_2.c(this.mboundView6, itemSalesText);
+            TextViewBindingAdapter.setText(this.mboundView6, itemSalesText);
             this.mboundView6.setVisibility(BindingAdapters.toVisibility(itemSalesIntGreaterThanZero));
             // The row opened by callback 2 shares the sales > 0 visibility, so it is hidden and
             // cannot be tapped when there are no sales.

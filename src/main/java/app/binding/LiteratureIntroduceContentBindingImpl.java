@@ -134,7 +134,7 @@ public class LiteratureIntroduceContentBindingImpl extends LiteratureIntroduceBi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
             // localize variables for thread safety
             LiteratureIntroduceActivity activity = this.activity;
             // activity != null

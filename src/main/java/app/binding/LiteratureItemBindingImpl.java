@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.Author;
-import app.model.Book;
+import app.model.Book2;
 
 /**
  * Binds a Book to four views. No view ids are mapped, so all six slots are found by layout tags.
@@ -74,7 +75,7 @@ public class LiteratureItemBindingImpl extends ViewModelBinding  {
         boolean variableSet = true;
         // Id 4 is the viewModel variable; any other id returns false.
         if (4 == variableId) {
-            setViewModel((Book) variable);
+            setViewModel((Book2) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class LiteratureItemBindingImpl extends ViewModelBinding  {
     }
 
     @Override
-    public void setViewModel(Book ViewModel) {
+    public void setViewModel(Book2 ViewModel) {
         // Book is not registered as an observable. Later changes inside it appear only after
         // another setViewModel or invalidateAll.
         this.mViewModel = ViewModel;
@@ -110,7 +111,7 @@ public class LiteratureItemBindingImpl extends ViewModelBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitle = null;
-        Book viewModel = mViewModel;
+        Book2 viewModel = mViewModel;
         Author viewModelAuthor = null;
         java.lang.String viewModelAuthorName = null;
         java.lang.String viewModelGenre = null;
@@ -141,21 +142,21 @@ public class LiteratureItemBindingImpl extends ViewModelBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            z.c_2.c(this.mboundView1, viewModelGenre);
-            z.c_2.c(this.mboundView2, viewModelTitle);
-            z.c_2.c(this.mboundView3, viewModelAuthorName);
-            app.binding.adapter.BindingAdapters.loadImage(this.mboundView5, viewModelPublisher);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelGenre);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelAuthorName);
+            app.adapter.BindingAdapters.loadImage(this.mboundView5, viewModelPublisher);
         }
         // Constant fonts and sizes are applied only on a full rebind, not on each Book change.
         // mboundView4 receives styling but no text.
         if ((dirtyFlags & 0x2L) != 0) {
-            app.binding.adapter.BindingAdapters.setTextSize(this.mboundView1, 12);
-            app.binding.adapter.BindingAdapters.setFontFamily(this.mboundView2, "myeongjoExtraBold");
-            app.binding.adapter.BindingAdapters.setTextSize(this.mboundView2, 20);
-            app.binding.adapter.BindingAdapters.setFontFamily(this.mboundView3, "gothicBold");
-            app.binding.adapter.BindingAdapters.setTextSize(this.mboundView3, 12);
-            app.binding.adapter.BindingAdapters.setFontFamily(this.mboundView4, "gothic");
-            app.binding.adapter.BindingAdapters.setTextSize(this.mboundView4, 12);
+            app.adapter.BindingAdapters.setTextSize(this.mboundView1, 12);
+            app.adapter.BindingAdapters.setFontFamily(this.mboundView2, "myeongjoExtraBold");
+            app.adapter.BindingAdapters.setTextSize(this.mboundView2, 20);
+            app.adapter.BindingAdapters.setFontFamily(this.mboundView3, "gothicBold");
+            app.adapter.BindingAdapters.setTextSize(this.mboundView3, 12);
+            app.adapter.BindingAdapters.setFontFamily(this.mboundView4, "gothic");
+            app.adapter.BindingAdapters.setTextSize(this.mboundView4, 12);
         }
     }
 

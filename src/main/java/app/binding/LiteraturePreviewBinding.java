@@ -17,7 +17,7 @@ import app.resources.StringIds;
 import com.mivevo.ezbrother.ssm.ui.literature.widget.LiteratureCardView;
 import com.mivevo.ezbrother.ssm.ui.series.LiteraturePreviewFragment;
 
-import app.adapters.BindingAdapters;
+import app.adapter.BindingAdapters;
 import app.callback.ClickHandler;
 
 /**

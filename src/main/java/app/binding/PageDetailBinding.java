@@ -26,7 +26,7 @@ import app.post.KeywordPostListPresenter;
 import app.resources.R;
 import app.text.TextBindingAdapter;
 
-public class PageDetailBinding extends BaseDetailBinding implements ClickHandler.ClickCallback {
+public class PageDetailBinding extends PagingToolbarBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

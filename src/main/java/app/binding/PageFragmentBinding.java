@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.mivevo.ezbrother.ssm.ui.literature.PageFragment;
 
-import app.compat.BindingAdapters;
+import app.adapter.BindingAdapters;
 import app.model.Chapter3;
 import app.resources.ResourceIds;
 import app.text.TextBindingAdapter;

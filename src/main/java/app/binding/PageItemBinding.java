@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickHandler;
-import app.compat.BindingAdapters;
+import app.adapter.BindingAdapters;
 import app.keyword.KeywordItemViewModel;
 import app.model.AuthorInfo;
 import app.text.TextBindingAdapter;

@@ -3,12 +3,13 @@ package app.binding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import databinding.LiteratureListBinding;
 
 /**
  * Binds the list screen to a LiteratureIntroducePresenter. Three click listeners route into
  * onClick by source id.
  */
-public class PagingListBinding6 extends PagingListBinding5 implements app.click.ClickHandler.ClickCallback {
+public class PagingListBinding6 extends LiteratureListBinding implements app.callback.ClickHandler.ClickCallback {
 
     private static final IncludedLayouts sIncludes;
 
@@ -89,9 +90,9 @@ public class PagingListBinding6 extends PagingListBinding5 implements app.click.
         setRootTag(v);
 
         // The ids 1 to 3 are the sourceIds that onClick switches on.
-        this.firstClickListener = new app.click.ClickHandler(this, 1);
-        this.secondClickListener = new app.click.ClickHandler(this, 2);
-        this.thirdClickListener = new app.click.ClickHandler(this, 3);
+        this.firstClickListener = new app.callback.ClickHandler(this, 1);
+        this.secondClickListener = new app.callback.ClickHandler(this, 2);
+        this.thirdClickListener = new app.callback.ClickHandler(this, 3);
 
         invalidateAll();
     }
@@ -249,22 +250,22 @@ public class PagingListBinding6 extends PagingListBinding5 implements app.click.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.actionButton.setOnClickListener(secondClickListener);
-            app.adapters.BindingAdapters.setFont(titleText, "myeongjoBold");
-            app.adapters.BindingAdapters.setTextSize(titleText, 20);
-            app.adapters.BindingAdapters.setFont(subtitleText, "gothic");
-            app.adapters.BindingAdapters.setTextSize(subtitleText, 12);
+            app.adapter.BindingAdapters.setFont(titleText, "myeongjoBold");
+            app.adapter.BindingAdapters.setTextSize(titleText, 20);
+            app.adapter.BindingAdapters.setFont(subtitleText, "gothic");
+            app.adapter.BindingAdapters.setTextSize(subtitleText, 12);
             this.pageCountText.setOnClickListener(firstClickListener);
-            app.adapters.BindingAdapters.setTextSize(pageCountText, 12);
-            app.adapters.BindingAdapters.setStyleFlag(pageCountText,true);
-            app.adapters.BindingAdapters.setFont(this.footerText, "myeongjoBold");
+            app.adapter.BindingAdapters.setTextSize(pageCountText, 12);
+            app.adapter.BindingAdapters.setStyleFlag(pageCountText,true);
+            app.adapter.BindingAdapters.setFont(this.footerText, "myeongjoBold");
             this.navButton.setOnClickListener(thirdClickListener);
-            app.adapters.BindingAdapters.setFont(this.emptyText, "myeongjo");
+            app.adapter.BindingAdapters.setFont(this.emptyText, "myeongjo");
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Both views follow the same value, and waitingView always gets its opposite.
-            this.recyclerView.setVisibility(app.adapters.BindingAdapters.toVisibility(viewModelLoading));
+            this.recyclerView.setVisibility(app.adapter.BindingAdapters.toVisibility(viewModelLoading));
             this.waitingView.setWaiting(idMoreViewModelLoadingFalse);
         }
     }

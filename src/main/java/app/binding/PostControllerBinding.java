@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.Post2;
 import resources.LayoutIds;
-import common.BindingAdapters;
-import callback.ClickHandler;
-import adapter.TextBindingAdapter;
+import app.adapter.BindingAdapters;
+import app.callback.ClickHandler;
+import app.text.TextBindingAdapter;
 
 import com.mivevo.ezbrother.ssm.ui.post.widget.PostControllerWidget;
 

@@ -22,7 +22,7 @@ import app.resources.ResourceIds;
  * Binding for a screen whose views are all looked up by id. It holds no variables, so a rebind
  * only clears the dirty state.
  */
-public class ReaderActivityBinding extends ScreenBinding {
+public class ReaderActivityBinding extends ScreenBinding2 {
 
     // Includes
     private static final IncludedLayouts includedLayouts = null;
@@ -121,7 +121,7 @@ public class ReaderActivityBinding extends ScreenBinding {
 
     private ReaderActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-        // Arguments follow ScreenBinding's constructor order, not index order. A slot cast to the
+        // Arguments follow ScreenBinding2's constructor order, not index order. A slot cast to the
         // wrong view type throws ClassCastException here.
         super(bindingComponent, root, 0,
                 (AppBarLayout)bindings[2],

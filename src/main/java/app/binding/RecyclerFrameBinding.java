@@ -78,7 +78,7 @@ public class RecyclerFrameBinding extends RecyclerOnlyBaseBinding {
         }
         // Runs only after invalidateAll. No other path sets bit 1.
         if ((j & 1) != 0) {
-            BindingAdapters.d(this.textView, 16);
+            BindingAdapters.setTextSize(this.textView, 16);
         }
     }
     

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.resources.R;
 
-public class SearchBinding2 extends BaseSearchBinding  {
+public class SearchBinding2 extends AppBarEditBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -39,7 +39,7 @@ public class SearchBinding2 extends BaseSearchBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIndexes));
     }
     private SearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order follows BaseSearchBinding's constructor, and the root, slot 0, goes last.
+        // Argument order follows AppBarEditBinding's constructor, and the root, slot 0, goes last.
         // The two Buttons and the two LinearLayouts share types, so a swap still compiles.
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[1]

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
+import app.adapter.BindingAdapters;
 import model.Post;
 import app.resources.ResourceIds;
-import text.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 
 /**
  * Binds a Post's texts and gravity into four TextViews. Fixed fonts and sizes are applied once per

@@ -65,7 +65,7 @@ public abstract class StatusPanelBinding extends ViewDataBinding {
     }
 
     public static StatusPanelBinding bind(View root) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Binds with a null component.
         return bind(root, null);
     }

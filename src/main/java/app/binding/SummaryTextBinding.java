@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds four views found by position tag alone, so there is no id table. Its only work is setting
  * three fixed text sizes.
  */
-public class SummaryTextBinding extends CoverFragmentBinding {
+public class SummaryTextBinding extends ToolbarBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -79,9 +79,9 @@ public class SummaryTextBinding extends CoverFragmentBinding {
         // Nothing but invalidateAll sets 0x1, so this runs on the first pass and after each
         // invalidateAll. Sizes are 19, 12 and 14 for views 1, 2 and 3.
         if ((dirtyFlags & 0x1L) != 0) {
-            com.mivevo.ezbrother.ssm.ui.BindingAdapters.setTextSize(this.mboundView1, 19);
-            com.mivevo.ezbrother.ssm.ui.BindingAdapters.setTextSize(this.mboundView2, 12);
-            com.mivevo.ezbrother.ssm.ui.BindingAdapters.setTextSize(this.mboundView3, 14);
+            app.adapter.BindingAdapters.setTextSize(this.mboundView1, 19);
+            app.adapter.BindingAdapters.setTextSize(this.mboundView2, 12);
+            app.adapter.BindingAdapters.setTextSize(this.mboundView3, 14);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import app.adapter.BindingAdapters;
 import app.presenter.LiteratureReminderPresenter;
 import app.resources.LayoutIds;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +17,7 @@ import net.yeoubi.waiter.WaitingView;
  * Binds a CommentListViewModel: five observable fields plus the view model itself, a two-way
  * comment input and one click callback.
  */
-public class WaiterPagingBindingImpl extends WaitingPagingBinding implements app.click.ClickHandler.ClickCallback  {
+public class WaiterPagingBindingImpl extends WaitingPagingBinding implements app.callback.ClickHandler.ClickCallback  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -39,7 +40,7 @@ public class WaiterPagingBindingImpl extends WaitingPagingBinding implements app
         public void onChange() {
             // Inverse of viewModel.commentInput.get()
             //         is viewModel.commentInput.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = z.c_2.a(editText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             // viewModel
             app.comment.CommentListViewModel viewModel = mViewModel;
             // viewModel != null
@@ -105,8 +106,8 @@ public class WaiterPagingBindingImpl extends WaitingPagingBinding implements app
         this.editText.setTag(null);
         this.list.setTag(null);
         setRootTag(root);
-        // Source id 1 comes back as sourceId in _internalCallbackOnClick.
-        mCallback1 = new app.click.ClickHandler(this, 1);
+        // Source id 1 comes back as sourceId in onClick.
+        mCallback1 = new app.callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -239,7 +240,7 @@ public class WaiterPagingBindingImpl extends WaitingPagingBinding implements app
      * nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -359,29 +360,29 @@ public class WaiterPagingBindingImpl extends WaitingPagingBinding implements app
         // Writes the model text into editText only when commentInput changed, the view model
         // changed, or on a full rebind.
         if ((dirtyFlags & 0x64L) != 0) {
-            z.c_2.c(this.editText, viewModelCommentInputGet);
+            TextViewBindingAdapter.setText(this.editText, viewModelCommentInputGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // editTextWatcher is attached only on a full rebind; a view model change does not
             // reattach it.
-            z.c_2.d(this.editText, null, null, null, editTextWatcher);
-            app.binding.adapter.BindingAdapters.setFontFamily(this.mboundView1, "gothic");
-            app.binding.adapter.BindingAdapters.setTextSize(this.mboundView1, 14);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextWatcher);
+            app.adapter.BindingAdapters.setFontFamily(this.mboundView1, "gothic");
+            app.adapter.BindingAdapters.setTextSize(this.mboundView1, 14);
             this.mboundView2.setOnClickListener(mCallback1);
-            app.binding.adapter.BindingAdapters.setFontFamily(this.mboundView7, "gothic");
+            app.adapter.BindingAdapters.setFontFamily(this.mboundView7, "gothic");
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // The list's waiting state follows isEnd, and a null value counts as false.
             this.list.setWaiting(viewModelIsEndGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            z.c_2.c(this.mboundView1, viewCommentCountAddCount);
+            TextViewBindingAdapter.setText(this.mboundView1, viewCommentCountAddCount);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.waiting.setWaiting(viewModelIsWritingGet);
             // mboundView7's visibility comes from !isWriting, the opposite of what waiting
             // receives.
-            this.mboundView7.setVisibility(app.binding.adapter.BindingAdapters.toVisibility(notViewModelIsWritingGet));
+            this.mboundView7.setVisibility(app.adapter.BindingAdapters.toVisibility(notViewModelIsWritingGet));
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.mboundView3.setWaiting(notViewModelHasLoadedGet);

@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import net.yeoubi.paginator.PagingRecyclerView;
 import net.yeoubi.waiter.WaitingView;
 
-import adapter.BindingAdapters;
-import callback.ClickHandler;
+import app.adapter.BindingAdapters;
+import app.callback.ClickHandler;
 import ui.folder.FolderPresenterBase;
-import text.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 
 /**
  * Binds a presenter's count, title and two boolean fields to the waiting list views. Each field is

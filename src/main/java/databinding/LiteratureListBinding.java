@@ -1,4 +1,4 @@
-package app.binding;
+package databinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +16,7 @@ import net.yeoubi.paginator.PagingRecyclerView;
  * Paging list screen under a toolbar. Its one variable is a LiteratureIntroducePresenter, held as
  * mViewModel.
  */
-public abstract class PagingListBinding5 extends ViewDataBinding {
+public abstract class LiteratureListBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
 
     public final Button actionButton;
@@ -29,7 +29,7 @@ public abstract class PagingListBinding5 extends ViewDataBinding {
 
     protected LiteratureIntroducePresenter mViewModel;
 
-    protected PagingListBinding5(Object _bindingComponent, View _root, int _localFieldCount,
+    protected LiteratureListBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  AppBarLayout appBar, Button actionButton, PagingRecyclerView recyclerView, FrameLayout contentFrame,
                                  Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);

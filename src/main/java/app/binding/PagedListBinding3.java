@@ -12,12 +12,12 @@ import ui.folder.FolderPresenterBase;
  * Base for a layout holding one PagingRecyclerView. The presenter field is filled by the
  * subclass's setPaging.
  */
-public abstract class PagedListBinding extends ViewDataBinding {
+public abstract class PagedListBinding3 extends ViewDataBinding {
 
     public final PagingRecyclerView pagingList;
     protected FolderPresenterBase pagingItem;
 
-    protected PagedListBinding(Object bindingComponent, View root, int localFieldCount, PagingRecyclerView pagingList) {
+    protected PagedListBinding3(Object bindingComponent, View root, int localFieldCount, PagingRecyclerView pagingList) {
         super(bindingComponent, root, localFieldCount);
         this.pagingList = pagingList;
     }

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Exposes no views. Subclasses only forward the local field count.
  */
-public abstract class CoverFragmentBinding extends ViewDataBinding {
-    protected CoverFragmentBinding(Object bindingComponent, View root, int localFieldCount) {
+public abstract class ToolbarBindingBase extends ViewDataBinding {
+    protected ToolbarBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 }

@@ -1,4 +1,4 @@
-package app.binding;
+package databinding;
 
 import android.view.View;
 
@@ -11,18 +11,18 @@ import app.model.Chapter3;
  * Declares the summary and detail variables. Subclasses implement the setters and must store into
  * these fields.
  */
-public abstract class PreviewBinding2 extends ViewDataBinding {
+public abstract class LiteraturePurchaseBinding extends ViewDataBinding {
 
     protected  Chapter3 summary;
     protected LiteraturePresenter detail;
 
-    protected PreviewBinding2(Object bindingComponent, View root, int localFieldCount
+    protected LiteraturePurchaseBinding(Object bindingComponent, View root, int localFieldCount
     ) {
         super(bindingComponent, root, localFieldCount);
     }
 
     public abstract void setSummary(Chapter3 summary);
 
-    public abstract void setDetail(LiteraturePresenter detail);
+    public abstract void setViewModel(LiteraturePresenter detail);
 
 }
