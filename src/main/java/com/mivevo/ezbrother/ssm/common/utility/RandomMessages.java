@@ -19,7 +19,7 @@ public abstract class RandomMessages {
         if (random.nextInt(200) == 1)
             return "AB. Reed,\n존경을 담아서.\n\nQ7";
         else
-            return thanks[random.nextInt(thanks.length - 1)];
+            return thanks[random.nextInt(thanks.length)];
     }
 
     public static String getRandomThanksToWriters(Context context) {
@@ -27,7 +27,7 @@ public abstract class RandomMessages {
         if (random.nextInt(200) == 1)
             return "Prof. CD. Stone, Prof. EF. Lane\n영감을 주신 작가님들께 감사를.\n\nQ7";
         else
-            return thanks[random.nextInt(thanks.length - 1)];
+            return thanks[random.nextInt(thanks.length)];
 
     }
 
@@ -36,7 +36,7 @@ public abstract class RandomMessages {
         if (random.nextInt(200) == 1)
             return "GH, IJ, KL, Moss 의 생각으로부터,\n\n더이상 안경을 내려쓰지 않으시길 바래요.\n\nQ7";
         else
-            return thanks[random.nextInt(thanks.length - 1)];
+            return thanks[random.nextInt(thanks.length)];
     }
 
     public static String getRandomNote(Context context) {
@@ -45,7 +45,7 @@ public abstract class RandomMessages {
         if (random.nextInt(400) == 1)
             return "N, 소중함을 담아.\n\nPm";
         else
-            return notes[random.nextInt(notes.length - 1)];
+            return notes[random.nextInt(notes.length)];
     }
 
     public static String getRandomThanksToPeople(Context context) {
@@ -53,16 +53,16 @@ public abstract class RandomMessages {
         if (random.nextInt(200) == 1)
             return "OP. Grant, QR. Grant, ST. Reed\n많은 영감을 준 사람들에게 감사를.\n\nQ7";
         else
-            return thanks[random.nextInt(thanks.length - 1)];
+            return thanks[random.nextInt(thanks.length)];
 
     }
 
     /**
-     * There is no fixed alternative here, and the array needs at least two entries.
+     * There is no fixed alternative here, and the array needs at least one entry.
      */
     public static String getRandomQuote(Context context) {
         String[] quotes = context.getResources().getStringArray(StringArrays.quotes);
-        return quotes[random.nextInt(quotes.length - 1)];
+        return quotes[random.nextInt(quotes.length)];
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class RandomMessages {
         if (random.nextInt(200) == 1)
             return "U.V.Hale의 생각으로부터\n\nQ7";
         else
-            return thanks[random.nextInt(thanks.length - 1)];
+            return thanks[random.nextInt(thanks.length)];
     }
 
     public static String getRandomAcknowledgement(Context context) {
@@ -86,6 +86,6 @@ public abstract class RandomMessages {
         if (random.nextInt(200) == 1)
             return "Prof. CD. Stone, Prof. EF. Lane\n영감을 주신 작가님들께 감사를.\n\nQ7";
         else
-            return acks[random.nextInt(acks.length - 1)];
+            return acks[random.nextInt(acks.length)];
     }
 }
