@@ -373,12 +373,12 @@ public abstract class DaggerAppComponent {
      * One instance per component, built from okHttpClientProvider and gsonProvider and shared by
      * every remote data source.
      */
-    private Provider<c4.M_2> apiServiceProvider;
+    private Provider<retrofit2.Retrofit> apiServiceProvider;
 
     /**
      * One instance per component, shared by every local data source.
      */
-    private Provider<C2.o_2> schedulerProvider;
+    private Provider<io.reactivex.Scheduler> schedulerProvider;
 
     private Provider<FontManager> fontManagerProvider;
 

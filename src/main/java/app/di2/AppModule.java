@@ -51,18 +51,19 @@ public class AppModule {
     }
 
     /**
-     * A request that names its host in a DOMAIN_NAME header is sent to that host, the API server at
-     * the app_name address, keeping its path and query; the header itself is dropped.
+     * A request that names its host in a DOMAIN_NAME header is sent to that host, keeping its path
+     * and query; the header itself is dropped.
      */
     @Provides
     @Singleton
     Interceptor provideHostInterceptor() {
         return chain -> {
             Request request = chain.request();
-            if (request.header("DOMAIN_NAME") == null) {
+            String domain = request.header("DOMAIN_NAME");
+            if (domain == null) {
                 return chain.proceed(request);
             }
-            HttpUrl host = HttpUrl.get(SsmApplication.appName);
+            HttpUrl host = HttpUrl.get(domain);
             HttpUrl url = request.url().newBuilder()
                     .scheme(host.scheme()).host(host.host()).port(host.port()).build();
             return chain.proceed(request.newBuilder().removeHeader("DOMAIN_NAME").url(url).build());

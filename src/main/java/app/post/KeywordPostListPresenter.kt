@@ -77,7 +77,7 @@ class KeywordPostListPresenter: app.post.PostListPresenter {
     }
 
     fun openPost(postId: Int) {
-        val post = this.posts.find { it.id == postId }
+        val post = this.posts.find { it.version == postId }
         if (post == null) {
             // A post id not found in the loaded list still opens the pager, but without any
             // extras.
@@ -111,8 +111,8 @@ class KeywordPostListPresenter: app.post.PostListPresenter {
 
     fun openWriteScreen() {
         // Falls back to 0 while the keyword has not been loaded.
-        val keywordId = this.keyword.get()?.id ?: 0
-        val keywordContent = this.keyword.get()?.text ?: 0
+        val keywordId = this.keyword.get()?.version ?: 0
+        val keywordContent = this.keyword.get()?.keyword ?: 0
         this.view.startActivity(WriteActivity::class,
                 "KEYWORD_ID", keywordId,
                 "KEYWORD_CONTENT", keywordContent

@@ -53,7 +53,7 @@ abstract class PostListPresenter: BaseViewModel {
         if (position != null && indices.contains(position)) {
             val post = posts[position]
             // Every failure sets the same message, whatever the error was.
-            createBookmark.execute(CreateBookmark.Params(post.id),
+            createBookmark.execute(CreateBookmark.Params(post.version),
                     UseCaseSubscriber(
                             onError = { error -> message.set("이미 담아간 글입니다.") },
                             onComplete = { message.set("'${post.keywordText}' 글을 담아갔습니다.") }
@@ -69,12 +69,12 @@ abstract class PostListPresenter: BaseViewModel {
             val post = posts[position]
             // Posts whose author does not allow it can't be shared
             if (post.author != null && post.author?.verified != true) {
-                activity.showSnackBar("공유가 허용되지 않은 글입니다.")
+                view.showSnackBar("공유가 허용되지 않은 글입니다.")
                 return
             }
             // The link is sent before the count update runs, and a failed update is only printed.
-            activity.sendText("https://share.example/posts/${post.id}")
-            updateShareCount.execute(UpdateShareCount.Params(id = post.id),
+            view.sendText("https://share.example/posts/${post.version}")
+            updateShareCount.execute(UpdateShareCount.Params(id = post.version),
                     UseCaseSubscriber(
                             onError = PostShareErrorHandler,
                             onComplete = {  }
@@ -88,7 +88,7 @@ abstract class PostListPresenter: BaseViewModel {
         if (selectedPosition.get() != null && indices.contains(selectedPosition.get())) {
             val author = posts[selectedPosition.get() ?: 0].author
             if (author != null) {
-                this.view.startActivity(VisitActivity::class, "USER", author.name)
+                this.view.startActivity(VisitActivity::class, "USER", author.version)
             }
         }
     }

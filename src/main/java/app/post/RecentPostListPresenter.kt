@@ -51,7 +51,7 @@ class RecentPostListPresenter: app.post.PostListPresenter {
     }
 
     fun openPost(postId: Int) {
-        val post = this.posts.find { it.id == postId }
+        val post = this.posts.find { it.version == postId }
         if (post == null) {
             // An id not found in the loaded list opens the pager without a position or sync time.
             this.view.startActivity(RecentPostPagerActivity::class)

@@ -1,6 +1,7 @@
 package com.mivevo.ezbrother.ssm.common;
 
-import A2.d_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
 
 import app.resources.StringIds;
 
@@ -19,9 +20,7 @@ import android.graphics.Typeface;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
-import z2.b_2;
-
-public class SsmApplication extends d_2 {
+public class SsmApplication extends DaggerApplication {
 
   /**
    * Set from the app_name resource in onCreate; code that reads it before onCreate runs does not
@@ -47,7 +46,7 @@ public class SsmApplication extends d_2 {
   }
 
   @Override
-  protected b_2 a() {
+  protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
 
     // Each call builds a new component and stores it in the public field before returning it, so
     // the field and the return value are the same object.

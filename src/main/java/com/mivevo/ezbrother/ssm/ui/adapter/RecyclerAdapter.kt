@@ -23,7 +23,7 @@ class RecyclerAdapter(private val activity: Activity? = null) :
     val baseViewModel = getItem(position).viewModel
     activity?.let {
       // A non-null activity must be an AppCompatActivity, otherwise this cast throws.
-      baseViewModel.attach(AttachedActivity(it as AppCompatActivity?))
+      baseViewModel.attach(AttachedActivity(it as AppCompatActivity))
       baseViewModel.setActivity(it)
     }
 

@@ -51,7 +51,7 @@ class RecentFolderListActivity: ViewModelActivity(), PagingRecyclerView.OnPagina
         folderAdapter = RecyclerAdapter(this)
 
         binding = DataBindingUtil.setContentView<PagedListBinding3>(this, LayoutRes.activity_folder_list)
-        binding.paging = viewModel
+        binding.setPaging(viewModel)
 
         // Runs after the content view is bound, since it reads binding.pagingList.
         setRecyclerView()

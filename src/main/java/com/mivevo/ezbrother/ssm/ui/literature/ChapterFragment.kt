@@ -42,7 +42,7 @@ class ChapterFragment : BaseFragment() {
     savedInstanceState: Bundle?
   ): View {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chapter, container, false)
-    binding.item = chapter
+    binding.setItem(chapter)
     return binding.root
   }
 }

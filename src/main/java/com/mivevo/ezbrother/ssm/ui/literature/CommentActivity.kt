@@ -56,10 +56,10 @@ class CommentActivity : ViewModelActivity(), CommentItemActionListener,
       setOnMenuItemClickListener {
         when (it.itemId) {
           R.id.reportMenu -> {
-            viewModel.reportComment(item.id)
+            viewModel.reportComment(item.version)
           }
           R.id.deleteMenu -> {
-            viewModel.deleteComment(item.id)
+            viewModel.deleteComment(item.version)
           }
         }
         // Returning true marks every menu click as handled, including ids not matched above.
@@ -104,7 +104,7 @@ class CommentActivity : ViewModelActivity(), CommentItemActionListener,
     commentAdapter = RecyclerAdapter(this)
 
     binding = DataBindingUtil.setContentView(this, R.layout.activity_comment)
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
 
     val commentCount = intent.extras?.getInt(COMMENT_COUNT, 0) ?: 0
     viewModel.setCommentCount(commentCount)
@@ -124,14 +124,14 @@ class CommentActivity : ViewModelActivity(), CommentItemActionListener,
     binding.editText.focusChanges().subscribe {
       // While the text field has focus, the close icon replaces the back icon and waitingView,
       // which acts as the send button, appears.
-      binding.backIcon.visibility = if (it) View.GONE else View.VISIBLE
-      binding.closeIcon.visibility = if (it) View.VISIBLE else View.GONE
-      binding.waitingView.visibility = if (it) View.VISIBLE else View.GONE
+      binding.icBackHighRes.visibility = if (it) View.GONE else View.VISIBLE
+      binding.icCancelHighRes.visibility = if (it) View.VISIBLE else View.GONE
+      binding.waiting.visibility = if (it) View.VISIBLE else View.GONE
     }.addTo(disposables)
   }
 
   private fun setConfirmBtn() {
-    binding.waitingView
+    binding.waiting
       .clicks()
       .map {
         binding.editText.text.toString()
@@ -150,14 +150,14 @@ class CommentActivity : ViewModelActivity(), CommentItemActionListener,
 
   private fun setRecyclerView() {
     viewModel.commentList.addOnListChangedCallback(onListChangedCallback)
-    binding.pagingRecyclerView.setAdapter(commentAdapter)
-    binding.pagingRecyclerView.setOnPaginateListener(this)
+    binding.list.setAdapter(commentAdapter)
+    binding.list.setOnPaginateListener(this)
   }
 
   override fun onDestroy() {
     super.onDestroy()
     viewModel.commentList.removeOnListChangedCallback(onListChangedCallback)
-    binding.pagingRecyclerView.release()
+    binding.list.release()
     keyboardHelper.hide(binding.editText)
   }
 

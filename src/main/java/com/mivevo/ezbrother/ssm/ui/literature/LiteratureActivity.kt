@@ -79,7 +79,7 @@ class LiteratureActivity : ViewModelActivity(),
             // inner, epilogue and info fragments. For example, 20 pages and 2 header chapters give
             // a limit of 26.
             binding.mPager.offscreenPageLimit = (literature.pageCount + literature.chapters
-                    .filter { it.isHeader }.size + 4)
+                    .filter { it.published }.size + 4)
 
             // Read before the adapter is replaced so that a reload keeps the reader on the same
             // position.
@@ -90,15 +90,15 @@ class LiteratureActivity : ViewModelActivity(),
             adapter.add(LiteratureCoverFragment.newInstance(literature))
             adapter.add(LiteratureInnerFragment.newInstance(literature))
             for (chapter in literature.chapters) {
-                if (chapter.isHeader) {
+                if (chapter.published) {
                     adapter.add(ChapterFragment.newInstance(chapter))
                 }
-                for (page in chapter.pages) {
+                for (page in chapter.items) {
                     // A tap on a page toggles the controller and the share button together. Every
                     // toggle path keeps the two in step.
                     adapter.add(PageFragment.newInstance(page, literature.pageCount, {
                         binding.mControllerWidget.toggle()
-                        binding.shareBtn.toggle()
+                        binding.mButton.toggle()
                     }, this))
                     val note = page.note
                     if (!note.isNullOrEmpty()) {
@@ -111,10 +111,10 @@ class LiteratureActivity : ViewModelActivity(),
                 // When the literature is not completed, the last fragment added for this chapter
                 // is swapped for a purchase fragment built from the chapter's first page, so the
                 // adapter count stays the same.
-                if (!literature.isCompleted) {
+                if (!literature.completed) {
                     adapter.remove(adapter.count - 1)
                     adapter.add(LiteraturePurchaseFragment.newInstance(
-                            chapter.pages.first(), literature,
+                            chapter.items.first(), literature,
                             literature.pageCount, this))
                 }
             }
@@ -183,7 +183,7 @@ class LiteratureActivity : ViewModelActivity(),
      * Set up the controller.
      */
     private fun setController() {
-        binding.mControllerWidget.setControlListener(this)
+        binding.mControllerWidget.controlListener = this
 
         // The guide is off unless the preference says otherwise. The subscription lives in
         // disposables so it ends with the activity.
@@ -213,11 +213,11 @@ class LiteratureActivity : ViewModelActivity(),
         // before then. The guard keeps getItem from being called with a missing index.
         if (!pageAdapter.containsIndex(position)) return
         // Positions that hold no page, such as the cover or a chapter header, report index 0.
-        binding.mControllerWidget.setIndex(getPageEntityAt(position)?.index ?: 0)
+        binding.mControllerWidget.index = getPageEntityAt(position)?.index ?: 0
         // This only hides the controller. Showing it again is left to taps and the back key.
         if (shouldHideControllerAt(position)) {
             binding.mControllerWidget.hide()
-            binding.shareBtn.hide()
+            binding.mButton.hide()
         }
     }
 
@@ -228,7 +228,7 @@ class LiteratureActivity : ViewModelActivity(),
      */
     private fun setGuideAt(position: Int) {
         if (!pageAdapter.containsIndex(position)) return
-        binding.guideView.toggle(showGuide && shouldShowHelpersAt(position))
+        binding.mBackgroundView.toggle(showGuide && shouldShowHelpersAt(position))
     }
 
     /**
@@ -240,7 +240,7 @@ class LiteratureActivity : ViewModelActivity(),
         binding.mPager.addOnPageChangeListener(PageChangeListener {
             refresh(it)
         })
-        binding.mPager.setOnItemClickListener(this)
+        binding.mPager.onItemClickListener = this
     }
 
     /**
@@ -250,7 +250,7 @@ class LiteratureActivity : ViewModelActivity(),
      */
     private fun setProgressBarAt(position: Int) {
         if (!pageAdapter.containsIndex(position)) return
-        binding.progressBar.toggle(showProgress && shouldShowHelpersAt(position))
+        binding.mProgressBar.toggle(showProgress && shouldShowHelpersAt(position))
     }
 
     /**
@@ -302,7 +302,7 @@ class LiteratureActivity : ViewModelActivity(),
         // While the controller is visible, back hides it instead of leaving the screen.
         if (binding.mControllerWidget.isShown) {
             binding.mControllerWidget.toggle()
-            binding.shareBtn.toggle()
+            binding.mButton.toggle()
         } else {
             super.onBackPressed()
         }
@@ -320,7 +320,7 @@ class LiteratureActivity : ViewModelActivity(),
     }
 
     fun onClickMore() {
-        val popup = PopupMenu(this, binding.shareBtn)
+        val popup = PopupMenu(this, binding.mButton)
         popup.menuInflater.inflate(MenuRes.literatureMenu, popup.menu)
         popup.setOnMenuItemClickListener {
             return@setOnMenuItemClickListener when (it.itemId) {
@@ -369,16 +369,16 @@ class LiteratureActivity : ViewModelActivity(),
 
     override fun onItemClick(position: Int) {
         binding.mControllerWidget.toggle()
-        binding.shareBtn.toggle()
+        binding.mButton.toggle()
     }
 
     override fun onProgressChanged(progress: Int, animate: Boolean) {
         if (animate) {
             // Animates from the bar's current value to the new progress.
-            ObjectAnimator.ofInt(binding.progressBar, "progress", progress)
+            ObjectAnimator.ofInt(binding.mProgressBar, "progress", progress)
                     .start()
         } else {
-            binding.progressBar.progress = progress
+            binding.mProgressBar.progress = progress
         }
     }
 

@@ -30,8 +30,8 @@ class LiteratureEpilogueFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, LayoutRes.fragment_literature_epilogue, container, false)
-        binding.item = literature
-        binding.fragment = this
+        binding.setItem(literature)
+        binding.setFragment(this)
         return binding.root
     }
 

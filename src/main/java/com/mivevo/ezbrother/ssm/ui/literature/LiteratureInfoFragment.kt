@@ -44,20 +44,20 @@ class LiteratureInfoFragment : ViewModelFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, LayoutRes.fragment_literature_info, container, false)
-        binding.item = literature
-        binding.fragment = this
+        binding.setItem(literature)
+        binding.setFragment(this)
         // The list listener is added before any loading so the first result reaches the adapter.
         setRecyclerView()
         viewModel.loadProfile()
         // With no book, the comment list is requested for 0.
-        viewModel.loadCommentList(literature?.version ?: 0)
+        viewModel.loadComments(literature?.version ?: 0)
         return binding.root
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Drops the callback so the view model no longer holds this fragment's adapter.
-        viewModel.commentList.removeListener(onListChangedCallback)
+        viewModel.commentList.removeOnListChangedCallback(onListChangedCallback)
     }
 
     fun onClickAuthor() {
@@ -69,7 +69,7 @@ class LiteratureInfoFragment : ViewModelFragment() {
     }
 
     private fun setRecyclerView() {
-        viewModel.commentList.addListener(onListChangedCallback)
+        viewModel.commentList.addOnListChangedCallback(onListChangedCallback)
         commentAdapter = RecyclerAdapter(activity!!)
         binding.recyclerView.adapter = commentAdapter
         binding.recyclerView.setHasFixedSize(true)

@@ -28,7 +28,7 @@ class LiteratureInnerFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, LayoutRes.fragment_literature_inner, container, false)
-        binding.item = literature
+        binding.setItem(literature)
         return binding.root
     }
 

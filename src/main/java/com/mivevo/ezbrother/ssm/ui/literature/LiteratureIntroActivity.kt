@@ -32,19 +32,19 @@ class LiteratureIntroActivity : ViewModelActivity() {
         // This must come before setRecyclerView and adjustViewHeight, which reach views through
         // binding.
         binding = DataBindingUtil.setContentView(this, LayoutRes.activity_literature_intro)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The comments listener is attached before loadComments runs so the first list is shown.
         setRecyclerView()
         hideStatusBar()
         adjustViewHeight()
 
         loadLiterature()
-        viewModel.literature.value?.formattedDate
+        viewModel.literature.get()?.formattedDate
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.comments.removeListener(onListChangedCallback)
+        viewModel.comments.removeOnListChangedCallback(onListChangedCallback)
     }
 
     // The image takes 40% of the screen height
@@ -76,13 +76,13 @@ class LiteratureIntroActivity : ViewModelActivity() {
             return
         }
         // A passed book is shown at once while loadLiterature runs for the same id.
-        if (literature != null) viewModel.literature.value = literature
+        if (literature != null) viewModel.literature.set(literature)
         viewModel.loadLiterature(literatureId)
         viewModel.loadComments(literatureId)
     }
 
     private fun setRecyclerView() {
-        viewModel.comments.addListener(onListChangedCallback)
+        viewModel.comments.addOnListChangedCallback(onListChangedCallback)
         commentAdapter = RecyclerAdapter(this)
         binding.recyclerView.adapter = commentAdapter
         binding.recyclerView.setHasFixedSize(true)

@@ -19,33 +19,33 @@ class LiteratureIntroduceActivity : BaseActivity() {
      */
     private fun initialAnimation() {
         ViewFadeAnimator
-                .animate(binding.tvNew)
-                .reset().scale().translate(3f, 0f)
+                .animate(binding.bodyText)
+                .reset().scale().translationY(3f, 0f)
                 .duration(250)
-                .withEndAction { binding.tvNew.show() }
-                .then(binding.backgroundImage)
-                .reset().scale().translate(10f, 0f)
+                .onStop { binding.bodyText.show() }
+                .thenAnimate(binding.bannerImage)
+                .reset().scale().translationY(10f, 0f)
                 .duration(400)
-                .withEndAction { binding.backgroundImage.show() }
-                .then(binding.tvTitle)
-                .reset().scale().translate(3f, 0f)
+                .onStop { binding.bannerImage.show() }
+                .thenAnimate(binding.titleText)
+                .reset().scale().translationY(3f, 0f)
                 .duration(250)
-                .with(binding.foregroundImage)
-                .reset().scale().translate(5f, 0f)
+                .andAnimate(binding.thumbnailView)
+                .reset().scale().translationY(5f, 0f)
                 .duration(400)
-                .withEndAction {
-                    binding.tvTitle.show()
-                    binding.foregroundImage.show()
+                .onStop {
+                    binding.titleText.show()
+                    binding.thumbnailView.show()
                 }
-                .then(binding.tvSubtitle)
+                .thenAnimate(binding.subtitleText)
                 .reset()
                 .duration(200)
-                .with(binding.infoView)
-                .reset().scale().translate(25f, 0f)
+                .andAnimate(binding.introLayout)
+                .reset().scale().translationY(25f, 0f)
                 .duration(300)
-                .withEndAction {
-                    binding.infoView.show()
-                    binding.tvSubtitle.show()
+                .onStop {
+                    binding.introLayout.show()
+                    binding.subtitleText.show()
                 }
                 .start()
     }

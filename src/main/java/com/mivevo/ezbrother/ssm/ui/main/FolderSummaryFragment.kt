@@ -50,7 +50,7 @@ class FolderSummaryFragment: ViewModelFragment(), ItemActionListener {
             is FolderItem -> Intent(activity, CollectionActivity::class.java).apply {
                 // The collection travels under the plain string key "COLLECTION"; readers must use
                 // the same spelling.
-                putExtra("COLLECTION", item.collection)
+                putExtra("COLLECTION", item.version)
             }
             is BaseEntity -> Intent(activity,
                 if (item.version == 0) {

@@ -37,8 +37,8 @@ class HomeFragment : ViewModelFragment(), PageChangeListener.PageSelectedListene
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_home, container, false)
-        binding.viewModel = viewModel
-        KeywordPresenter(store).loadKeywords()
+        binding.setViewModel(viewModel)
+        KeywordPresenter(getStore()).loadKeywords()
         setPager()
         return binding.root
     }
@@ -87,7 +87,7 @@ class HomeFragment : ViewModelFragment(), PageChangeListener.PageSelectedListene
 
         // clearOnScrollListeners removes every scroll listener, not just ones added here; only
         // direct children of each root are searched.
-        for (prevFragment in pageAdapter.items) {
+        for (prevFragment in pageAdapter.getItems()) {
             val viewGroup = prevFragment.view as? ViewGroup ?: continue
             for (i in 0 until viewGroup.childCount) {
                 val childView = viewGroup.getChildAt(i)
@@ -113,7 +113,7 @@ class HomeFragment : ViewModelFragment(), PageChangeListener.PageSelectedListene
 
     override fun onStart() {
         super.onStart()
-        KeywordPresenter(store).loadCurrentKeyword()
+        KeywordPresenter(getStore()).loadCurrentKeyword()
         viewModel.loadReminder()
     }
 

@@ -83,7 +83,7 @@ class LiteratureSummaryFragment : ViewModelFragment(), ItemActionListener {
         // loading, so the first page reaches the adapter.
         literatureAdapter = RecyclerAdapter(activity)
         binding = DataBindingUtil.inflate(inflater, LayoutRes.fragment_literature_summary, parent, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setRecyclerView()
         viewModel.loadLiteratureList(1)
         return binding.root

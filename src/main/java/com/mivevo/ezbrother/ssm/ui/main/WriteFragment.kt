@@ -29,14 +29,15 @@ class WriteFragment : ViewModelFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, LayoutRes.fragment_write, parent, false)
-        binding.item = viewModel
+        binding.setItem(viewModel)
         viewModel.loadCurrentKeyword()
         // A new looping fade is built each time the view is created: duration 300 after a delay of
         // 2000. No stop call is made here.
-        ViewFadeAnimator.fade(binding.textView)
+        ViewFadeAnimator.animate(binding.textView)
+                .fadeIn()
                 .loop()
                 .duration(300)
-                .delay(2000)
+                .startDelay(2000)
                 .start()
         return binding.root
     }

@@ -52,7 +52,7 @@ class KeywordPostListActivity : ViewModelActivity(), AppBarLayout.OnOffsetChange
             adapter = postAdapter
             setOnPaginateListener(this@KeywordPostListActivity)
             // A null currentPage counts as 0. For example, page 2 with a delta of -1 becomes 1.
-            e(OnScrollHelper { deltaPage -> viewModel.currentPage.set((viewModel.currentPage.get() ?: 0) + deltaPage) })
+            addOnScrollListener(OnScrollHelper { deltaPage -> viewModel.currentPage.set((viewModel.currentPage.get() ?: 0) + deltaPage) })
         }
     }
 
@@ -73,7 +73,7 @@ class KeywordPostListActivity : ViewModelActivity(), AppBarLayout.OnOffsetChange
         // before setAppBar and setRecyclerView.
         keywordId = intent.getIntExtra(KEYWORD_ID, 0)
         binding = DataBindingUtil.setContentView(this, LayoutRes.activity_keyword_post_list)
-        binding.viewModel = viewModel
+        binding.setPagingController(viewModel)
         viewModel.loadKeyword(keywordId)
         setAppBar()
         setRecyclerView()

@@ -42,9 +42,9 @@ class PostFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, LayoutRes.fragment_post, parent, false)
-        binding.header = post
+        binding.setHeader(post)
         // Clicks do nothing once onClickListener is null.
-        binding.container.setOnClickListener { onClickListener?.invoke() }
+        binding.root.setOnClickListener { onClickListener?.invoke() }
         return binding.root
     }
 

@@ -27,8 +27,6 @@ import com.mivevo.ezbrother.ssm.ui.widget.PagingViewPager
 abstract class PostPagerActivity : ViewModelActivity(), PostControllerWidget.PostControllerDelegate,
     ItemActionListener, PagingViewPager.OnPaginateListener, PageChangeListener.PageSelectedListener {
 
-    companion object
-
     private lateinit var viewModel: PostListPresenter
     private lateinit var binding: PostPagerBinding
 
@@ -53,7 +51,7 @@ abstract class PostPagerActivity : ViewModelActivity(), PostControllerWidget.Pos
 
     private fun setViewPager() {
         viewModel.posts.addOnListChangedCallback(ObservableListCallback { posts: List<Post2> ->
-            postAdapter.setAfterAdd {
+            postAdapter.afterAdd = {
                 val position = viewModel.selectedPosition.get()
                 binding.pager.currentItem = position ?: 0
                 // ViewPager raises no page-selected event when the current item does not change,
@@ -69,7 +67,7 @@ abstract class PostPagerActivity : ViewModelActivity(), PostControllerWidget.Pos
         binding.pager.setPageTransformer(true, DepthPageTransformer())
         binding.pager.addOnPageChangeListener(PageChangeListener(this))
         binding.pager.adapter = postAdapter
-        binding.pager.setOnPaginateListener(this)
+        binding.pager.onPaginateListener = this
     }
 
     override fun onClickBookmark() {
@@ -82,11 +80,11 @@ abstract class PostPagerActivity : ViewModelActivity(), PostControllerWidget.Pos
 
     override fun onClickItem(item: Any?, position: Int?) {
         binding.controller.toggleUpDown()
-        binding.shareBtn.toggle()
+        binding.btnAction.toggle()
     }
 
     fun onClickShare() {
-        PopupMenu(this, binding.shareBtn).apply {
+        PopupMenu(this, binding.btnAction).apply {
             menuInflater.inflate(R.menu.share_menu, menu)
             setOnMenuItemClickListener { menuItem ->
                 when (menuItem.itemId) {
@@ -109,10 +107,10 @@ abstract class PostPagerActivity : ViewModelActivity(), PostControllerWidget.Pos
 
         // viewModel must already be set here; an unset lateinit throws.
         binding = DataBindingUtil.setContentView<PostPagerBinding>(this, R.layout.activity_post_pager).apply {
-            activity = this@PostPagerActivity
-            viewModel = this@PostPagerActivity.viewModel
+            setActivity(this@PostPagerActivity)
+            setPostViewModel(this@PostPagerActivity.viewModel)
         }
-        viewModel.setFirstSyncedAt(firstSyncedAt)
+        viewModel.firstSyncedAt = firstSyncedAt
         viewModel.selectedPosition.set(intent.getIntExtra("POSITION", 0))
 
         hideStatusBar()

@@ -69,7 +69,7 @@ class RecentPostListActivity : ViewModelActivity(), PagingRecyclerView.OnPaginat
             this, R.layout.activity_recent_post_list
         )
         // Reads the presenter assigned in createViewModel, which must have run by now.
-        binding.presenter = viewModel
+        binding.setPresenter(viewModel)
         setRecyclerView()
     }
 

@@ -15,7 +15,6 @@ import com.mivevo.ezbrother.ssm.ui.common.BaseFragment
 import com.mivevo.ezbrother.ssm.ui.extension.showUp
 import com.mivevo.ezbrother.ssm.ui.extension.toggleUpDown
 import com.mivevo.ezbrother.ssm.ui.literature.LiteratureIntroActivity
-import util.CollectionUtils
 
 class LiteraturePreviewFragment : BaseFragment() {
 
@@ -32,7 +31,7 @@ class LiteraturePreviewFragment : BaseFragment() {
 
     override fun onAppear() {
         super.onAppear()
-        binding.controller.showUp()
+        binding.contentLayout.showUp()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,13 +43,13 @@ class LiteraturePreviewFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, LayoutRes.literaturePreview, parent, false)
-        binding.fragment=this
+        binding.setFragment(this)
         literature?.let {item->
-            binding.item=item
+            binding.setItem(item)
             // preview the first section of the first chapter
-            (CollectionUtils.first(item.chapters) as Chapter2).sections.apply {
-                CollectionUtils.first(this).let {
-                    binding.chapter= it as Chapter3
+            (item.chapters.first() as Chapter2).items.apply {
+                first().let {
+                    binding.setChapter(it as Chapter3)
                 }
             }
 
@@ -58,7 +57,7 @@ class LiteraturePreviewFragment : BaseFragment() {
 
         // Tapping anywhere on the preview toggles the controller.
         binding.frameRoot.setOnClickListener{
-            binding.controller.toggleUpDown()
+            binding.contentLayout.toggleUpDown()
         }
 
         return binding.root

@@ -133,18 +133,18 @@ class SeriesActivity: ViewModelActivity(), SeriesAuthorsFragment.SeriesListener 
         // countView.
         ViewFadeAnimator.animate(binding.toastView)
                 .fadeIn()
-                .setDuration(300)
-                .withStartAction {
+                .duration(300)
+                .onStart {
                     binding.toastView.show()
                 }
-                .into(binding.toastView)
+                .andAnimate(binding.toastView)
 
                 .fadeOut()
-                .withEndAction {
+                .onStop {
                     binding.toastView.hide()
                 }
-                .setDuration(300)
-                .setStartDelay(1500)
+                .duration(300)
+                .startDelay(1500)
                 .start()
     }
 

@@ -60,7 +60,7 @@ class SeriesAuthorsFragment : BaseFragment(), ItemActionListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = (DataBindingUtil.inflate<SeriesAuthorsBinding>(inflater, LayoutRes.fragmentAuthors, container, false)).apply {
-            this.fragment = this@SeriesAuthorsFragment
+            setFragment(this@SeriesAuthorsFragment)
         }
         setRecyclerView()
         return binding.root

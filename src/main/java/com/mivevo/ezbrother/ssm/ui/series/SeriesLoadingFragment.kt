@@ -21,7 +21,7 @@ class SeriesLoadingFragment : BaseFragment() {
     private fun animate(view: View, duration: Long) {
         var initialX = 0f
         val animation =
-            ViewFadeAnimator.with(view).reset().animateFloat({ animatedView, progress ->
+            ViewFadeAnimator.animate(view).reset().animateFloat({ animatedView, progress ->
                 if (initialX == 0f) {
                     initialX = animatedView.x
                 }
@@ -72,8 +72,8 @@ class SeriesLoadingFragment : BaseFragment() {
         // Old animators are cancelled and dropped first, so resuming never stacks loops.
         animations.clear()
         // Delays of 600, 300 and 0 show image1 first and image3 last.
-        animate(binding.image3, 600)
-        animate(binding.image2, 300)
-        animate(binding.image1, 0)
+        animate(binding.thirdImage, 600)
+        animate(binding.secondImage, 300)
+        animate(binding.firstImage, 0)
     }
 }

@@ -40,10 +40,10 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
         LayoutInflater.from(context), R.layout.widget_literature_controller, this, false)
 
     with(binding) {
-      itemActionListener = this@LiteratureControllerWidget
+      setLiteratureWidget(this@LiteratureControllerWidget)
       priceLayout.bringToFront()
       seekBar.setOnProgressChangeListener(this@LiteratureControllerWidget)
-      purchaseButton.setOnClickListener { controlListener?.onClickPurchase() }
+      waitingView.setOnClickListener { controlListener?.onClickPurchase() }
       // Consume all touches so they don't reach the content below
       root.setOnTouchListener { _, _ -> true }
     }
@@ -70,7 +70,7 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
       }
       // Still negative, or beyond a list shortened by reset, means no page to show.
       if (position < pageAdapter.itemCount && position >= 0) {
-        val page = pageAdapter.get(position).model as? Chapter3
+        val page = pageAdapter.get(position).id as? Chapter3
         binding.authorText.text = String.format(
             resources.getString(R.string.text_navigator_page_index),
             page?.index ?: 0,
@@ -122,14 +122,14 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
     preferencesHelper.readBoolean("ssm.literature.show_guide", false)
         .subscribe {
           binding.switchFirst.isChecked = it
-          binding.guideIcon.toggle(it)
+          binding.imageView.toggle(it)
         }
         .addTo(disposables)
 
     preferencesHelper.readBoolean("ssm.literature.show_progress", true)
         .subscribe {
           binding.switchSecond.isChecked = it
-          binding.progressIcon.toggle(it)
+          binding.thumbnailImage.toggle(it)
         }
         .addTo(disposables)
   }
@@ -149,13 +149,13 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
 
   private fun refresh(book: Book2) {
     // Pages are flattened in chapter order; adapter positions follow that sequence.
-    val viewModels = book.chapters.map { it.pages }.flatten().map { LiteratureItemPresenter(it, this) }
+    val viewModels = book.chapters.map { it.items }.flatten().map { LiteratureItemPresenter(it, this) }
     pageAdapter.reset(viewModels, R.layout.item_literature_page)
-    binding.viewModel = book
+    binding.setViewModel(book)
 
     // Exactly one of purchase or navigation is shown, chosen by completion.
-    binding.purchaseButton.toggle(!book.isCompleted)
-    binding.navigationButton.toggle(book.isCompleted)
+    binding.waitingView.toggle(!book.completed)
+    binding.toggleFirst.toggle(book.completed)
   }
 
   private fun setPageIndex(newIndex: Int) {
@@ -184,23 +184,22 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
     // widget.
     if (visibility != View.VISIBLE) return
 
-    if (binding.settingsView.isShown) {
-      binding.settingsView.hide()
+    if (binding.footerLayout.isShown) {
+      binding.footerLayout.hide()
       binding.toggleSecond.setOn(false)
       return
     }
 
-    if (binding.navigationView.isShown) {
-      binding.navigationView.hide()
-      binding.navigationButton.setOn(false)
+    if (binding.authorLayout.isShown) {
+      binding.authorLayout.hide()
+      binding.toggleFirst.setOn(false)
       return
     }
 
-    ViewFadeAnimator.of(binding.root)
-        .translate(0f, height.toFloat())
-        .build()
+    ViewFadeAnimator.animate(binding.root)
+        .translationY(0f, height.toFloat())
         .onStart { hasAnimation = true }
-        .onEnd {
+        .onStop {
           // INVISIBLE rather than GONE keeps the measured height, which show() translates from.
           visibility = View.INVISIBLE
           hasAnimation = false
@@ -253,9 +252,9 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
 
   fun onToggleNavigation() {
     // Settings and navigation panels never stay open together.
-    binding.settingsView.hide()
+    binding.footerLayout.hide()
     binding.toggleSecond.setOn(false)
-    binding.navigationView.toggle()
+    binding.authorLayout.toggle()
   }
 
   fun onToggleProgress(isChecked: Boolean) {
@@ -263,23 +262,23 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
   }
 
   fun onToggleSettings() {
-    binding.navigationView.hide()
-    binding.navigationButton.setOn(false)
-    binding.settingsView.toggle()
+    binding.authorLayout.hide()
+    binding.toggleFirst.setOn(false)
+    binding.footerLayout.toggle()
   }
 
   // Show the widget with slide up animation
   fun show() {
     if (visibility == View.VISIBLE) return
 
-    ViewFadeAnimator.of(binding.root)
-        .translate(height.toFloat(), 0f)
+    ViewFadeAnimator.animate(binding.root)
+        .translationY(height.toFloat(), 0f)
         .onStart {
           hasAnimation = true
           // Made visible at start so the slide-up can be seen.
           visibility = View.VISIBLE
         }
-        .onEnd { hasAnimation = false }
+        .onStop { hasAnimation = false }
         .duration(200)
         .start()
   }

@@ -83,12 +83,12 @@ class PostControllerWidget constructor(context: Context, val attrs: AttributeSet
         if (message.isEmpty()) return
         // Runs on the view's queue so the text and animation start together. The toast fades in
         // over 300 ms, waits 1500 ms, then fades out over 300 ms.
-        binding.toastView.post{
-            binding.toastView.text = message
-            ViewFadeAnimator.animate(binding.toastView).fadeIn().duration(300).onStart {
-                binding.toastView.show()
-            }.andAnimate(binding.toastView) .fadeOut().onStop(fun (){
-                binding.toastView.hide()
+        binding.bodyView.post{
+            binding.bodyView.text = message
+            ViewFadeAnimator.animate(binding.bodyView).fadeIn().duration(300).onStart {
+                binding.bodyView.show()
+            }.andAnimate(binding.bodyView) .fadeOut().onStop(fun (){
+                binding.bodyView.hide()
             }).duration(300).startDelay(1500).start()
         }
 
