@@ -58,7 +58,7 @@ class KeywordPostsPresenter(
             firstSyncedAt
         }
         readPostListByKeyword.execute(
-            ReadPostListByKeyword.Params(keywordId, 1),
+            ReadPostListByKeyword.Params(keywordId, 1, firstSyncedAt),
             UseCaseSubscriber(
                 { posts1 ->
                     posts.clear()

@@ -51,7 +51,7 @@ class ContentFragment : ViewModelFragment(), ItemActionListener {
     ): View? {
         postAdapter = RecyclerAdapter(activity)
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_content, container, false)
-        binding.adapter = viewModel
+        binding.setAdapter(viewModel)
         // Callbacks are registered before the load below so that its change notifications reach
         // the adapter.
         setRecyclerView()

@@ -30,7 +30,7 @@ class QuoteFragment : ViewModelFragment() {
         binding = DataBindingUtil.inflate(inflater, LayoutRes.fragment_quote, parent, false)
         // item is bound before loadCurrentKeyword, so the layout sees the keyword once it loads.
         // Every view re-creation loads it again.
-        binding.item = viewModel
+        binding.setItem(viewModel)
         viewModel.loadCurrentKeyword()
         return binding.root
     }

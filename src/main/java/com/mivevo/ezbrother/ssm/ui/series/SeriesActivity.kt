@@ -168,8 +168,8 @@ class SeriesActivity: ViewModelActivity(), SeriesAuthorsFragment.SeriesListener 
         super.onCreate(savedInstanceState)
         // Binding reads viewModel, so createViewModel must already have assigned it.
         binding = (DataBindingUtil.setContentView(this, LayoutRes.activitySeries) as AbstractSeriesActivityBinding).apply {
-            activity = this@SeriesActivity
-            viewModel = this@SeriesActivity.viewModel
+            setActivity(this@SeriesActivity)
+            setViewModel(this@SeriesActivity.viewModel)
             viewPager.setPageTransformer(true, DepthPageTransformer())
         }
         supportFragmentManager.beginTransaction()

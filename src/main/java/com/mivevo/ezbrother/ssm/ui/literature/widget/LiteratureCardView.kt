@@ -63,7 +63,7 @@ class LiteratureCardView(context: Context, val attrs: AttributeSet?) : LinearLay
             this,
             false
         )
-        binding.view = this
+        binding.setView(this)
         addView(binding.root)
 
         // Runs after the binding exists, so XML values reach the observables the layout reads.
