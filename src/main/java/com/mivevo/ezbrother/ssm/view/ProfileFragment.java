@@ -69,10 +69,10 @@ public class ProfileFragment extends SimpleFragment implements SearchView.OnQuer
             case "MY_COLLECTION_LIST_SUCCESS":
                 collectionAdapter.clearItems();
                 // Reads from the collection state rather than the request parameters.
-                collectionAdapter.addItems(getState().collectionState.collections, 20);
+                collectionAdapter.addItems(getState().collections.archivedCollections, 20);
                 // Holds the collection count for the header line, e.g. 3 collections gives "3편의
                 // 모음". It is an empty string when there are none.
-                collectionInfo = getState().collectionState.collections.size() > 0 ? String.format(Locale.KOREA, "%d편의 모음", getState().collectionState.collections.size()) : "";
+                collectionInfo = getState().collections.archivedCollections.size() > 0 ? String.format(Locale.KOREA, "%d편의 모음", getState().collections.archivedCollections.size()) : "";
                 setDefaultView();
                 break;
             case "MY_POST_LIST_SUCCESS":
@@ -91,7 +91,7 @@ public class ProfileFragment extends SimpleFragment implements SearchView.OnQuer
     }
 
     private void refresh() {
-        List<Post> posts = getState().postState.getMyPosts();
+        List<Post> posts = getState().posts.listFolderPostsByIdDescending();
         setDefaultView();
         postAdapter.clearItems();
         postAdapter.addItems(posts, 7);
@@ -117,12 +117,12 @@ public class ProfileFragment extends SimpleFragment implements SearchView.OnQuer
         binding.countView.setText(binding.tabs.getSelectedTabPosition() == 0 ? StringIds.posts_header : StringIds.collections_header);
 
         if (binding.tabs.getSelectedTabPosition() == 0) {
-            if (getState().postState.posts.size() == 0) {
+            if (getState().posts.folderPosts.size() == 0) {
                 binding.bottomContainer.setVisibility(View.VISIBLE);
                 return;
             }
         } else {
-            if (getState().collectionState.collections.size() == 0) {
+            if (getState().collections.archivedCollections.size() == 0) {
                 binding.bottomContainer.setVisibility(View.VISIBLE);
                 return;
             }
@@ -242,10 +242,10 @@ public class ProfileFragment extends SimpleFragment implements SearchView.OnQuer
         postAction.readMyPostList(0, query);
         // Keyword matches first, then content-only matches.
         BooleanPreference.concat(
-            BooleanPreference.fromIterable(getState().postState.posts)
+            BooleanPreference.fromIterable(getState().posts.folderPosts)
                 .filter(item -> item.keyword.keyword.contains(query))
                 .sorted((o1, o2) -> o1.keyword.keyword.compareTo(o2.keyword.keyword)),
-            BooleanPreference.fromIterable(getState().postState.posts)
+            BooleanPreference.fromIterable(getState().posts.folderPosts)
                 .filter(item -> item.content.contains(query))
                 .filter(item -> !item.keyword.keyword.contains(query))
                 .sorted(Post::descendId))

@@ -90,12 +90,12 @@ public class VisitActivity extends BaseActivity2 {
 
         showProgressView();
 
-        if (getState().response.data == null || userId == 0) finish();
+        if (getState().currentUser.user == null || userId == 0) finish();
         else  {
 
             // response.data is read as a User. Matching its id with the requested id ends the
             // activity with a hint to check one's own posts.
-            if (((User)getState().response.data).id == userId) {
+            if (((User)getState().currentUser.user).id == userId) {
                 showSnackBar("나의 글에서 작성하신 글을 확인하실 수 있습니다.");
                 finish();
             }

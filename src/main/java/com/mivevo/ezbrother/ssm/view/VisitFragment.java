@@ -127,17 +127,17 @@ public class VisitFragment extends SimpleFragment implements PagingRecyclerView.
 
         adapter.setItems(this.literatures, 28);
 
-        List products = getState().products.getUserProducts(userId);
+        List products = getState().products.listProductsByUserId(userId);
         productCount = products.size();
 
         adapter.setItems(products, 27);
 
-        List collections = getState().collections.getUserCollections(userId);
+        List collections = getState().collections.findCollectionsByUserId(userId);
         collectionCount = collections.size();
 
         adapter.setItems(collections, 13);
 
-        List posts = getState().posts.getUserPosts(userId);
+        List posts = getState().posts.listPostsByUserId(userId);
         adapter.setItems(posts, 6);
 
         setProfileView();
@@ -207,7 +207,7 @@ public class VisitFragment extends SimpleFragment implements PagingRecyclerView.
 
         this.isFollowing = getArguments().getBoolean("isFollowing");
         // user must be present in state, because setProfileView dereferences it.
-        this.user = getState().users.getUser(userId);
+        this.user = getState().users.findUserById(userId);
 
         this.userAction = new UserSettingsPresenter(getStore());
         this.postAction = new PostActions(getStore());

@@ -1,6 +1,6 @@
 package com.mivevo.ezbrother.ssm.common.view;
 
-import reactive.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import app.request.RequestDispatcher;
 import app.request.RequestParams;
@@ -44,7 +44,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     private Dialog dialog;
     private View progressView;
     private FontSizeSettings textSize;
-    protected Subscription subscription;
+    protected Disposable subscription;
     
     protected SaveProgressDialog saveProgressDialog;
     
@@ -59,14 +59,14 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     protected void showSnackBar(View view, String str) {
         // Duration -1 is Snackbar.LENGTH_SHORT.
         Snackbar snackbar = Snackbar.make(view, str, -1);
-        snackbar.s();
+        snackbar.show();
     }
     
     protected void showSnackBar(View view, String str, String str2, Runnable callback) {
         // Duration 0 is Snackbar.LENGTH_LONG, which leaves time to press the action.
         Snackbar snackbar = Snackbar.make(view, str, 0);
         snackbar.setAction(str2, v -> callback.run());
-        snackbar.s();
+        snackbar.show();
     }
     
     protected void showSnackBar(String str) {

@@ -1,6 +1,6 @@
 package com.mivevo.ezbrother.ssm.common.view;
 
-import reactive.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import app.request.RequestDispatcher;
 import app.request.RequestParams;
@@ -28,7 +28,7 @@ import com.mivevo.ezbrother.ssm.common.utility.FontSizeSettings;
 public class BaseFragment2 extends Fragment {
     private View progressView;
     private FontSizeSettings textSize;
-    protected Subscription subscription;
+    protected Disposable subscription;
     
     protected DataRepositories getState() {
         return (DataRepositories) getStore().getRequest();
@@ -141,7 +141,7 @@ public class BaseFragment2 extends Fragment {
         if(this.getActivity() == null) return;
         androidx.appcompat.app.ActionBar supportActionBar = ((AppCompatActivity)this.getActivity()).getSupportActionBar();
         if(supportActionBar == null) return;
-        if(bool) supportActionBar.x(); else supportActionBar.l();
+        if(bool) supportActionBar.show(); else supportActionBar.hide();
     }
 
     // tag format: "<text size>|<font flag>"

@@ -44,7 +44,7 @@ public class SelectUserActivity extends BaseActivity2 {
         this.adapter.setActionListener(new AdapterListener());
 
         // Accounts come from state for that email and are shown with item type 10.
-        List users = getState().users.getUsersByEmail(email);
+        List users = getState().users.findUsersByEmail(email);
 
         this.adapter.setItems(users, 10);
 

@@ -132,7 +132,7 @@ public class SignInEmailActivity extends BaseActivity2 {
 
       // The id is resolved against the local user state rather than passed as a full object.
       int userId = data.getIntExtra("USER", 0);
-      user = getState().userState.getUserById(userId);
+      user = getState().users.findUserById(userId);
 
       startCheckAnimation();
     }

@@ -225,10 +225,10 @@ public class BookEditActivity extends BaseActivity2 {
 		}
 		// An id of 0 means none was passed, so the lookup is skipped.
 		if( folderId > 0){
-			folder = getState().collectionState.getCollection(folderId);
+			folder = getState().collections.findArchivedCollectionById(folderId);
 		}
 		if( bookId > 0){
-			book = getState().bookState.getBook(bookId);
+			book = getState().books.findBookById(bookId);
 		}
 
 		binding.panelOne.setOnClickListener(view->{
@@ -255,7 +255,7 @@ public class BookEditActivity extends BaseActivity2 {
 	protected void onResume() {
 		super.onResume();
 		// Recomputes sizes on every resume, before setData and the layout use them.
-		folder = getState().collectionState.getCollection(folderId);
+		folder = getState().collections.findArchivedCollectionById(folderId);
 		getDimensions();
 		setData();
 	}

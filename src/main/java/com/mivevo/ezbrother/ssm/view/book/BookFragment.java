@@ -70,7 +70,7 @@ public class BookFragment extends SimpleFragment {
      * is cleared first so that repeated refreshes do not stack duplicate rows.
      */
     private void refresh() {
-        List<Book> data = getState().bookState.getBooks();
+        List<Book> data = getState().books.listBooksByIdDescending();
         binding.bookListLayout.setVisibility(data.size() == 0 ? View.GONE : View.VISIBLE);
         binding.emptyLayout.setVisibility(data.size() != 0 ? View.GONE : View.VISIBLE);
         binding.emptyMessage.setText(RandomMessages.getRandomMessage(getContext()));
@@ -122,7 +122,7 @@ public class BookFragment extends SimpleFragment {
                     // For action 20, data[0] must be the Integer id of the tapped book, and that
                     // book must be present in the state.
                     bookId = (Integer) data[0];
-                    book = getState().bookState.getBook(bookId);
+                    book = getState().books.findBookById(bookId);
                     // PENDING books offer continue, delete or cancel, and deleting asks for a
                     // second confirmation. Every other status opens the info screen.
                     if (book.status.equals("PENDING")) {

@@ -47,7 +47,7 @@ public class BookInfoActivity extends BaseActivity2 {
             case "MY_BOOK_SUCCESS":
                 // This event also follows readMyBook after a cancelled payment, so both views are
                 // redrawn with the new status.
-                book = getState().bookState.getBook(bookId);
+                book = getState().books.findBookById(bookId);
                 setBook(book);
                 setStatus(book);
                 break;
@@ -289,7 +289,7 @@ public class BookInfoActivity extends BaseActivity2 {
         super.onResume();
         // The book for bookId must already be in the state, because both views read it straight
         // away.
-        book = getState().bookState.getBook(bookId);
+        book = getState().books.findBookById(bookId);
         setBook(book);
         setStatus(book);
     }

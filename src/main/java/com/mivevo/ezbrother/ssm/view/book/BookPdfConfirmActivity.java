@@ -205,10 +205,10 @@ public class BookPdfConfirmActivity extends BaseActivity2 {
         bookId = getIntent().getIntExtra("BOOK_ID", 0);
         folderId = getIntent().getIntExtra("COLLECTION_ID", 0);
         setFonts(binding.overlayContainer);
-        folder  = getState().collections.findCollection(folderId);
+        folder  = getState().collections.findArchivedCollectionById(folderId);
 
         if (bookId > 0) {
-            book = getState().books.findBook(bookId);
+            book = getState().books.findBookById(bookId);
         }
 
         // Falls back to the book's collection when COLLECTION_ID matched nothing.

@@ -167,11 +167,11 @@ public class BookPreOrderActivity extends BaseActivity2 {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         if (folderId > 0) {
-            folder = getState().collections.findCollection(folderId);
+            folder = getState().collections.findArchivedCollectionById(folderId);
         }
 
         if (bookId > 0) {
-            book = getState().books.findBook(bookId);
+            book = getState().books.findBookById(bookId);
         }
 
         setInfo();

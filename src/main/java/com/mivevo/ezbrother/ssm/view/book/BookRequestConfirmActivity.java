@@ -77,7 +77,7 @@ public class BookRequestConfirmActivity
         // The result is used directly for title and subtitle, so folderId must exist in
         // collectionState.
         selectedFolder =
-                getState().collectionState.findById(folderId);
+                getState().collections.findArchivedCollectionById(folderId);
 
         binding.secondLabel
                 .setText(selectedFolder.title);

@@ -102,7 +102,7 @@ public class OrderBookActivity extends BaseActivity {
 
         // selectedFolder must be set before setBook and setData below, because both read its
         // fields.
-        selectedFolder = getState().collectionState.getCollection(folderId);
+        selectedFolder = getState().collections.findArchivedCollectionById(folderId);
         bookAction.loadBookPage(folderId);
 
         binding.authorText.setTypeface(getDefaultExtraBoldFont());
@@ -117,12 +117,12 @@ public class OrderBookActivity extends BaseActivity {
         // For an existing book the saved fields and volume are restored; setData then runs twice,
         // which is harmless because it only sets views.
         if(bookId > 0) {
-            book = getState().bookState.getBook(bookId);
+            book = getState().books.findBookById(bookId);
             setBook(book);
         }
 
         if(folderId > 0)
-            folder = getState().collectionState.getCollection(folderId);
+            folder = getState().collections.findArchivedCollectionById(folderId);
 
         setData();
 

@@ -61,7 +61,7 @@ public class BookmarkFragment extends SimpleFragment implements PagingRecyclerVi
      * duplicate rows.
      */
     private void refresh() {
-        List bookmarks = getState().bookmarks.getList();
+        List bookmarks = getState().posts.listRecentOpenedPosts();
         adapter.clear();
         adapter.addItems(bookmarks, 0);
         hideProgressView();

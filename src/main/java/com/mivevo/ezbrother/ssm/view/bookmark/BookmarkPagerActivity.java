@@ -66,7 +66,7 @@ public class BookmarkPagerActivity extends BaseActivity2 {
      * paging keeps the reader in place.
      */
     private void refresh() {
-        List bookmarks = getState().bookmarks.getList();
+        List bookmarks = getState().posts.listRecentOpenedPosts();
         adapter.clear();
         adapter.addItems(bookmarks);
         adapter.notifyDataSetChanged();

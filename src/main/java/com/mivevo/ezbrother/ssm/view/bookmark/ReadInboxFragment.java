@@ -44,8 +44,8 @@ public class ReadInboxFragment extends SimpleFragment implements PagingRecyclerV
             case "INBOX_COLLECTION_LIST_SUCCESS": {
                 adapter.clear();
                 // 13 is passed as the adapter's second argument for every collection row.
-                adapter.addItems(getState().collections.list, 13);
-                binding.emptyView.setVisibility(getState().collections.list.size() == 0 ? View.VISIBLE : View.GONE);
+                adapter.addItems(getState().collections.pendingCollections, 13);
+                binding.emptyView.setVisibility(getState().collections.pendingCollections.size() == 0 ? View.VISIBLE : View.GONE);
                 break;
             }
         }

@@ -62,7 +62,7 @@ public class EditFolderIndexActivity extends BaseActivity2 {
             case "MY_COLLECTION_SUCCESS":
             case "MY_COLLECTION_ORDER_PAGE_SUCCESS":
             case "UPDATE_COLLECTION_SUCCESS":
-                collection = getState().collectionState.getCollection(collectionId);
+                collection = getState().collections.findArchivedCollectionById(collectionId);
 
                 //adapter 업데이트
                 adapter.clearItems();
@@ -169,7 +169,7 @@ public class EditFolderIndexActivity extends BaseActivity2 {
         collectionAction.fetchCollection(collectionId);
         // Reads the current state right away, so the buttons have a collection before any success
         // event arrives through consume.
-        collection = getState().collectionState.getCollection(collectionId);
+        collection = getState().collections.findArchivedCollectionById(collectionId);
     }
 
     //region adapter listener

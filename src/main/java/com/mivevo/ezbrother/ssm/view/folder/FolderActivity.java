@@ -105,7 +105,7 @@ public class FolderActivity extends BaseActivity2 {
                 break;
             case "MY_COLLECTION_SUCCESS":
                 // Re-reads the folder from state, because the request only updates the store.
-                collection = getState().collectionState.getCollection(collectionID);
+                collection = getState().collections.findArchivedCollectionById(collectionID);
                 setCollection(collection);
                 // falls through: the folder's posts are reloaded next
             case "MY_COLLECTION_ORDER_PAGE_SUCCESS":
@@ -187,7 +187,7 @@ public class FolderActivity extends BaseActivity2 {
             toggleAddPostView(false);
             // Re-reads the folder so the id sent matches the current state. A new post always goes
             // into the first chapter, so the folder needs at least one chapter.
-            collection = getState().collectionState.getCollection(collectionID);
+            collection = getState().collections.findArchivedCollectionById(collectionID);
 
             Intent intent =
                     new Intent(getApplicationContext(), WriteActivity.class);
@@ -381,7 +381,7 @@ public class FolderActivity extends BaseActivity2 {
         // Requests fresh data and meanwhile renders whatever the state already holds.
         // MY_COLLECTION_SUCCESS later re-renders and reloads the posts.
         collectionAction.readMyFolder(collectionID);
-        collection = getState().collectionState.getCollection(collectionID);
+        collection = getState().collections.findArchivedCollectionById(collectionID);
         setCollection(collection);
     }
 
@@ -416,7 +416,7 @@ public class FolderActivity extends BaseActivity2 {
                 // folder.
                 case 2:
                     int postId = (int) objects[0];
-                    collection = getState().collectionState.getCollection(collectionID);
+                    collection = getState().collections.findArchivedCollectionById(collectionID);
                     Intent intent = new Intent(getApplicationContext(), MyPostPagerActivity.class);
                     intent.putExtra("POST_ID", postId);
                     intent.putExtra("COLLECTION_ID", collection.id);

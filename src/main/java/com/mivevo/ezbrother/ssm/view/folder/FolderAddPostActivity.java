@@ -86,7 +86,7 @@ public class FolderAddPostActivity extends BaseActivity2 implements PagingRecycl
 
         postAction = new PostActions(getStore());
         collectionAction = new CollectionPresenter(getStore());
-        collection = getState().collectionState.getCollection(collectionId);
+        collection = getState().collections.findArchivedCollectionById(collectionId);
 
         setPostRV();
 
@@ -125,7 +125,7 @@ public class FolderAddPostActivity extends BaseActivity2 implements PagingRecycl
     }
 
     private void refresh() {
-        List<Post> posts = getState().postState.getMyPosts();
+        List<Post> posts = getState().posts.listFolderPostsByIdDescending();
         postAdapter.clear();
         postAdapter.addItems(posts, 7);
     }

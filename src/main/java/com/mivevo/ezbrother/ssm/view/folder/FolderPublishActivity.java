@@ -66,7 +66,7 @@ public class FolderPublishActivity extends BaseActivity2 {
                 break;
             case "UPDATE_COLLECTION_SUCCESS":
                 setCollectionState();
-                togglePublishAnimation(getState().collectionState.getCollection(collectionId).opened());
+                togglePublishAnimation(getState().collections.findArchivedCollectionById(collectionId).opened());
                 break;
         }
     }
@@ -83,7 +83,7 @@ public class FolderPublishActivity extends BaseActivity2 {
 
 
     private void setCollectionState() {
-        collection = getState().collectionState.getCollection(collectionId);
+        collection = getState().collections.findArchivedCollectionById(collectionId);
 
         binding.title.setText(collection.title);
         binding.subtitle.setText(collection.subtitle);

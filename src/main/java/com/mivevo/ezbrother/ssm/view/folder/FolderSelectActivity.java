@@ -101,7 +101,7 @@ public class FolderSelectActivity extends BaseActivity2 {
      */
     private void refresh() {
 
-        adapter.setItems(getState().collectionState.collections, 21);
+        adapter.setItems(getState().collections.archivedCollections, 21);
 
         List flatList = new UniqueArrayList();
         flatList.add(new Collection());

@@ -80,7 +80,7 @@ public class FolderSettingActivity extends BaseActivity2 {
     }
 
     protected void setCollectionInfo() {
-        collection = getState().collectionState.getCollection(collectionId);
+        collection = getState().collections.findArchivedCollectionById(collectionId);
 
         binding.collectionTitle.setText(collection.title);
         binding.collectionSubTitle.setText(collection.subtitle);

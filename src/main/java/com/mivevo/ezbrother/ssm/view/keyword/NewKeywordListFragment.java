@@ -79,7 +79,7 @@ public class NewKeywordListFragment extends SimpleFragment
 
                 // search dialog is visible
                 if (binding.searchView.getVisibility() == View.VISIBLE) {
-                    List keywords = getState().searchKeywordState.search(query);
+                    List keywords = getState().keywords.searchKeywords(query);
                     searchAdapter.clear();
                     searchAdapter.addItems(keywords, 3);
                     searchAdapter.notifyDataSetChanged();

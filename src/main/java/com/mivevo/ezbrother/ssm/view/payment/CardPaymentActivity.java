@@ -205,10 +205,10 @@ public class CardPaymentActivity extends BaseActivity2 {
         // book stays null when no BOOK_ID was passed, and the pay action then creates the book
         // instead of updating it.
         if(bookId > 0)
-            book = getState().books.find(bookId);
+            book = getState().books.findBookById(bookId);
 
         if(folderId > 0) {
-            folder = getState().collections.find(folderId);
+            folder = getState().collections.findArchivedCollectionById(folderId);
         }
 
         sv.buttonThird.setOnClickListener(v -> {
@@ -280,7 +280,7 @@ public class CardPaymentActivity extends BaseActivity2 {
      * Rebuilds the card list with action code 23 and an extra "add card" entry at the end.
      */
     private void refresh() {
-        List<CreditCard> list = getState().cards.getAll();
+        List<CreditCard> list = getState().creditCards.listCreditCardsByIdDescending();
         adapter.clear();
         adapter.addItems(list, 23);
         cards.addAll(list);

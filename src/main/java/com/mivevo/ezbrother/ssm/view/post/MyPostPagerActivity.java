@@ -110,7 +110,7 @@ public class MyPostPagerActivity extends BaseActivity2 {
    */
   private void getPosts() {
     if(collectionId == 0){
-      List<Post> posts = getState().postStore.getMyPosts();
+      List<Post> posts = getState().posts.listFolderPostsByIdDescending();
       adapter.clear();
       adapter.addAll(posts);
       adapter.notifyDataSetChanged();
@@ -124,7 +124,7 @@ public class MyPostPagerActivity extends BaseActivity2 {
         }
       }
     }else{
-      List<Post> posts = getState().postStore.getCollectionPosts(collectionId);
+      List<Post> posts = getState().posts.listFolderPostsInCollection(collectionId);
       adapter.clear();
       adapter.addAll(posts);
       adapter.notifyDataSetChanged();

@@ -213,7 +213,7 @@ public class PostActivity extends BaseActivity2 {
     super.onResume();
     // Rereads on every resume so changes made in WriteActivity or FolderSelectActivity appear. A
     // null result closes the screen through setPost.
-    post = getState().postStore.getPost(postId);
+    post = getState().posts.findFolderPostById(postId);
     setPost(post);
   }
 }

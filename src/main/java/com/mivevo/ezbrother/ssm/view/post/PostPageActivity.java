@@ -210,7 +210,7 @@ public class PostPageActivity extends BaseActivity2 {
 
         // The store is read again on every resume so that changes made while this screen was in
         // the background show up.
-        this.post = getState().postStore.getPost(this.postId);
+        this.post = getState().posts.findPostById(this.postId);
         setPost(this.post);
     }
 }

@@ -69,7 +69,7 @@ public class PostPagerActivity extends BaseActivity2 {
      */
     private void refresh() {
 
-        final List<Post> posts = getState().postStore.getKeywordPosts(this.keywordId);
+        final List<Post> posts = getState().posts.listOpenedPostsByKeyword(this.keywordId);
         this.adapter.clear();
         this.adapter.addAll(posts);
         this.adapter.notifyDataSetChanged();

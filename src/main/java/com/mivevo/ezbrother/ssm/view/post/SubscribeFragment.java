@@ -73,7 +73,7 @@ public class SubscribeFragment
      */
     private void refresh() {
 
-        final List<Post> posts = getState().postStore.getSubscribeList();
+        final List<Post> posts = getState().posts.listPostsByOpenedDescending();
 
         this.binding.firstText.setText(RandomMessages.getRandomAcknowledgement(getContext()));
         this.binding.firstLayout.setVisibility(posts.size() == 0 ? View.VISIBLE : View.GONE);

@@ -169,7 +169,7 @@ public class SubscribePagerActivity extends BaseActivity2 {
 	 * below its size, or getItem fails.
 	 */
 	private void refresh() {
-		final List<Post> posts = getState().posts.loadPosts();
+		final List<Post> posts = getState().posts.listPostsByOpenedDescending();
 		adapter.clear();
 		adapter.addAll(posts);
 		adapter.notifyDataSetChanged();

@@ -150,7 +150,7 @@ public class VisitPostPagerActivity extends BaseActivity2 {
 	 * below its size, or getItem fails.
 	 */
 	private void refresh() {
-		final List<Post> posts = getState().posts.loadPosts(this.userId);
+		final List<Post> posts = getState().posts.listPostsByUserId(this.userId);
 		adapter.clear();
 		adapter.addAll(posts);
 		adapter.notifyDataSetChanged();

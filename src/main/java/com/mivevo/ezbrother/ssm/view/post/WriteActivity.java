@@ -358,7 +358,7 @@ public class WriteActivity extends BaseActivity2 {
                     return;
                 }
             }
-            List<Keyword> items = getState().keywords.search(searchText);
+            List<Keyword> items = getState().keywords.searchKeywords(searchText);
 
             adapter.clear();
             adapter.setItems(items, 4);
@@ -573,10 +573,10 @@ public class WriteActivity extends BaseActivity2 {
         toastIn.setFillBefore(false);
 
         //글수정
-        if(postId > 0) post = getState().posts.findById(postId);
+        if(postId > 0) post = getState().posts.findFolderPostById(postId);
 
         if(keywordId > 0){
-            keyword = getState().keywords.findById(keywordId);
+            keyword = getState().keywords.findKeywordById(keywordId);
         }
 
         binding.U.setText(keyword == null? keywordContent : keyword.keyword);

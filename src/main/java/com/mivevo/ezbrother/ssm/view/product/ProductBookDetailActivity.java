@@ -187,7 +187,7 @@ public class ProductBookDetailActivity extends BaseActivity2 {
         setFonts(binding.rootLayout);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         productAction = new ProductActions(getStore());
-        product = getState().productState.findById(productId);
+        product = getState().products.findProductById(productId);
 
         setData();
         startAnim();

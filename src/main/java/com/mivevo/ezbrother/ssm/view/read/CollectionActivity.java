@@ -74,7 +74,7 @@ public class CollectionActivity extends BaseActivity2 {
             case "COLLECTION_SUCCESS": {
                 // update index
                 PreferencesHelper helper = new PreferencesHelper(getApplicationContext());
-                collection = getState().collectionState.getCollection(collectionId);
+                collection = getState().collections.findCollectionById(collectionId);
                 indexFragment = PopUpIndexFragment.newInstance(collection, new IndexListener());
 
                 // Titles of 15 or more characters are cut to their first 15 plus "..", so a

@@ -73,8 +73,8 @@ public class CollectionCommentActivity extends BaseActivity2 {
         // The collection comes from the user's own collections or from the general ones, depending
         // on the extra. It must already be in state, or the screen closes.
         collection = isMyCollection
-                ? getState().collectionState.getMyCollection(collectionId)
-                : getState().collectionState.getCollection(collectionId);
+                ? getState().collections.findArchivedCollectionById(collectionId)
+                : getState().collections.findCollectionById(collectionId);
 
         if (collection == null) {
             finish();

@@ -71,7 +71,7 @@ public class FolderCommentActivity extends BaseActivity2 {
         this.openKeyboard = getIntent().getBooleanExtra("KEYBOARD", false);
         // The id comes from the "COLLECTION" extra and defaults to 0. Without a cached collection
         // nothing below can be built, so the screen closes before onResume runs.
-        this.collection = getState().collections.findById(this.collectionId);
+        this.collection = getState().collections.findArchivedCollectionById(this.collectionId);
         if( this.collection == null ) {
             finish();
             return;

@@ -64,7 +64,7 @@ public class FolderViewActivity extends BaseActivity2 {
             case "COLLECTION_SUCCESS":
 
                 PreferencesHelper preferencesHelper = new PreferencesHelper(this.getApplicationContext());
-                this.collection = this.getState().collections.findDetailById(this.collectionId);
+                this.collection = this.getState().collections.findCollectionById(this.collectionId);
                 this.indexFragment = PopUpIndexFragment.newInstance(this.collection, new IndexListener());
                 // Titles of 15 or more characters are cut to 15 plus "..". A 20-character title
                 // shows as its first 15 characters followed by "..".

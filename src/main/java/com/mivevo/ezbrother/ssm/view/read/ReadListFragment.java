@@ -48,13 +48,13 @@ public class ReadListFragment extends SimpleFragment implements
                 // ignores the rest.
                 if (readType != 1) return;
 
-                list = getState().c.j();
+                list = getState().collections.listOpenedCollections();
 
                 break;
             case "FEATURED_COLLECTION_LIST_SUCCESS":
                 if (readType != 0) return;
 
-                list = getState().c.c();
+                list = getState().collections.listSortedCollections();
 
                 break;
             default:

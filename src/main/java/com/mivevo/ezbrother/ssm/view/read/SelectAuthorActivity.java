@@ -42,7 +42,7 @@ public class SelectAuthorActivity extends BaseActivity2 {
         setFonts(binding.container);
 
         // The lookup must return a collection, because its users list is read right away.
-        Collection collection = getState().c.d(collectionId);
+        Collection collection = getState().collections.findCollectionById(collectionId);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
 

@@ -87,7 +87,7 @@ public class CreditCardSettingActivity extends BaseActivity2 {
     }
 
     private void refresh() {
-        List list = getState().cards.getList();
+        List list = getState().creditCards.listCreditCardsByIdDescending();
         adapter.clear();
         adapter.addItems(list, 23);
         // Each rebuild resets the CARD_ID extra to 0.

@@ -51,7 +51,7 @@ public class CommentViewHolder extends DefaultViewHolder<Comment> {
         });
 
         // With no session user, no menu item is removed and both actions stay in the popup.
-        User currentUser = getState().session.user;
+        User currentUser = getState().currentUser.user;
 
         if (currentUser != null) {
             Menu menu = popup.getMenu();

@@ -41,7 +41,7 @@ public class PostContentViewHolder extends DefaultViewHolder<Post> {
 
         // Reads the keyword from the local database by id instead of using the fields on
         // data.keyword.
-        Keyword keyword = getState().database.getKeyword(data.keyword.id);
+        Keyword keyword = getState().keywords.findKeywordById(data.keyword.id);
         keywordTV.setText(keyword.keyword);
         contentTV.setText(keyword.content);
 

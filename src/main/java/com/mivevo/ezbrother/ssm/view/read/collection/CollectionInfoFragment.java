@@ -58,7 +58,7 @@ public class CollectionInfoFragment extends CollectionFragment {
             case "REPORT_COMMENT_SUCCESS":
                 // Comments come from the store state, not from collection.comments, which the
                 // visibility checks below still use.
-                List<Comment> comments = getState().c.d(collection.id).comments;
+                List<Comment> comments = getState().collections.findCollectionById(collection.id).comments;
 
                 // The list is cleared first, so each result replaces the comments instead of
                 // appending to them.

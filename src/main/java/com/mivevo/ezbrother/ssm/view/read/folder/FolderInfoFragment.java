@@ -51,7 +51,7 @@ public class FolderInfoFragment extends CollectionFragment {
             case "COMMENT_LIST_SUCCESS":
             case "REPORT_COMMENT_SUCCESS": {
                 // Uses the cached collection's comments if there is one, otherwise the loaded collection's
-                List<Comment> comments = null != getState().collections.findCached(collection.id) ? getState().collections.findCached(collection.id).comments : getState().collections.find(collection.id).comments;
+                List<Comment> comments = null != getState().collections.findArchivedCollectionById(collection.id) ? getState().collections.findArchivedCollectionById(collection.id).comments : getState().collections.findCollectionById(collection.id).comments;
                 // Clearing first keeps a rebuild from appending duplicates to the previous list.
                 adapter.clear();
                 adapter.addItems(comments, 17);
