@@ -126,7 +126,7 @@ public class MainActivity extends BaseActivity2 {
     }
 
     private void initFireBase() {
-        com.google.firebase.messaging.FirebaseMessaging.getInstance().H("broadcast");
+        com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic("broadcast");
         com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             public void onComplete(Task<String> task) {
                 if (!task.isSuccessful()) {
@@ -155,20 +155,20 @@ public class MainActivity extends BaseActivity2 {
     }
 
     private void setHome() {
-        getSupportFragmentManager().p().o(ResourceIds.fragmentContainer, new HomeFragment()).h();
+        getSupportFragmentManager().beginTransaction().replace(ResourceIds.fragmentContainer, new HomeFragment()).commit();
     }
 
     private void setToolBar() {
         setSupportActionBar(binding.navHeader.toolbar);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.navHeader.toolbar, StringIds.drawerOpen, StringIds.drawerClose);
-        toggle.d(false);
+        toggle.setDrawerIndicatorEnabled(false);
         toggle.setHomeAsUpIndicator(ResourcesCompat.getDrawable(getResources(), DrawableRes.iconMenu, getTheme()));
         toggle.setToolbarNavigationClickListener(new View.OnClickListener() {
             public void onClick(View mainActivity) {
-                if (binding.drawerLayout.F(8388611)) {
-                    binding.drawerLayout.d(8388611);
+                if (binding.drawerLayout.isDrawerVisible(8388611)) {
+                    binding.drawerLayout.closeDrawer(8388611);
                 } else {
-                    binding.drawerLayout.K(8388611);
+                    binding.drawerLayout.openDrawer(8388611);
                 }
 
             }
@@ -176,18 +176,18 @@ public class MainActivity extends BaseActivity2 {
     }
 
     private void showFragment(Fragment menu) {
-        if (binding.drawerLayout.C(8388611)) {
-            binding.drawerLayout.d(8388611);
+        if (binding.drawerLayout.isDrawerOpen(8388611)) {
+            binding.drawerLayout.closeDrawer(8388611);
         }
 
         new Handler().postDelayed(() -> {
-            getSupportFragmentManager().p().o(ResourceIds.fragmentContainer, menu).h();
+            getSupportFragmentManager().beginTransaction().replace(ResourceIds.fragmentContainer, menu).commit();
         }, 400);
     }
 
     public void onBackPressed() {
-        if (binding.drawerLayout.C(8388611)) {
-            binding.drawerLayout.d(8388611);
+        if (binding.drawerLayout.isDrawerOpen(8388611)) {
+            binding.drawerLayout.closeDrawer(8388611);
         } else {
             handleClose();
         }

@@ -54,7 +54,7 @@ public class NoticeActivity extends BaseActivity2 {
                 List list = (List) request.getParam("notices");
                 adapter.clearItems();
                 adapter.addItems(list, 1);
-                binding.titleView.setText(RandomMessages.getRandomMessage(getApplicationContext()));
+                binding.titleView.setText(RandomMessages.getRandomWishMessage(getApplicationContext()));
                 // The empty-state layout shows only when the list has zero notices.
                 binding.leftLayout.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
                 // Ends the progress view that onResume started.

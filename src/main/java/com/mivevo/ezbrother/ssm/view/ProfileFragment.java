@@ -6,7 +6,7 @@ import app.account.UserSettingsPresenter;
 import listener.ActionListener;
 import adapter.BookFolderAdapter;
 import app.binding.SearchListBinding;
-import preference.BooleanPreference;
+import io.reactivex.Observable;
 import app.request.RequestParams;
 import app.resources.DrawableRes;
 import app.resources.LayoutRes;
@@ -241,11 +241,11 @@ public class ProfileFragment extends SimpleFragment implements SearchView.OnQuer
         // already in state. The second stream excludes keyword matches, so no post appears twice.
         postAction.readMyPostList(0, query);
         // Keyword matches first, then content-only matches.
-        BooleanPreference.concat(
-            BooleanPreference.fromIterable(getState().posts.folderPosts)
+        Observable.concat(
+            Observable.<Post>fromIterable(getState().posts.folderPosts)
                 .filter(item -> item.keyword.keyword.contains(query))
                 .sorted((o1, o2) -> o1.keyword.keyword.compareTo(o2.keyword.keyword)),
-            BooleanPreference.fromIterable(getState().posts.folderPosts)
+            Observable.<Post>fromIterable(getState().posts.folderPosts)
                 .filter(item -> item.content.contains(query))
                 .filter(item -> !item.keyword.keyword.contains(query))
                 .sorted(Post::descendId))

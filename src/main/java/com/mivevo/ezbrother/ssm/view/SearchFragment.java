@@ -103,7 +103,7 @@ public class SearchFragment extends SimpleFragment implements PagingRecyclerView
         // without the key gives keyword search.
         searchType = getArguments().getInt(SEARCH_TYPE, TYPE_KEYWORD);
 
-        binding.emptyText.setText(RandomMessages.getRandomMessage(getContext()));
+        binding.emptyText.setText(RandomMessages.getRandomWishMessage(getContext()));
 
         // RecyclerView 와 관련 있는 Item Adapter 구성
         adapter = new BookFolderAdapter();

@@ -51,7 +51,7 @@ public class SubscribeListActivity extends BaseActivity2 {
                 // The title is stored in the adapter as well, so it persists if the tabs are
                 // rebuilt from the adapter's page titles.
                 adapter.setTabTitle(0, text);
-                tab.o(text);
+                tab.setText(text);
                 break;
             }
 
@@ -62,7 +62,7 @@ public class SubscribeListActivity extends BaseActivity2 {
                 List<UserSubscribe> list = (List<UserSubscribe>) request.getParam("userSubscribes");
                 String text = String.format(Locale.KOREA, "나를 구독 (%d)", list.size());
                 adapter.setTabTitle(1, text);
-                tab.o(text);
+                tab.setText(text);
                 break;
             }
 

@@ -58,7 +58,7 @@ public class VisitActivity extends BaseActivity2 {
                     args.putInt("USER", user.id);
                     args.putBoolean("isFollowing", user.following);
                     fragment.setArguments(args);
-                    transaction = getSupportFragmentManager().p().o(ResourceIds.fragmentContainer, fragment);
+                    transaction = getSupportFragmentManager().beginTransaction().replace(ResourceIds.fragmentContainer, fragment);
                 }
                 break;
             }
@@ -66,7 +66,7 @@ public class VisitActivity extends BaseActivity2 {
             // Visiting oneself shows ProfileFragment instead of VisitFragment.
             case "VISIT_MYSELF": {
                 Fragment fragment = new ProfileFragment();
-                transaction = getSupportFragmentManager().p().o(ResourceIds.fragmentContainer, fragment);
+                transaction = getSupportFragmentManager().beginTransaction().replace(ResourceIds.fragmentContainer, fragment);
                 break;
             }
 
@@ -75,7 +75,7 @@ public class VisitActivity extends BaseActivity2 {
         }
 
         // Both cases that reach this line have set a transaction. All other names return earlier.
-        transaction.h();
+        transaction.commit();
         hideProgressView();
     }
 

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import l3.u_2;
+import kotlin.Unit;
 
 /**
  * Profile screen for the user in the "USER" argument. Literature, products, collections and posts
@@ -113,7 +113,7 @@ public class VisitFragment extends SimpleFragment implements PagingRecyclerView.
                 Book2 entity = LiteratureMapper2.instance.toEntityRecord(e);
                 literatures.add(entity);
             }
-            return u_2.a;
+            return Unit.INSTANCE;
         }, null, null));
     }
 

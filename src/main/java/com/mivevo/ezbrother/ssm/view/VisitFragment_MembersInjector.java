@@ -2,20 +2,22 @@ package com.mivevo.ezbrother.ssm.view;
 
 import com.telmevel.ssm.domain.usecase.literature.ReadUserLiteratureList;
 
-import y2.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets the ReadUserLiteratureList from the provider on a VisitFragment, fetching one from the
  * provider on each injection.
  */
-public final class VisitFragment_MembersInjector implements a_2 {
-    private final k3.a_2 readUserLiteratureListProvider;
+public final class VisitFragment_MembersInjector implements MembersInjector {
+    private final Provider readUserLiteratureListProvider;
 
-    public VisitFragment_MembersInjector(k3.a_2 readUserLiteratureListProvider) {
+    public VisitFragment_MembersInjector(Provider readUserLiteratureListProvider) {
         this.readUserLiteratureListProvider = readUserLiteratureListProvider;
     }
 
-    public static a_2 create(k3.a_2 readUserLiteratureListProvider) {
+    public static MembersInjector create(Provider readUserLiteratureListProvider) {
         return new VisitFragment_MembersInjector(readUserLiteratureListProvider);
     }
 

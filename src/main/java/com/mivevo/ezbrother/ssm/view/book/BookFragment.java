@@ -73,7 +73,7 @@ public class BookFragment extends SimpleFragment {
         List<Book> data = getState().books.listBooksByIdDescending();
         binding.bookListLayout.setVisibility(data.size() == 0 ? View.GONE : View.VISIBLE);
         binding.emptyLayout.setVisibility(data.size() != 0 ? View.GONE : View.VISIBLE);
-        binding.emptyMessage.setText(RandomMessages.getRandomMessage(getContext()));
+        binding.emptyMessage.setText(RandomMessages.getRandomWishMessage(getContext()));
         adapter.clear();
         adapter.addItems(data, 22);
     }

@@ -143,10 +143,10 @@ public class BookPdfConfirmActivity extends BaseActivity2 {
         @Override
         protected void onPostExecute(InputStream inputStream) {
             binding.pdfView
-                    .y(inputStream)
-                    .c(true)
-                    .b(10)
-                    .a();
+                    .fromStream(inputStream)
+                    .enableSwipe(true)
+                    .spacing(10)
+                    .load();
         }
     }
 

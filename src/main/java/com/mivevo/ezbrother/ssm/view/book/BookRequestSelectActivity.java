@@ -52,7 +52,7 @@ public class BookRequestSelectActivity
             case "MY_COLLECTION_LIST_SUCCESS":
                 adapter.setItems(
                         getState()
-                                .collectionState.myCollections, 21);
+                                .collections.archivedCollections, 21);
 
                 binding.recyclerView.setAdapter(adapter);
 

@@ -1,5 +1,7 @@
 package com.mivevo.ezbrother.ssm.view.book;
 
+import animation.AnimationChain;
+
 import app.account.BookPresenter;
 import app.account.CardPurchasePresenter;
 import app.binding.EditorLayoutBinding;
@@ -23,8 +25,10 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.JsonObject;
+
 import com.mivevo.ezbrother.ssm.common.utility.AppUtils;
-import com.mivevo.ezbrother.ssm.common.view.BaseActivity;
+import com.mivevo.ezbrother.ssm.common.view.BaseActivity2;
 import com.mivevo.ezbrother.ssm.data.Book;
 import com.mivevo.ezbrother.ssm.data.User;
 import com.mivevo.ezbrother.ssm.data.model.Collection;
@@ -37,7 +41,7 @@ import java.util.Locale;
  * Order form for one book: the buyer's name, phone, address and note plus a volume count of 1, 4,
  * 8 or 20, which is then handed to card payment or saved as a draft.
  */
-public class OrderBookActivity extends BaseActivity {
+public class OrderBookActivity extends BaseActivity2 {
 
     /**
      * Exposes the current instance through a static field, set at the end of onCreate.
@@ -311,7 +315,7 @@ public class OrderBookActivity extends BaseActivity {
 
         RotateAnimation rotateAni = new RotateAnimation(5f, 0f);
 
-        anim.AnimationChain.of(view, transAni, rotateAni, alphaAni)
+        AnimationChain.of(view, transAni, rotateAni, alphaAni)
                 .duration(animTime)
                 .delay(animDelay)
                 .addCallback(0, () -> view.setVisibility(View.VISIBLE))
@@ -518,11 +522,11 @@ public class OrderBookActivity extends BaseActivity {
                 break;
             case "":
                 // 권 수별 가격 정보 수신
-                json.JsonData priceResult = (json.JsonData)request.getParam("price");
-                price_1 = priceResult.get("volume1").getString();
-                price_4 = priceResult.get("volume4").getString();
-                price_8 = priceResult.get("volume8").getString();
-                price_20 = priceResult.get("volume20").getString();
+                JsonObject priceResult = (JsonObject)request.getParam("price");
+                price_1 = priceResult.get("volume1").getAsString();
+                price_4 = priceResult.get("volume4").getAsString();
+                price_8 = priceResult.get("volume8").getAsString();
+                price_20 = priceResult.get("volume20").getAsString();
                 setPrice();
                 break;
         }

@@ -101,7 +101,7 @@ public class BookmarkFragment extends SimpleFragment implements PagingRecyclerVi
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.messageText.setText(RandomMessages.getRandomThanks(getContext()));
+        binding.messageText.setText(RandomMessages.getRandomThanksToWriters(getContext()));
         binding.recyclerView.setOnPaginateListener(this);
     }
 

@@ -35,7 +35,7 @@ public abstract class DefaultViewHolder<I> extends RecyclerView.ViewHolder {
     private static Typeface defaultExtraBoldFont;
 
     protected DataRepositories getState() {
-        return (DataRepositories) ((SsmApplication) context.getApplicationContext()).getDataManager().getState();
+        return (DataRepositories) ((SsmApplication) context.getApplicationContext()).getDataManager().getRequest();
     }
 
     protected DefaultViewHolder(View itemView) {

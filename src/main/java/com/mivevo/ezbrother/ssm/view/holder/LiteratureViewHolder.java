@@ -30,7 +30,7 @@ public class LiteratureViewHolder extends DefaultViewHolder<Book2> implements It
         // There is no null check on actionListener here. Clicking the action area reports action
         // 30 with the book id.
         binding.actionLayout.setOnClickListener(v -> {
-            actionListener.onAction(30, item.getId());
+            actionListener.onAction(30, item.getVersion());
         });
 
     }

@@ -271,7 +271,7 @@ public class CardPaymentActivity extends BaseActivity2 {
         super.onResume();
         // Runs on every resume, so the list reloads after returning from AddCardActivity.
         // MY_CARD_LIST_SUCCESS then calls refresh().
-        paymentAction.requestMyCards();
+        paymentAction.readCardList();
 
         setData();
     }

@@ -26,9 +26,9 @@ import com.mivevo.ezbrother.ssm.view.widget.GrammarProgressDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonArray;
-import json.JsonNode;
-import json.UserInfo;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public class GrammarActivity extends BaseActivity2 {
 
@@ -69,15 +69,15 @@ public class GrammarActivity extends BaseActivity2 {
 		 * An entry with "help" shows its original text until fix(); only the first help string is
 		 * kept.
 		 */
-		Result(UserInfo info) {
+		Result(JsonElement info) {
 			isFixed = true;
-			JsonNode node = info.asNode();
-			original = node.get("input").asString();
-			fixed = node.get("output").asString();
-			type = node.get("etype").asString();
+			JsonObject node = info.getAsJsonObject();
+			original = node.get("input").getAsString();
+			fixed = node.get("output").getAsString();
+			type = node.get("etype").getAsString();
 			if (node.has("help")) {
 				isFixed = false;
-				help = node.get("help").asArray().get(0).asString();
+				help = node.get("help").getAsJsonArray().get(0).getAsString();
 			}
 		}
 
@@ -107,17 +107,17 @@ public class GrammarActivity extends BaseActivity2 {
 			case "GRAMMAR_CHECK_SUCCESS":
 				new Handler().postDelayed(() -> {
 					JsonArray resultBundle = (JsonArray) params.getParam("sentences");
-					for (UserInfo elem : resultBundle) {
+					for (JsonElement elem : resultBundle) {
 						// Keeps only the leading spaces, so "  Hi." gives "  ". This is stored as
 						// a plain entry to preserve indentation.
-						String prefix = elem.asNode().get("sentence").asString().replaceAll("([ ]*).*", "$1");
+						String prefix = elem.getAsJsonObject().get("sentence").getAsString().replaceAll("([ ]*).*", "$1");
 						if (!prefix.isEmpty()) {
 							Result unit = new Result();
 							unit.original = prefix;
 							unit.fixed = prefix;
 							results.add(unit);
 						}
-						for (UserInfo node : elem.asNode().get("result").asArray()) {
+						for (JsonElement node : elem.getAsJsonObject().get("result").getAsJsonArray()) {
 							Result unit = new Result(node);
 							if (!unit.type.equals("no_error")) {
 								++maxPosition;

@@ -230,7 +230,7 @@ public class PostPagerActivity extends BaseActivity2 {
             super.onBackPressed();
         });
 
-        this.binding.pager.setOnPageChangeListener(new ViewPager.j_2() {
+        this.binding.pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

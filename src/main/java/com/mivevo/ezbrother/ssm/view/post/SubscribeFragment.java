@@ -61,7 +61,7 @@ public class SubscribeFragment
                 // With unread notifications, the divider appears once the app bar has scrolled up
                 // by more than 50 dp, which is a vertical offset below -dp2px(50).
                 if (user.newNotificationCount != 0) {
-                    this.binding.appBar.b((appBarLayout, verticalOffset) -> binding.divider.setVisibility(verticalOffset < -dp2px(50) ? View.VISIBLE : View.GONE));
+                    this.binding.appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> binding.divider.setVisibility(verticalOffset < -dp2px(50) ? View.VISIBLE : View.GONE));
                 }
                 break;
         }

@@ -76,7 +76,7 @@ public class ProductBookDetailActivity extends BaseActivity2 {
         binding.titleText.setText(product.productBook.title);
         binding.titleText.setTypeface(getDefaultBoldFont());
         binding.authorText.setText(product.productBook.author);
-        binding.priceText.setText(AppUtils.formatPrice(product.price) + "원");
+        binding.priceText.setText(AppUtils.formatNumber(product.price) + "원");
         binding.summaryText.setText(product.productBook.summary);
         binding.summaryText.setTypeface(getDefaultBoldFont());
         binding.descriptionText.setText(product.productBook.description);
@@ -95,7 +95,7 @@ public class ProductBookDetailActivity extends BaseActivity2 {
         binding.pageText.setText(String.format(Locale.KOREA, "%d쪽", product.productBook.page));
         binding.sizeText.setText(String.format(Locale.KOREA, "%d*%dmm", product.productBook.width, product.productBook.height));
         binding.bindingTypeText.setText("무선제본");
-        binding.priceInfoText.setText("가격 " + AppUtils.formatPrice(product.price) + "원");
+        binding.priceInfoText.setText("가격 " + AppUtils.formatNumber(product.price) + "원");
 
     }
 
@@ -119,20 +119,20 @@ public class ProductBookDetailActivity extends BaseActivity2 {
         int mImageHeight = (int) (mImageWidth * mRatio);
 
         binding.coverContainer.getLayoutParams().height = mImageHeight;
-        binding.coverContainer.getLayoutParams().width = mImageWidth + AppUtils.dpToPx(getApplicationContext(), 4);
+        binding.coverContainer.getLayoutParams().width = mImageWidth + AppUtils.dpToPixels(getApplicationContext(), 4);
 
         binding.coverLayout.getLayoutParams().height = mImageHeight;
-        binding.coverLayout.getLayoutParams().width = mImageWidth + AppUtils.dpToPx(getApplicationContext(), 4);
+        binding.coverLayout.getLayoutParams().width = mImageWidth + AppUtils.dpToPixels(getApplicationContext(), 4);
 
-        binding.coverFrame.getLayoutParams().height = mImageHeight + AppUtils.dpToPx(getApplicationContext(), 27);
-        binding.coverFrame.getLayoutParams().width = mImageWidth + AppUtils.dpToPx(getApplicationContext(), 36);
+        binding.coverFrame.getLayoutParams().height = mImageHeight + AppUtils.dpToPixels(getApplicationContext(), 27);
+        binding.coverFrame.getLayoutParams().width = mImageWidth + AppUtils.dpToPixels(getApplicationContext(), 36);
 
 
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // The description starts 25dp above the cover's bottom edge, so it overlaps the cover. It
         // also keeps 109dp of margin below.
-        int space = mImageHeight - AppUtils.dpToPx(getApplicationContext(), 25);
-        layoutParams.setMargins(AppUtils.dpToPx(getApplicationContext(), 14), space, AppUtils.dpToPx(getApplicationContext(), 14), AppUtils.dpToPx(getApplicationContext(), 109));
+        int space = mImageHeight - AppUtils.dpToPixels(getApplicationContext(), 25);
+        layoutParams.setMargins(AppUtils.dpToPixels(getApplicationContext(), 14), space, AppUtils.dpToPixels(getApplicationContext(), 14), AppUtils.dpToPixels(getApplicationContext(), 109));
         binding.descriptionLayout.setLayoutParams(layoutParams);
 
 
@@ -142,12 +142,12 @@ public class ProductBookDetailActivity extends BaseActivity2 {
 
         AlphaAnimation toolbar_Alpha = new AlphaAnimation(0.0f, 1.0f);
         AlphaAnimation close_Alpha = new AlphaAnimation(0.0f, 1.0f);
-        TranslateAnimation thumb_Trainslate = new TranslateAnimation(0, 0, AppUtils.dpToPx(getApplicationContext(), 30), 0);
+        TranslateAnimation thumb_Trainslate = new TranslateAnimation(0, 0, AppUtils.dpToPixels(getApplicationContext(), 30), 0);
         ScaleAnimation thumb_Scale = new ScaleAnimation(0.98f, 1.0f, 0.98f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         AlphaAnimation description_Alpha = new AlphaAnimation(0.0f, 1.0f);
-        TranslateAnimation description_Translate = new TranslateAnimation(0, 0, AppUtils.dpToPx(getApplicationContext(), 80), 0);
+        TranslateAnimation description_Translate = new TranslateAnimation(0, 0, AppUtils.dpToPixels(getApplicationContext(), 80), 0);
         AlphaAnimation bottom_Alpha = new AlphaAnimation(0.0f, 1.0f);
-        TranslateAnimation bottom_Translate = new TranslateAnimation(0, 0, AppUtils.dpToPx(getApplicationContext(), 44), 0);
+        TranslateAnimation bottom_Translate = new TranslateAnimation(0, 0, AppUtils.dpToPixels(getApplicationContext(), 44), 0);
 
 
         // Eight animations are passed, and indices 0 to 7 are configured. Adding or reordering
@@ -169,11 +169,11 @@ public class ProductBookDetailActivity extends BaseActivity2 {
         if (!visible) {
             // A TranslateAnimation doesn't move the view for good, so the toolbar is set GONE at
             // the end. Otherwise it would snap back into place.
-            chain = AnimationChain.of(binding.toolbar, new TranslateAnimation(0, 0, 0, AppUtils.dpToPx(getApplicationContext(), -45))).durationAll(300).onEnd(0, () -> binding.toolbar.setVisibility(View.GONE));
+            chain = AnimationChain.of(binding.toolbar, new TranslateAnimation(0, 0, 0, AppUtils.dpToPixels(getApplicationContext(), -45))).durationAll(300).onEnd(0, () -> binding.toolbar.setVisibility(View.GONE));
         } else {
             // It must be VISIBLE before the slide-in, or the animation is not drawn.
             binding.toolbar.setVisibility(View.VISIBLE);
-            chain = AnimationChain.of(binding.toolbar, new TranslateAnimation(0, 0, AppUtils.dpToPx(getApplicationContext(), -45), 0)).durationAll(300);
+            chain = AnimationChain.of(binding.toolbar, new TranslateAnimation(0, 0, AppUtils.dpToPixels(getApplicationContext(), -45), 0)).durationAll(300);
         }
         chain.start();
     }
@@ -218,7 +218,7 @@ public class ProductBookDetailActivity extends BaseActivity2 {
                 binding.toolbar.setElevation(0);
                 return;
             } else {
-                binding.toolbar.setElevation(AppUtils.dpToPx(getApplicationContext(), 2));
+                binding.toolbar.setElevation(AppUtils.dpToPixels(getApplicationContext(), 2));
             }
 
             if (scrollY > oldScrollY && toolbarVisibility) {

@@ -206,10 +206,10 @@ public class CollectionActivity extends BaseActivity2 {
                     new AlphaAnimation(0, 1)
             ).duration(300).start();
 
-            getSupportFragmentManager().p()
-                    .q(AnimIds.popupEnter, AnimIds.popupExit)
-                    .o(ResourceIds.indexContainer, indexFragment)
-                    .g(null).h();
+            getSupportFragmentManager().beginTransaction()
+                    .setCustomAnimations(AnimIds.popupEnter, AnimIds.popupExit)
+                    .replace(ResourceIds.indexContainer, indexFragment)
+                    .addToBackStack(null).commit();
         } else {
             // Hiding slides frameThree down by the screen height less 48 dp while the dimmed
             // backdrop fades out.
@@ -224,7 +224,7 @@ public class CollectionActivity extends BaseActivity2 {
                             0, 0, 0,
                             screen_height - AppUtils.dpToPixels(getApplicationContext(), 48))
             ).duration(300).onEnd(0, () -> {
-                getSupportFragmentManager().b1();
+                getSupportFragmentManager().popBackStack();
                 binding.frameTwo.setVisibility(View.GONE);
             }).start();
         }

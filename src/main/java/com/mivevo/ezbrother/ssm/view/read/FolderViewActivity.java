@@ -286,11 +286,11 @@ public class FolderViewActivity extends BaseActivity2 {
             this.binding.frameTwo.setVisibility(View.VISIBLE);
             AnimationChain.of(this.binding.frameTwo, new AlphaAnimation(0, 1)).duration(300).start();
             getSupportFragmentManager()
-                    .p()
-                    .q(AnimIds.animEnter, AnimIds.animExit)
-                    .o(ViewIds.indexContainer, this.indexFragment)
-                    .g(null)
-                    .h();
+                    .beginTransaction()
+                    .setCustomAnimations(AnimIds.animEnter, AnimIds.animExit)
+                    .replace(ViewIds.indexContainer, this.indexFragment)
+                    .addToBackStack(null)
+                    .commit();
         } else {
             // Hiding fades the overlay out and slides frameThree down by the screen height minus
             // 48 dp. frameTwo becomes GONE only when the animation ends.
@@ -303,7 +303,7 @@ public class FolderViewActivity extends BaseActivity2 {
                     this.binding.frameThree,
                     new TranslateAnimation(0, 0, 0, height - AppUtils.dpToPixels(getApplicationContext(), 48))
             ).duration(300).endAction(0, () -> {
-                getSupportFragmentManager().b1();
+                getSupportFragmentManager().popBackStack();
                 this.binding.frameTwo.setVisibility(View.GONE);
             }).start();
         }

@@ -99,16 +99,16 @@ public class ReadFragment extends SimpleFragment implements
         // subtitle matches, with no collection listed twice. For "sea": "Sea Song", then "Deep
         // Sea", then subtitle "Seasons", then subtitle "The sea". query is already lowercase.
         List<Collection> list1 = ListFilter.filter(it ->
-                it.title.toLowerCase().startsWith(query), getState().collections.collections);
+                ((Collection) it).title.toLowerCase().startsWith(query), getState().collections.collections);
 
         List<Collection> list2 = ListFilter.filter(it ->
-                !list1.contains(it) && it.title.toLowerCase().contains(query), getState().collections.collections);
+                !list1.contains(it) && ((Collection) it).title.toLowerCase().contains(query), getState().collections.collections);
 
         List<Collection> list3 = ListFilter.filter(it ->
-                !it.title.toLowerCase().contains(query) && it.subtitle.toLowerCase().startsWith(query), getState().collections.collections);
+                !((Collection) it).title.toLowerCase().contains(query) && ((Collection) it).subtitle.toLowerCase().startsWith(query), getState().collections.collections);
 
         List<Collection> list4 = ListFilter.filter(it ->
-                !it.title.toLowerCase().contains(query) && !list1.contains(it) && !list3.contains(it) && it.subtitle.toLowerCase().contains(query), getState().collections.collections);
+                !((Collection) it).title.toLowerCase().contains(query) && !list1.contains(it) && !list3.contains(it) && ((Collection) it).subtitle.toLowerCase().contains(query), getState().collections.collections);
 
         List<Collection> searchResults = new ArrayList<>();
 

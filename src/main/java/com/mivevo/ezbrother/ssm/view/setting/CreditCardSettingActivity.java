@@ -118,7 +118,7 @@ public class CreditCardSettingActivity extends BaseActivity2 {
         super.onResume();
         // Reloads on every resume, so a card added in AddCardActivity shows up when the user comes
         // back.
-        paymentAction.loadMyCards();
+        paymentAction.readCardList();
     }
 
     private class AdapterListener implements ActionListener {

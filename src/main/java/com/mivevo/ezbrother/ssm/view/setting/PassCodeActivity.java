@@ -9,7 +9,7 @@ import app.binding.PassCodeBindingBase;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.core.app.b_2;
+import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.mivevo.ezbrother.ssm.common.view.BaseActivity2;
@@ -35,8 +35,8 @@ public class PassCodeActivity extends BaseActivity2 {
             finish();
         } else {
             // Leaving the pass code screen otherwise closes the whole app
-            b_2.c(this);
-            System.runFinalizersOnExit(true);
+            ActivityCompat.finishAffinity(this);
+            System.runFinalization();
             System.exit(0);
         }
     }

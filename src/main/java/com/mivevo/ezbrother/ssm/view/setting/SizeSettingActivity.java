@@ -39,7 +39,7 @@ public class SizeSettingActivity extends BaseActivity2 {
         setFonts(binding.contentFrame);
 
         textSize = new FontSizeSettings(getApplicationContext());
-        binding.titleText.setText(RandomMessages.getRandomThanks(getApplicationContext()));
+        binding.titleText.setText(RandomMessages.getRandomThanksToWriters(getApplicationContext()));
         // The initial highlight comes from the stored size.
         updateFontSize(textSize.getFontSize());
         // "Second" is normal and "first" is large; these pairs must match the image mapping in
