@@ -197,7 +197,7 @@ public class ProfileFragment extends SimpleFragment implements SearchView.OnQuer
                 .onClickConfirm(() -> {
                     // The dialog does not allow an empty name and caps it at 25 characters. The
                     // new collection opens via CREATE_COLLECTION_SUCCESS in consume().
-                    collectionAction.createCollection(dialog.getEditText());
+                    collectionAction.createFolder(dialog.getEditText());
                     new PreferencesHelper(getContext()).hidePublishBeta(false);
                     dialog.dismiss();
                 })
@@ -242,10 +242,10 @@ public class ProfileFragment extends SimpleFragment implements SearchView.OnQuer
         postAction.readMyPostList(0, query);
         // Keyword matches first, then content-only matches.
         Observable.concat(
-            Observable.<Post>fromIterable(getState().posts.folderPosts)
+            Observable.fromIterable((List<Post>) getState().posts.folderPosts)
                 .filter(item -> item.keyword.keyword.contains(query))
                 .sorted((o1, o2) -> o1.keyword.keyword.compareTo(o2.keyword.keyword)),
-            Observable.<Post>fromIterable(getState().posts.folderPosts)
+            Observable.fromIterable((List<Post>) getState().posts.folderPosts)
                 .filter(item -> item.content.contains(query))
                 .filter(item -> !item.keyword.keyword.contains(query))
                 .sorted(Post::descendId))

@@ -148,7 +148,7 @@ public class EditFolderIndexActivity extends BaseActivity2 {
             String title = String.format(Locale.KOREA, "%d장의 제목", count + 1);
             EditTextDialog dialog = new EditTextDialog();
             dialog.title(title).hint(getString(StringIds.chapterTitleHint)).maxLenght(25).editTextSize(13).allowEmpty(false).onClickConfirm(() -> {
-                collectionAction.addChapter(collectionId, dialog.getEditText());
+                collectionAction.addFolderChapter(collectionId, dialog.getEditText());
                 // EditTextDialog does not close itself on confirm, so it is dismissed here.
                 dialog.dismiss();
             }).show(getSupportFragmentManager(), "챕터 제목");
@@ -166,7 +166,7 @@ public class EditFolderIndexActivity extends BaseActivity2 {
     @Override
     protected void onResume() {
         super.onResume();
-        collectionAction.fetchCollection(collectionId);
+        collectionAction.readMyFolder(collectionId);
         // Reads the current state right away, so the buttons have a collection before any success
         // event arrives through consume.
         collection = getState().collections.findArchivedCollectionById(collectionId);
@@ -185,7 +185,7 @@ public class EditFolderIndexActivity extends BaseActivity2 {
                     final int pageId = (int) args[0];
                     showTwoButtonDialog("해당 글을 모음에서 제거하시겠습니까?", "글은 삭제되지 않으며, 모음에서만 제외됩니다.",
                             new String[]{"글 제거하기", "취소"},
-                            new Runnable[]{() -> collectionAction.removePage(collectionId, pageId), () -> {}});
+                            new Runnable[]{() -> collectionAction.excludePage(collectionId, pageId), () -> {}});
                     break;
 
                 case 14:
@@ -194,7 +194,7 @@ public class EditFolderIndexActivity extends BaseActivity2 {
                     dialog.title(String.format(Locale.KOREA, "%d장의 제목", chapter.index)).hint(getString(StringIds.chapterTitleHint))
                             .placeholder(chapter.title).maxLenght(25).editTextSize(13).allowEmpty(false)
                             .onClickConfirm(() -> {
-                                collectionAction.updateChapterTitle(collectionId, chapter.id, dialog.getEditText());
+                                collectionAction.changeChapterTitle(collectionId, chapter.id, dialog.getEditText());
                                 dialog.dismiss();
                             }).show(getSupportFragmentManager(), "챕터 제목");
                     break;
@@ -230,7 +230,7 @@ public class EditFolderIndexActivity extends BaseActivity2 {
                     AsyncTask.execute(new Runnable() {
                         @Override
                         public void run() {
-                            collectionAction.movePage(collectionId, toId, fromId, chapterId);
+                            collectionAction.editFolderIndex(collectionId, toId, fromId, chapterId);
                         }
                     });
                     break;

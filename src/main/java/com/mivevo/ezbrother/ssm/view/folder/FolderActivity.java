@@ -436,7 +436,7 @@ public class FolderActivity extends BaseActivity2 {
                             .allowEmpty(false)
                             .onClickConfirm(() -> {
                                 // Only sends the update; the list is not changed here.
-                                collectionAction.updateChapterTitle(collectionID, chapter.id, editChapterTitleDialog.getEditText());
+                                collectionAction.changeChapterTitle(collectionID, chapter.id, editChapterTitleDialog.getEditText());
                                 editChapterTitleDialog.dismiss();
                             }).show(getSupportFragmentManager(), "챕터 제목");
 
