@@ -9,7 +9,7 @@ import app.model.Book2;
 import com.mivevo.ezbrother.ssm.ui.literature.LiteratureEpilogueFragment;
 
 /**
- * Holds two title views plus a Book item and a fragment as variables.
+ * Holds two title views plus a Book2 item and a fragment as variables.
  */
 public abstract class LiteratureEpilogueBinding extends ViewDataBinding {
   public final TextView epilogueTitle;
