@@ -1,10 +1,10 @@
 package app.post
 
-import app.base.BaseItemHolder
+import base.BaseItemHolder
 import app.model.Post2
 import com.mivevo.ezbrother.ssm.ui.adapter.listener.ItemActionListener
 
-class PostItemViewModel: BaseItemHolder<Post2> {
+class PostItemViewModel: BaseItemHolder {
 
     constructor(item: Post2, listener: ItemActionListener?) : super(item, listener)
 

@@ -47,7 +47,7 @@ class KeywordPostListActivity : ViewModelActivity(), AppBarLayout.OnOffsetChange
 
     private fun setRecyclerView() {
         postAdapter = RecyclerAdapter(this)
-        viewModel.posts.f(onListChangedCallback)
+        viewModel.posts.addOnListChangedCallback(onListChangedCallback)
         binding.pagingList.apply {
             adapter = postAdapter
             setOnPaginateListener(this@KeywordPostListActivity)
@@ -81,9 +81,9 @@ class KeywordPostListActivity : ViewModelActivity(), AppBarLayout.OnOffsetChange
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.posts.d(onListChangedCallback)
+        viewModel.posts.removeOnListChangedCallback(onListChangedCallback)
         // The same callback instance passed to f is removed here.
-        binding.pagingList.m()
+        binding.pagingList.release()
     }
 
     // Fades the header views as the app bar collapses
