@@ -58,7 +58,7 @@ public class VisitActivity extends BaseActivity2 {
                     args.putInt("USER", user.id);
                     args.putBoolean("isFollowing", user.following);
                     fragment.setArguments(args);
-                    transaction = getSupportFragmentManager().p().o(ResourceIds.fragmentContainer, fragment);
+                    transaction = getSupportFragmentManager().beginTransaction().replace(ResourceIds.fragmentContainer, fragment);
                 }
                 break;
             }
@@ -66,7 +66,7 @@ public class VisitActivity extends BaseActivity2 {
             // Visiting oneself shows ProfileFragment instead of VisitFragment.
             case "VISIT_MYSELF": {
                 Fragment fragment = new ProfileFragment();
-                transaction = getSupportFragmentManager().p().o(ResourceIds.fragmentContainer, fragment);
+                transaction = getSupportFragmentManager().beginTransaction().replace(ResourceIds.fragmentContainer, fragment);
                 break;
             }
 
@@ -75,7 +75,7 @@ public class VisitActivity extends BaseActivity2 {
         }
 
         // Both cases that reach this line have set a transaction. All other names return earlier.
-        transaction.h();
+        transaction.commit();
         hideProgressView();
     }
 
@@ -90,12 +90,12 @@ public class VisitActivity extends BaseActivity2 {
 
         showProgressView();
 
-        if (getState().response.data == null || userId == 0) finish();
+        if (getState().currentUser.user == null || userId == 0) finish();
         else  {
 
             // response.data is read as a User. Matching its id with the requested id ends the
             // activity with a hint to check one's own posts.
-            if (((User)getState().response.data).id == userId) {
+            if (((User)getState().currentUser.user).id == userId) {
                 showSnackBar("나의 글에서 작성하신 글을 확인하실 수 있습니다.");
                 finish();
             }

@@ -61,7 +61,7 @@ public class BookmarkFragment extends SimpleFragment implements PagingRecyclerVi
      * duplicate rows.
      */
     private void refresh() {
-        List bookmarks = getState().bookmarks.getList();
+        List bookmarks = getState().posts.listRecentOpenedPosts();
         adapter.clear();
         adapter.addItems(bookmarks, 0);
         hideProgressView();
@@ -101,7 +101,7 @@ public class BookmarkFragment extends SimpleFragment implements PagingRecyclerVi
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.messageText.setText(RandomMessages.getRandomThanks(getContext()));
+        binding.messageText.setText(RandomMessages.getRandomThanksToWriters(getContext()));
         binding.recyclerView.setOnPaginateListener(this);
     }
 

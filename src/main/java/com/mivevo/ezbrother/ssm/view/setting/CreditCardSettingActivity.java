@@ -87,7 +87,7 @@ public class CreditCardSettingActivity extends BaseActivity2 {
     }
 
     private void refresh() {
-        List list = getState().cards.getList();
+        List list = getState().creditCards.listCreditCardsByIdDescending();
         adapter.clear();
         adapter.addItems(list, 23);
         // Each rebuild resets the CARD_ID extra to 0.
@@ -118,7 +118,7 @@ public class CreditCardSettingActivity extends BaseActivity2 {
         super.onResume();
         // Reloads on every resume, so a card added in AddCardActivity shows up when the user comes
         // back.
-        paymentAction.loadMyCards();
+        paymentAction.readCardList();
     }
 
     private class AdapterListener implements ActionListener {
