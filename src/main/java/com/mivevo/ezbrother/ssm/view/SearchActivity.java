@@ -61,7 +61,7 @@ public class SearchActivity extends BaseActivity2 {
         userAction = new UserSettingsPresenter(getStore());
         keywordAction = new KeywordPresenter(getStore());
 
-        setFonts(binding.headerLayout);
+        setFonts(binding.appBar);
         adapter = new SearchPagerAdapter(getSupportFragmentManager());
         binding.tabs.setupWithViewPager(binding.pager);
         setFragments();

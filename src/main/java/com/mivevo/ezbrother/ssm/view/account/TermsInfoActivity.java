@@ -29,11 +29,11 @@ public class TermsInfoActivity extends BaseActivity2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, LayoutRes.accountPartialPage);
-        setFonts(binding.rootLayout);
+        setFonts(binding.webViewLayout);
         setSupportActionBar(binding.toolbar);
         setTerms();
 
-        binding.actionButton.setOnClickListener(view -> {
+        binding.action.setOnClickListener(view -> {
             finish();
         });
     }

@@ -45,7 +45,7 @@ public class ReadInboxFragment extends SimpleFragment implements PagingRecyclerV
                 adapter.clear();
                 // 13 is passed as the adapter's second argument for every collection row.
                 adapter.addItems(getState().collections.pendingCollections, 13);
-                binding.emptyView.setVisibility(getState().collections.pendingCollections.size() == 0 ? View.VISIBLE : View.GONE);
+                binding.headerRow.setVisibility(getState().collections.pendingCollections.size() == 0 ? View.VISIBLE : View.GONE);
                 break;
             }
         }
@@ -67,19 +67,19 @@ public class ReadInboxFragment extends SimpleFragment implements PagingRecyclerV
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
 
-        setFonts(binding.rootLayout);
+        setFonts(binding.contentFrame);
 
         collectionAction = new CollectionPresenter(getStore());
         adapter = new BookFolderAdapter();
         adapter.setActionListener(new AdapterListener());
-        binding.recyclerView.setAdapter(adapter);
+        binding.pagingList.setAdapter(adapter);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.recyclerView.setOnPaginateListener(this);
+        binding.pagingList.setOnPaginateListener(this);
 
         binding.titleText.setText(StringIds.readInboxTitle);
-        binding.messageText.setText(RandomMessages.getRandomNote(getContext()));
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.emptyText.setText(RandomMessages.getRandomNote(getContext()));
+        binding.pagingList.setLayoutManager(layoutManager);
     }
 
     class AdapterListener implements ActionListener {

@@ -68,7 +68,7 @@ public class FolderAddPostActivity extends BaseActivity2 implements PagingRecycl
                 break;
             case "MY_COLLECTION_INCLUDE_PAGE_FAIL":
                 // Re-enables the button that was disabled on click so the user can retry.
-                binding.addButton.setClickable(true);
+                binding.buttonPrimary.setClickable(true);
                 break;
 
         }
@@ -82,7 +82,7 @@ public class FolderAddPostActivity extends BaseActivity2 implements PagingRecycl
         binding = DataBindingUtil.setContentView(this, LayoutRes.activity_folder_add_post);
         collectionId = getIntent().getIntExtra("COLLECTION_ID", 0);
 
-        setFonts(binding.rootLayout);
+        setFonts(binding.frameTop);
 
         postAction = new PostActions(getStore());
         collectionAction = new CollectionPresenter(getStore());
@@ -90,10 +90,10 @@ public class FolderAddPostActivity extends BaseActivity2 implements PagingRecycl
 
         setPostRV();
 
-        binding.addButton.setOnClickListener((v) -> {
+        binding.buttonPrimary.setOnClickListener((v) -> {
             // Disabled until a success or failure result arrives, to prevent duplicate
             // submissions.
-            binding.addButton.setClickable(false);
+            binding.buttonPrimary.setClickable(false);
             // Selected posts go into the last chapter. For example, with 3 chapters that is index
             // 2. The folder must have at least one chapter, or get(-1) throws.
             int lastIndex = collection.chapters.size();
@@ -103,18 +103,18 @@ public class FolderAddPostActivity extends BaseActivity2 implements PagingRecycl
                     selectList
             );
         });
-        binding.backButton.setOnClickListener((v) -> {
+        binding.buttonSecondary.setOnClickListener((v) -> {
             finish();
         });
     }
 
     private void hideToast() {
-        AnimationChain.of(binding.toastLayout, new AlphaAnimation(1, 0))
+        AnimationChain.of(binding.frameBottom, new AlphaAnimation(1, 0))
                 .delay(0, 800)
                 .duration(200)
                 .on(0, () -> {
-                    binding.toastText.setText("");
-                    binding.toastLayout.setVisibility(View.GONE);
+                    binding.subtitleView.setText("");
+                    binding.frameBottom.setVisibility(View.GONE);
                 }).start();
     }
 
@@ -135,36 +135,36 @@ public class FolderAddPostActivity extends BaseActivity2 implements PagingRecycl
      * the count.
      */
     private void setAddBtn() {
-        binding.addButton.setBackgroundColor(
+        binding.buttonPrimary.setBackgroundColor(
                 this.selectList.size() > 0 ?
                 getResources().getColor(ColorRes.add_button_active) :
                 getResources().getColor(ColorRes.add_button_inactive)
         );
-        binding.addButton.setText(String.format(Locale.KOREA, "%d편의 글 추가", this.selectList.size()));
+        binding.buttonPrimary.setText(String.format(Locale.KOREA, "%d편의 글 추가", this.selectList.size()));
     }
 
     private void setPostRV() {
         postAdapter = new BookFolderAdapter();
         postAdapter.setActionListener(new AdapterListener());
 
-        binding.postList.setAdapter(postAdapter);
+        binding.pagingList.setAdapter(postAdapter);
         LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext());
         // The adapter reads the selection through this extra to mark chosen rows.
         postAdapter.putExtra("MY_POST_SELECT_LIST", selectList);
         postAdapter.putExtra("BOOLEAN", true);
 
 
-        binding.postList.setHasFixedSize(true);
-        binding.postList.setLayoutManager(llm);
-        binding.postList.setOnPaginateListener(this);
+        binding.pagingList.setHasFixedSize(true);
+        binding.pagingList.setLayoutManager(llm);
+        binding.pagingList.setOnPaginateListener(this);
 
         setAddBtn();
     }
 
     private void showToast(String m) {
-        binding.toastText.setText(m);
-        binding.toastLayout.setVisibility(View.VISIBLE);
-        AnimationChain.of(binding.toastLayout, new AlphaAnimation(0, 1))
+        binding.subtitleView.setText(m);
+        binding.frameBottom.setVisibility(View.VISIBLE);
+        AnimationChain.of(binding.frameBottom, new AlphaAnimation(0, 1))
                 .duration(200)
                 .on(0, this::hideToast).start();
     }

@@ -21,10 +21,10 @@ public class CardPaymentTermsActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, LayoutRes.activity_card_payment_terms);
-        setFonts(binding.headerLayout);
-        binding.titleView.setTypeface(getDefaultExtraBoldFont());
+        setFonts(binding.topLayout);
+        binding.titleText.setTypeface(getDefaultExtraBoldFont());
 
-        binding.actionButton.setOnClickListener(view -> {
+        binding.leftAction.setOnClickListener(view -> {
             finish();
         });
     }

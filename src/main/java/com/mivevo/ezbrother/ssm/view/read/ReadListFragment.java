@@ -88,7 +88,7 @@ public class ReadListFragment extends SimpleFragment implements
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setFonts(binding.emptyLayout);
+        setFonts(binding.layout);
 
         // Arguments are required here, as set by ReadFragment.setFragments.
         Bundle arguments = getArguments();

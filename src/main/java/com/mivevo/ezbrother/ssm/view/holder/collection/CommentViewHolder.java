@@ -70,9 +70,9 @@ public class CommentViewHolder extends DefaultViewHolder<Comment> {
 
         binding.replyButton.setOnClickListener(view -> popup.show());
 
-        setFonts(binding.rootLayout);
+        setFonts(binding.authorLayout);
 
-        binding.actionLayout.setOnClickListener(view -> {
+        binding.bottomLayout.setOnClickListener(view -> {
             /* 로그인된 유저는 예외처리 */
             if (currentUser != null && currentUser.id == ((User) data.user).id) return;
 

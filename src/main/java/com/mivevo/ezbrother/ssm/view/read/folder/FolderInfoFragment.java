@@ -55,11 +55,11 @@ public class FolderInfoFragment extends CollectionFragment {
                 // Clearing first keeps a rebuild from appending duplicates to the previous list.
                 adapter.clear();
                 adapter.addItems(comments, 17);
-                binding.textCommentCount.setText(String.format(Locale.KOREA, "%d개의 감상", collection.commentCount));
+                binding.authorView.setText(String.format(Locale.KOREA, "%d개의 감상", collection.commentCount));
                 // The count label and divider are hidden together when the collection has no
                 // comments.
-                binding.textCommentCount.setVisibility(collection.comments.size() == 0 ? View.GONE : View.VISIBLE);
-                binding.commentDivider.setVisibility(collection.comments.size() == 0 ? View.GONE : View.VISIBLE);
+                binding.authorView.setVisibility(collection.comments.size() == 0 ? View.GONE : View.VISIBLE);
+                binding.footer.setVisibility(collection.comments.size() == 0 ? View.GONE : View.VISIBLE);
             }
             break;
         }
@@ -84,22 +84,22 @@ public class FolderInfoFragment extends CollectionFragment {
         binding = FolderInfoBinding.inflateBinding(getView());
         binding.setCollection(collection);
         binding.setFragment(this);
-        setFonts(binding.layoutRoot);
-        binding.textTitle.setTypeface(getDefaultBoldFont());
+        setFonts(binding.header);
+        binding.titleView.setTypeface(getDefaultBoldFont());
         // Creates the adapter
         adapter = new BookFolderAdapter();
         adapter.setActionListener(new AdapterListener());
         // Connects the data
-        binding.recyclerComments.setAdapter(adapter);
-        binding.recyclerComments.setHasFixedSize(true);
+        binding.list.setAdapter(adapter);
+        binding.list.setHasFixedSize(true);
         // With nested scrolling off, the list moves with its scrolling parent instead of scrolling
         // on its own.
-        binding.recyclerComments.setNestedScrollingEnabled(false);
-        binding.recyclerComments.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.list.setNestedScrollingEnabled(false);
+        binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         // Swallows all touches on the list
-        binding.recyclerComments.setOnTouchListener((view, event) -> true);
+        binding.list.setOnTouchListener((view, event) -> true);
         // The intro image is hidden when the collection has no intro image URL.
-        binding.imageIntro.setVisibility(binding.getCollection().introImageUrl == null ? View.GONE : View.VISIBLE);
+        binding.cover.setVisibility(binding.getCollection().introImageUrl == null ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -115,9 +115,9 @@ public class FolderInfoFragment extends CollectionFragment {
         // COMMENT_LIST_SUCCESS arrives.
         new CollectionPresenter(getStore()).readFolderCommentList(collection.id);
         // Until that reload returns, the count shows the comments already on the collection.
-        binding.textCommentCount.setText(String.format(Locale.KOREA, "%d개의 감상", binding.getCollection().comments.size()));
-        binding.textCommentCount.setVisibility(collection.comments.size() == 0 ? View.GONE : View.VISIBLE);
-        binding.commentDivider.setVisibility(collection.comments.size() == 0 ? View.GONE : View.VISIBLE);
+        binding.authorView.setText(String.format(Locale.KOREA, "%d개의 감상", binding.getCollection().comments.size()));
+        binding.authorView.setVisibility(collection.comments.size() == 0 ? View.GONE : View.VISIBLE);
+        binding.footer.setVisibility(collection.comments.size() == 0 ? View.GONE : View.VISIBLE);
     }
 
     /**
