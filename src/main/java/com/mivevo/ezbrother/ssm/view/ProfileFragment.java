@@ -3,10 +3,10 @@ package com.mivevo.ezbrother.ssm.view;
 import app.account.CollectionPresenter;
 import app.account.PostActions;
 import app.account.UserSettingsPresenter;
-import adapter.ActionListener;
+import listener.ActionListener;
 import adapter.BookFolderAdapter;
 import app.binding.SearchListBinding;
-import preference.BooleanPreference;
+import io.reactivex.Observable;
 import app.request.RequestParams;
 import app.resources.DrawableRes;
 import app.resources.LayoutRes;
@@ -69,10 +69,10 @@ public class ProfileFragment extends SimpleFragment implements SearchView.OnQuer
             case "MY_COLLECTION_LIST_SUCCESS":
                 collectionAdapter.clearItems();
                 // Reads from the collection state rather than the request parameters.
-                collectionAdapter.addItems(getState().collectionState.collections, 20);
+                collectionAdapter.addItems(getState().collections.archivedCollections, 20);
                 // Holds the collection count for the header line, e.g. 3 collections gives "3편의
                 // 모음". It is an empty string when there are none.
-                collectionInfo = getState().collectionState.collections.size() > 0 ? String.format(Locale.KOREA, "%d편의 모음", getState().collectionState.collections.size()) : "";
+                collectionInfo = getState().collections.archivedCollections.size() > 0 ? String.format(Locale.KOREA, "%d편의 모음", getState().collections.archivedCollections.size()) : "";
                 setDefaultView();
                 break;
             case "MY_POST_LIST_SUCCESS":
@@ -91,7 +91,7 @@ public class ProfileFragment extends SimpleFragment implements SearchView.OnQuer
     }
 
     private void refresh() {
-        List<Post> posts = getState().postState.getMyPosts();
+        List<Post> posts = getState().posts.listFolderPostsByIdDescending();
         setDefaultView();
         postAdapter.clearItems();
         postAdapter.addItems(posts, 7);
@@ -117,12 +117,12 @@ public class ProfileFragment extends SimpleFragment implements SearchView.OnQuer
         binding.countView.setText(binding.tabs.getSelectedTabPosition() == 0 ? StringIds.posts_header : StringIds.collections_header);
 
         if (binding.tabs.getSelectedTabPosition() == 0) {
-            if (getState().postState.posts.size() == 0) {
+            if (getState().posts.folderPosts.size() == 0) {
                 binding.bottomContainer.setVisibility(View.VISIBLE);
                 return;
             }
         } else {
-            if (getState().collectionState.collections.size() == 0) {
+            if (getState().collections.archivedCollections.size() == 0) {
                 binding.bottomContainer.setVisibility(View.VISIBLE);
                 return;
             }
@@ -174,7 +174,7 @@ public class ProfileFragment extends SimpleFragment implements SearchView.OnQuer
         binding.appBar.addOnOffsetChangedListener((layout, verticalOffset) -> {
             // The toolbar title appears once the app bar has scrolled up more than 115dp. At
             // density 2 that means an offset below -230 px.
-            binding.toolbarTitle.setVisibility(verticalOffset < -dp2px(115) ? View.VISIBLE : View.GONE);
+            binding.subtitleView.setVisibility(verticalOffset < -dp2px(115) ? View.VISIBLE : View.GONE);
         });
         binding.tabs.addOnTabSelectedListener(new TabSelectedListener());
         setPostRV();
@@ -197,13 +197,13 @@ public class ProfileFragment extends SimpleFragment implements SearchView.OnQuer
                 .onClickConfirm(() -> {
                     // The dialog does not allow an empty name and caps it at 25 characters. The
                     // new collection opens via CREATE_COLLECTION_SUCCESS in consume().
-                    collectionAction.createCollection(dialog.getEditText());
+                    collectionAction.createFolder(dialog.getEditText());
                     new PreferencesHelper(getContext()).hidePublishBeta(false);
                     dialog.dismiss();
                 })
                 .show(getChildFragmentManager(), "새로운 모음 만들기");
         });
-        binding.searchButton.setOnClickListener(v -> binding.searchView.setVisibility(View.VISIBLE));
+        binding.actionButton.setOnClickListener(v -> binding.searchView.setVisibility(View.VISIBLE));
         return binding.getRoot();
     }
 
@@ -241,11 +241,11 @@ public class ProfileFragment extends SimpleFragment implements SearchView.OnQuer
         // already in state. The second stream excludes keyword matches, so no post appears twice.
         postAction.readMyPostList(0, query);
         // Keyword matches first, then content-only matches.
-        BooleanPreference.concat(
-            BooleanPreference.fromIterable(getState().postState.posts)
+        Observable.concat(
+            Observable.fromIterable((List<Post>) getState().posts.folderPosts)
                 .filter(item -> item.keyword.keyword.contains(query))
                 .sorted((o1, o2) -> o1.keyword.keyword.compareTo(o2.keyword.keyword)),
-            BooleanPreference.fromIterable(getState().postState.posts)
+            Observable.fromIterable((List<Post>) getState().posts.folderPosts)
                 .filter(item -> item.content.contains(query))
                 .filter(item -> !item.keyword.keyword.contains(query))
                 .sorted(Post::descendId))

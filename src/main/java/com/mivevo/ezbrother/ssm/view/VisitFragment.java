@@ -4,8 +4,8 @@ import app.account.CollectionPresenter;
 import app.account.PostActions;
 import app.account.ProductActions;
 import app.account.UserSettingsPresenter;
-import app.adapter.ActionListener;
-import app.adapter.BookFolderAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 import app.binding.CollapsingAppBarBinding;
 import app.mapper.LiteratureMapper2;
 import app.model.Book2;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import l3.u_2;
+import kotlin.Unit;
 
 /**
  * Profile screen for the user in the "USER" argument. Literature, products, collections and posts
@@ -110,10 +110,10 @@ public class VisitFragment extends SimpleFragment implements PagingRecyclerView.
         readUserLiteratureList.execute(new ReadUserLiteratureList.Params(userId, 1), new UseCaseSubscriber<>(it -> {
             literatures.clear();
             for (Literature e : (List<Literature>) it) {
-                Book2 entity = LiteratureMapper2.instance.toEntityRecord(e);
+                Book2 entity = LiteratureMapper2.INSTANCE.toEntityRecord(e);
                 literatures.add(entity);
             }
-            return u_2.a;
+            return Unit.INSTANCE;
         }, null, null));
     }
 
@@ -127,40 +127,40 @@ public class VisitFragment extends SimpleFragment implements PagingRecyclerView.
 
         adapter.setItems(this.literatures, 28);
 
-        List products = getState().products.getUserProducts(userId);
+        List products = getState().products.listProductsByUserId(userId);
         productCount = products.size();
 
         adapter.setItems(products, 27);
 
-        List collections = getState().collections.getUserCollections(userId);
+        List collections = getState().collections.findCollectionsByUserId(userId);
         collectionCount = collections.size();
 
         adapter.setItems(collections, 13);
 
-        List posts = getState().posts.getUserPosts(userId);
+        List posts = getState().posts.listPostsByUserId(userId);
         adapter.setItems(posts, 6);
 
         setProfileView();
     }
 
     private void setProfileView() {
-        this.binding.followButton.setBackgroundResource(isFollowing ? DrawableRes.FOLLOWING_BUTTON : DrawableRes.FOLLOW_BUTTON);
+        this.binding.btnAction.setBackgroundResource(isFollowing ? DrawableRes.FOLLOWING_BUTTON : DrawableRes.FOLLOW_BUTTON);
         // The empty view shows only when all four groups are empty.
-        this.binding.emptyView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        this.binding.contentLayout.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
 
-        this.binding.authorText.setText(user.author);
-        this.binding.toolbarAuthorText.setText(user.author);
+        this.binding.txtAuthor.setText(user.author);
+        this.binding.txtTitle.setText(user.author);
 
-        this.binding.profileText.setText(user.profile);
+        this.binding.txtSecond.setText(user.profile);
 
         // For example, openPostCount 12 gives "총 12편 공개", shown in both the header and the
         // collapsed toolbar.
         String countOfPost = String.format(Locale.KOREA, "총 %d편 공개", user.openPostCount);
-        this.binding.postCountText.setText(countOfPost);
-        this.binding.toolbarPostCountText.setText(countOfPost);
+        this.binding.txtFirst.setText(countOfPost);
+        this.binding.txtThird.setText(countOfPost);
 
         String beganAt = String.format(Locale.KOREA, "%s, 첫 글.", AppUtils.formatDateTime(user.beganAt));
-        this.binding.beganAtText.setText(beganAt);
+        this.binding.txtDate.setText(beganAt);
     }
 
     @Override
@@ -207,28 +207,28 @@ public class VisitFragment extends SimpleFragment implements PagingRecyclerView.
 
         this.isFollowing = getArguments().getBoolean("isFollowing");
         // user must be present in state, because setProfileView dereferences it.
-        this.user = getState().users.getUser(userId);
+        this.user = getState().users.findUserById(userId);
 
         this.userAction = new UserSettingsPresenter(getStore());
         this.postAction = new PostActions(getStore());
         this.productAction = new ProductActions(getStore());
         this.collectionAction = new CollectionPresenter(getStore());
 
-        this.setFonts(this.binding.container);
+        this.setFonts(this.binding.wrapper);
 
         // The collapsed toolbar shows once the app bar is scrolled past 210dp
-        this.binding.appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> binding.collapsedToolbar.setVisibility(verticalOffset < -dp2px(210) ? View.VISIBLE : View.GONE));
+        this.binding.appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> binding.sectionLayout.setVisibility(verticalOffset < -dp2px(210) ? View.VISIBLE : View.GONE));
 
         this.adapter = new BookFolderAdapter();
         this.adapter.setActionListener(new AdapterListener());
-        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.list.setAdapter(this.adapter);
 
         LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(getContext());
-        this.binding.recyclerView.setHasFixedSize(true);
-        this.binding.recyclerView.setLayoutManager(verticalLayoutManager);
-        this.binding.recyclerView.setOnPaginateListener(this);
+        this.binding.list.setHasFixedSize(true);
+        this.binding.list.setLayoutManager(verticalLayoutManager);
+        this.binding.list.setOnPaginateListener(this);
 
-        this.binding.followButton.setOnClickListener(u -> {
+        this.binding.btnAction.setOnClickListener(u -> {
 
             // Following starts at once. Unfollowing first asks for confirmation.
             if (!this.isFollowing) {

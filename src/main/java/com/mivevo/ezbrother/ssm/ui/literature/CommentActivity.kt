@@ -23,7 +23,7 @@ import app.model.CommentItem
 import net.yeoubi.paginator.PagingRecyclerView
 import ui.binding.ObservableListCallback
 import app.ui.KeyboardHelper
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 /**
  * Lists the comments of one literature page by page, and lets the user post, report or delete
@@ -56,10 +56,10 @@ class CommentActivity : ViewModelActivity(), CommentItemActionListener,
       setOnMenuItemClickListener {
         when (it.itemId) {
           R.id.reportMenu -> {
-            viewModel.reportComment(item.id)
+            viewModel.reportComment(item.version)
           }
           R.id.deleteMenu -> {
-            viewModel.deleteComment(item.id)
+            viewModel.deleteComment(item.version)
           }
         }
         // Returning true marks every menu click as handled, including ids not matched above.
@@ -67,7 +67,7 @@ class CommentActivity : ViewModelActivity(), CommentItemActionListener,
       }
 
       // Own comments can only be deleted, other users' comments only reported
-      val version: Int? = viewModel.userProfile.g()?.version
+      val version: Int? = viewModel.userProfile.get()?.version
       val postUserVersion = item.author?.version
       // Two null versions compare equal, so the comment then counts as the user's own.
       val resId = if (version == postUserVersion) {
@@ -104,7 +104,7 @@ class CommentActivity : ViewModelActivity(), CommentItemActionListener,
     commentAdapter = RecyclerAdapter(this)
 
     binding = DataBindingUtil.setContentView(this, R.layout.activity_comment)
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
 
     val commentCount = intent.extras?.getInt(COMMENT_COUNT, 0) ?: 0
     viewModel.setCommentCount(commentCount)
@@ -124,14 +124,14 @@ class CommentActivity : ViewModelActivity(), CommentItemActionListener,
     binding.editText.focusChanges().subscribe {
       // While the text field has focus, the close icon replaces the back icon and waitingView,
       // which acts as the send button, appears.
-      binding.backIcon.visibility = if (it) View.GONE else View.VISIBLE
-      binding.closeIcon.visibility = if (it) View.VISIBLE else View.GONE
-      binding.waitingView.visibility = if (it) View.VISIBLE else View.GONE
+      binding.icBackHighRes.visibility = if (it) View.GONE else View.VISIBLE
+      binding.icCancelHighRes.visibility = if (it) View.VISIBLE else View.GONE
+      binding.waiting.visibility = if (it) View.VISIBLE else View.GONE
     }.addTo(disposables)
   }
 
   private fun setConfirmBtn() {
-    binding.waitingView
+    binding.waiting
       .clicks()
       .map {
         binding.editText.text.toString()
@@ -149,15 +149,15 @@ class CommentActivity : ViewModelActivity(), CommentItemActionListener,
   }
 
   private fun setRecyclerView() {
-    viewModel.getCommentList().f(onListChangedCallback)
-    binding.pagingRecyclerView.setAdapter(commentAdapter)
-    binding.pagingRecyclerView.setOnPaginateListener(this)
+    viewModel.commentList.addOnListChangedCallback(onListChangedCallback)
+    binding.list.setAdapter(commentAdapter)
+    binding.list.setOnPaginateListener(this)
   }
 
   override fun onDestroy() {
     super.onDestroy()
-    viewModel.getCommentList().d(onListChangedCallback)
-    binding.pagingRecyclerView.m()
+    viewModel.commentList.removeOnListChangedCallback(onListChangedCallback)
+    binding.list.release()
     keyboardHelper.hide(binding.editText)
   }
 

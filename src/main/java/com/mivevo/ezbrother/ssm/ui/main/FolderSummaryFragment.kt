@@ -19,7 +19,7 @@ import app.model.BaseEntity
 import app.model.FolderItem
 import app.presenter.FolderListPresenter
 import resources.LayoutIds
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import viewmodel.ItemViewModel
 import ui.binding.ObservableListCallback
 import ui.folder.FolderItemHolder
@@ -50,7 +50,7 @@ class FolderSummaryFragment: ViewModelFragment(), ItemActionListener {
             is FolderItem -> Intent(activity, CollectionActivity::class.java).apply {
                 // The collection travels under the plain string key "COLLECTION"; readers must use
                 // the same spelling.
-                putExtra("COLLECTION", item.collection)
+                putExtra("COLLECTION", item.version)
             }
             is BaseEntity -> Intent(activity,
                 if (item.version == 0) {
@@ -72,7 +72,7 @@ class FolderSummaryFragment: ViewModelFragment(), ItemActionListener {
 
         folderAdapter = RecyclerAdapter(activity)
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_folder_summary, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Callbacks go on before loadFolders so its updates are not missed.
         setRecyclerView()
         viewModel.loadFolders()
@@ -87,7 +87,7 @@ class FolderSummaryFragment: ViewModelFragment(), ItemActionListener {
     }
 
     // Section 0 heads the featured folders, section 1 the recent ones.
-    private val onListChangedCallback = ObservableListCallback {
+    private val onListChangedCallback = ObservableListCallback<FolderItem> {
         val featuredItems = viewModel.featuredFolders.map { FolderItemHolder(it, this@FolderSummaryFragment) }
         val folderItems = viewModel.folders.map { FolderItemHolder(it, this@FolderSummaryFragment) }
         // Both sections use item_folder rows; only the header entity's version tells the click

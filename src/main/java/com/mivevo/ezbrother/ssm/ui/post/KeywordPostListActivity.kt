@@ -47,12 +47,12 @@ class KeywordPostListActivity : ViewModelActivity(), AppBarLayout.OnOffsetChange
 
     private fun setRecyclerView() {
         postAdapter = RecyclerAdapter(this)
-        viewModel.posts.f(onListChangedCallback)
+        viewModel.posts.addOnListChangedCallback(onListChangedCallback)
         binding.pagingList.apply {
             adapter = postAdapter
             setOnPaginateListener(this@KeywordPostListActivity)
             // A null currentPage counts as 0. For example, page 2 with a delta of -1 becomes 1.
-            e(OnScrollHelper { deltaPage -> viewModel.currentPage.set((viewModel.currentPage.get() ?: 0) + deltaPage) })
+            addOnScrollListener(OnScrollHelper { deltaPage -> viewModel.currentPage.set((viewModel.currentPage.get() ?: 0) + deltaPage) })
         }
     }
 
@@ -73,7 +73,7 @@ class KeywordPostListActivity : ViewModelActivity(), AppBarLayout.OnOffsetChange
         // before setAppBar and setRecyclerView.
         keywordId = intent.getIntExtra(KEYWORD_ID, 0)
         binding = DataBindingUtil.setContentView(this, LayoutRes.activity_keyword_post_list)
-        binding.viewModel = viewModel
+        binding.setPagingController(viewModel)
         viewModel.loadKeyword(keywordId)
         setAppBar()
         setRecyclerView()
@@ -81,9 +81,9 @@ class KeywordPostListActivity : ViewModelActivity(), AppBarLayout.OnOffsetChange
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.posts.d(onListChangedCallback)
+        viewModel.posts.removeOnListChangedCallback(onListChangedCallback)
         // The same callback instance passed to f is removed here.
-        binding.pagingList.m()
+        binding.pagingList.release()
     }
 
     // Fades the header views as the app bar collapses

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.widget.PopupMenu
 import androidx.databinding.DataBindingUtil
 import app.binding.PostPagerBinding
-import model.Post
+import app.model.Post2
 import ui.binding.ObservableFieldCallback
 import ui.binding.ObservableListCallback
 import app.ui.PageChangeListener
 import app.post.PostItemViewModel
 import app.post.PostListPresenter
 import res.R
-import com.mivevo.ezbrother.ssm.common.utility.PageTransformer
+import com.mivevo.ezbrother.ssm.common.utility.DepthPageTransformer
 import com.mivevo.ezbrother.ssm.ui.adapter.ViewPagerAdapter
 import com.mivevo.ezbrother.ssm.ui.adapter.listener.ItemActionListener
 import com.mivevo.ezbrother.ssm.ui.common.ViewModelActivity
@@ -26,8 +26,6 @@ import com.mivevo.ezbrother.ssm.ui.widget.PagingViewPager
  */
 abstract class PostPagerActivity : ViewModelActivity(), PostControllerWidget.PostControllerDelegate,
     ItemActionListener, PagingViewPager.OnPaginateListener, PageChangeListener.PageSelectedListener {
-
-    companion object
 
     private lateinit var viewModel: PostListPresenter
     private lateinit var binding: PostPagerBinding
@@ -52,8 +50,8 @@ abstract class PostPagerActivity : ViewModelActivity(), PostControllerWidget.Pos
     }
 
     private fun setViewPager() {
-        viewModel.posts.addOnListChangedCallback(ObservableListCallback { posts: List<Post> ->
-            postAdapter.setAfterAdd {
+        viewModel.posts.addOnListChangedCallback(ObservableListCallback { posts: List<Post2> ->
+            postAdapter.afterAdd = {
                 val position = viewModel.selectedPosition.get()
                 binding.pager.currentItem = position ?: 0
                 // ViewPager raises no page-selected event when the current item does not change,
@@ -66,10 +64,10 @@ abstract class PostPagerActivity : ViewModelActivity(), PostControllerWidget.Pos
             postAdapter.addAll(items, R.layout.post_pager_item)
         })
 
-        binding.pager.setPageTransformer(true, PageTransformer())
+        binding.pager.setPageTransformer(true, DepthPageTransformer())
         binding.pager.addOnPageChangeListener(PageChangeListener(this))
         binding.pager.adapter = postAdapter
-        binding.pager.setOnPaginateListener(this)
+        binding.pager.onPaginateListener = this
     }
 
     override fun onClickBookmark() {
@@ -82,11 +80,11 @@ abstract class PostPagerActivity : ViewModelActivity(), PostControllerWidget.Pos
 
     override fun onClickItem(item: Any?, position: Int?) {
         binding.controller.toggleUpDown()
-        binding.shareBtn.toggle()
+        binding.btnAction.toggle()
     }
 
     fun onClickShare() {
-        PopupMenu(this, binding.shareBtn).apply {
+        PopupMenu(this, binding.btnAction).apply {
             menuInflater.inflate(R.menu.share_menu, menu)
             setOnMenuItemClickListener { menuItem ->
                 when (menuItem.itemId) {
@@ -109,10 +107,10 @@ abstract class PostPagerActivity : ViewModelActivity(), PostControllerWidget.Pos
 
         // viewModel must already be set here; an unset lateinit throws.
         binding = DataBindingUtil.setContentView<PostPagerBinding>(this, R.layout.activity_post_pager).apply {
-            activity = this@PostPagerActivity
-            viewModel = this@PostPagerActivity.viewModel
+            setActivity(this@PostPagerActivity)
+            setPostViewModel(this@PostPagerActivity.viewModel)
         }
-        viewModel.setFirstSyncedAt(firstSyncedAt)
+        viewModel.firstSyncedAt = firstSyncedAt
         viewModel.selectedPosition.set(intent.getIntExtra("POSITION", 0))
 
         hideStatusBar()
@@ -128,7 +126,7 @@ abstract class PostPagerActivity : ViewModelActivity(), PostControllerWidget.Pos
     override fun onPageSelected(position: Int) {
         viewModel.selectedPosition.set(position)
         // Items that are not a Post leave the controller unchanged.
-        val post = postAdapter.getItem(position) as? Post
+        val post = postAdapter.getItem(position) as? Post2
         post?.let {
             binding.controller.post.set(it)
         }

@@ -1,7 +1,7 @@
 package com.mivevo.ezbrother.ssm.view.account;
 
-import app.adapter.ActionListener;
-import app.adapter.BookFolderAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 import app.binding.CommentListBinding;
 import app.resources.AnimIds;
 import app.resources.LayoutRes;
@@ -38,21 +38,21 @@ public class SelectUserActivity extends BaseActivity2 {
 
         this.setFonts(this.binding.container);
 
-        this.binding.messageText.setText(String.format("'%s' 으로 다수의 계정이 등록되어 있습니다. 접속하실 계정을 선택하여 주세요.", email));
+        this.binding.title.setText(String.format("'%s' 으로 다수의 계정이 등록되어 있습니다. 접속하실 계정을 선택하여 주세요.", email));
 
         this.adapter = new BookFolderAdapter();
         this.adapter.setActionListener(new AdapterListener());
 
         // Accounts come from state for that email and are shown with item type 10.
-        List users = getState().users.getUsersByEmail(email);
+        List users = getState().users.findUsersByEmail(email);
 
         this.adapter.setItems(users, 10);
 
-        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.list.setAdapter(this.adapter);
 
         LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(getApplicationContext());
-        this.binding.recyclerView.setHasFixedSize(true);
-        this.binding.recyclerView.setLayoutManager(verticalLayoutManager);
+        this.binding.list.setHasFixedSize(true);
+        this.binding.list.setLayoutManager(verticalLayoutManager);
 
         Animation animation = AnimationUtils.loadAnimation(this, AnimIds.FADE_IN);
         this.binding.container.startAnimation(animation);

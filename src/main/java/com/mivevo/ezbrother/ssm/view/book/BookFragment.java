@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import list.ActionListener;
-import list.BookFolderAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 import app.request.RequestParams;
 import app.resources.AnimIds;
 import app.resources.LayoutRes;
@@ -70,10 +70,10 @@ public class BookFragment extends SimpleFragment {
      * is cleared first so that repeated refreshes do not stack duplicate rows.
      */
     private void refresh() {
-        List<Book> data = getState().bookState.getBooks();
-        binding.bookListLayout.setVisibility(data.size() == 0 ? View.GONE : View.VISIBLE);
-        binding.emptyLayout.setVisibility(data.size() != 0 ? View.GONE : View.VISIBLE);
-        binding.emptyMessage.setText(RandomMessages.getRandomMessage(getContext()));
+        List<Book> data = getState().books.listBooksByIdDescending();
+        binding.mFrame.setVisibility(data.size() == 0 ? View.GONE : View.VISIBLE);
+        binding.mLayout.setVisibility(data.size() != 0 ? View.GONE : View.VISIBLE);
+        binding.mTitleView.setText(RandomMessages.getRandomWishMessage(getContext()));
         adapter.clear();
         adapter.addItems(data, 22);
     }
@@ -122,7 +122,7 @@ public class BookFragment extends SimpleFragment {
                     // For action 20, data[0] must be the Integer id of the tapped book, and that
                     // book must be present in the state.
                     bookId = (Integer) data[0];
-                    book = getState().bookState.getBook(bookId);
+                    book = getState().books.findBookById(bookId);
                     // PENDING books offer continue, delete or cancel, and deleting asks for a
                     // second confirmation. Every other status opens the info screen.
                     if (book.status.equals("PENDING")) {
@@ -158,16 +158,16 @@ public class BookFragment extends SimpleFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setFonts(binding.rootLayout);
+        setFonts(binding.mCoordinator);
         bookAction = new BookPresenter(getStore());
         collectionAction = new CollectionPresenter(getStore());
         adapter = new BookFolderAdapter();
         adapter.setActionListener(new AdapterListener());
-        binding.bookList.setAdapter(adapter);
+        binding.mRecyclerView.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.bookList.setHasFixedSize(true);
-        binding.bookList.setLayoutManager(layoutManager);
-        binding.requestButton.setOnClickListener(v -> {
+        binding.mRecyclerView.setHasFixedSize(true);
+        binding.mRecyclerView.setLayoutManager(layoutManager);
+        binding.mFab.setOnClickListener(v -> {
             startActivity(new Intent(getActivity(), BookRequestInfoActivity.class));
         });
     }

@@ -143,10 +143,10 @@ public class BookPdfConfirmActivity extends BaseActivity2 {
         @Override
         protected void onPostExecute(InputStream inputStream) {
             binding.pdfView
-                    .y(inputStream)
-                    .c(true)
-                    .b(10)
-                    .a();
+                    .fromStream(inputStream)
+                    .enableSwipe(true)
+                    .spacing(10)
+                    .load();
         }
     }
 
@@ -163,10 +163,10 @@ public class BookPdfConfirmActivity extends BaseActivity2 {
 
             binding.statusText.setTypeface(getDefaultExtraBoldFont());
             binding.pageBar.setBackgroundResource(0);
-            binding.optionTwoText.setTypeface(getDefaultFont());
+            binding.descriptionText.setTypeface(getDefaultFont());
 
             binding.statusText.setAlpha(1.0f);
-            binding.optionTwoText.setAlpha(0.7f);
+            binding.descriptionText.setAlpha(0.7f);
 
            AnimationChain.of(binding.zoomText, new AlphaAnimation(1, 0))
                    .duration(200)
@@ -182,10 +182,10 @@ public class BookPdfConfirmActivity extends BaseActivity2 {
 
             binding.statusText.setTypeface(getDefaultFont());
             binding.pageBar.setBackgroundResource(DrawableRes.tab_selected_background);
-            binding.optionTwoText.setTypeface(getDefaultExtraBoldFont());
+            binding.descriptionText.setTypeface(getDefaultExtraBoldFont());
 
             binding.statusText.setAlpha(0.7f);
-            binding.optionTwoText.setAlpha(1.0f);
+            binding.descriptionText.setAlpha(1.0f);
 
 
             AnimationChain.of(binding.zoomText, new AlphaAnimation(1, 0))
@@ -205,10 +205,10 @@ public class BookPdfConfirmActivity extends BaseActivity2 {
         bookId = getIntent().getIntExtra("BOOK_ID", 0);
         folderId = getIntent().getIntExtra("COLLECTION_ID", 0);
         setFonts(binding.overlayContainer);
-        folder  = getState().collections.findCollection(folderId);
+        folder  = getState().collections.findArchivedCollectionById(folderId);
 
         if (bookId > 0) {
-            book = getState().books.findBook(bookId);
+            book = getState().books.findBookById(bookId);
         }
 
         // Falls back to the book's collection when COLLECTION_ID matched nothing.

@@ -97,7 +97,7 @@ public class BookPreOrderActivity extends BaseActivity2 {
         binding.titleText.setText("\"" + folder.title + "\"");
         binding.subtitleText.setText(String.format(Locale.KOREA,"%d편의 글 / %d 쪽", folder.pageCount, bookPage));
         binding.titleText.setTypeface(getDefaultExtraBoldFont());
-        binding.labelText.setTypeface(getDefaultBoldFont());
+        binding.captionText.setTypeface(getDefaultBoldFont());
         binding.rightButton.setTypeface(getDefaultBoldFont());
     }
 
@@ -167,11 +167,11 @@ public class BookPreOrderActivity extends BaseActivity2 {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         if (folderId > 0) {
-            folder = getState().collections.findCollection(folderId);
+            folder = getState().collections.findArchivedCollectionById(folderId);
         }
 
         if (bookId > 0) {
-            book = getState().books.findBook(bookId);
+            book = getState().books.findBookById(bookId);
         }
 
         setInfo();
@@ -273,6 +273,6 @@ public class BookPreOrderActivity extends BaseActivity2 {
 
         });
 
-        binding.backButton.setOnClickListener(v -> { onBackPressed(); });
+        binding.listLayout.setOnClickListener(v -> { onBackPressed(); });
     }
 }

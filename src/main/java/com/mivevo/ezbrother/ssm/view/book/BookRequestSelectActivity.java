@@ -1,7 +1,7 @@
 package com.mivevo.ezbrother.ssm.view.book;
 
 import app.account.CollectionPresenter;
-import adapter.ActionListener;
+import listener.ActionListener;
 import adapter.BookFolderAdapter;
 import animation.AnimationChain;
 import app.binding.AppBarRecyclerBaseBinding;
@@ -52,7 +52,7 @@ public class BookRequestSelectActivity
             case "MY_COLLECTION_LIST_SUCCESS":
                 adapter.setItems(
                         getState()
-                                .collectionState.myCollections, 21);
+                                .collections.archivedCollections, 21);
 
                 binding.recyclerView.setAdapter(adapter);
 

@@ -2,8 +2,8 @@ package com.mivevo.ezbrother.ssm.view.bookmark;
 
 import app.account.CollectionPresenter;
 
-import app.adapter.ActionListener;
-import app.adapter.BookFolderAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 
 import app.binding.PagingListBinding2;
 
@@ -44,8 +44,8 @@ public class ReadInboxFragment extends SimpleFragment implements PagingRecyclerV
             case "INBOX_COLLECTION_LIST_SUCCESS": {
                 adapter.clear();
                 // 13 is passed as the adapter's second argument for every collection row.
-                adapter.addItems(getState().collections.list, 13);
-                binding.emptyView.setVisibility(getState().collections.list.size() == 0 ? View.VISIBLE : View.GONE);
+                adapter.addItems(getState().collections.pendingCollections, 13);
+                binding.headerRow.setVisibility(getState().collections.pendingCollections.size() == 0 ? View.VISIBLE : View.GONE);
                 break;
             }
         }
@@ -67,19 +67,19 @@ public class ReadInboxFragment extends SimpleFragment implements PagingRecyclerV
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
 
-        setFonts(binding.rootLayout);
+        setFonts(binding.contentFrame);
 
         collectionAction = new CollectionPresenter(getStore());
         adapter = new BookFolderAdapter();
         adapter.setActionListener(new AdapterListener());
-        binding.recyclerView.setAdapter(adapter);
+        binding.pagingList.setAdapter(adapter);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.recyclerView.setOnPaginateListener(this);
+        binding.pagingList.setOnPaginateListener(this);
 
         binding.titleText.setText(StringIds.readInboxTitle);
-        binding.messageText.setText(RandomMessages.getRandomNote(getContext()));
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.emptyText.setText(RandomMessages.getRandomNote(getContext()));
+        binding.pagingList.setLayoutManager(layoutManager);
     }
 
     class AdapterListener implements ActionListener {

@@ -13,8 +13,8 @@ import app.request.RequestParams;
 import app.resources.AnimIds;
 import app.resources.LayoutRes;
 import app.resources.StringIds;
-import ui.ActionListener;
-import ui.BookFolderAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 
 import com.mivevo.ezbrother.ssm.common.utility.AppUtils;
 import com.mivevo.ezbrother.ssm.common.utility.UniqueArrayList;
@@ -101,7 +101,7 @@ public class FolderSelectActivity extends BaseActivity2 {
      */
     private void refresh() {
 
-        adapter.setItems(getState().collectionState.collections, 21);
+        adapter.setItems(getState().collections.archivedCollections, 21);
 
         List flatList = new UniqueArrayList();
         flatList.add(new Collection());

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.account.PostActions;
 import app.account.UserSettingsPresenter;
-import adapter.ActionListener;
+import listener.ActionListener;
 import adapter.BookFolderAdapter;
 import app.binding.ChapterListBinding;
 import app.request.RequestParams;
@@ -61,7 +61,7 @@ public class SubscribeFragment
                 // With unread notifications, the divider appears once the app bar has scrolled up
                 // by more than 50 dp, which is a vertical offset below -dp2px(50).
                 if (user.newNotificationCount != 0) {
-                    this.binding.appBar.b((appBarLayout, verticalOffset) -> binding.divider.setVisibility(verticalOffset < -dp2px(50) ? View.VISIBLE : View.GONE));
+                    this.binding.appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> binding.divider.setVisibility(verticalOffset < -dp2px(50) ? View.VISIBLE : View.GONE));
                 }
                 break;
         }
@@ -73,7 +73,7 @@ public class SubscribeFragment
      */
     private void refresh() {
 
-        final List<Post> posts = getState().postStore.getSubscribeList();
+        final List<Post> posts = getState().posts.listPostsByOpenedDescending();
 
         this.binding.firstText.setText(RandomMessages.getRandomAcknowledgement(getContext()));
         this.binding.firstLayout.setVisibility(posts.size() == 0 ? View.VISIBLE : View.GONE);

@@ -2,8 +2,8 @@ package com.mivevo.ezbrother.ssm.view.read;
 
 import app.account.CollectionPresenter;
 
-import widget.ActionListener;
-import widget.SearchPagerAdapter;
+import listener.ActionListener;
+import adapter.SearchPagerAdapter;
 
 import app.binding.MainPagerBinding;
 
@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mivevo.ezbrother.ssm.common.utility.AppUtils;
-import com.mivevo.ezbrother.ssm.common.utility.PageTransformer;
+import com.mivevo.ezbrother.ssm.common.utility.DepthPageTransformer;
 import com.mivevo.ezbrother.ssm.common.view.BaseActivity2;
 import com.mivevo.ezbrother.ssm.data.local.PreferencesHelper;
 import com.mivevo.ezbrother.ssm.data.model.Chapter;
@@ -64,16 +64,16 @@ public class FolderViewActivity extends BaseActivity2 {
             case "COLLECTION_SUCCESS":
 
                 PreferencesHelper preferencesHelper = new PreferencesHelper(this.getApplicationContext());
-                this.collection = this.getState().collections.findDetailById(this.collectionId);
+                this.collection = this.getState().collections.findCollectionById(this.collectionId);
                 this.indexFragment = PopUpIndexFragment.newInstance(this.collection, new IndexListener());
                 // Titles of 15 or more characters are cut to 15 plus "..". A 20-character title
                 // shows as its first 15 characters followed by "..".
                 String subtitle = this.collection.title.length() < 15 ? this.collection.title : this.collection.title.substring(0, 15) + "..";
-                this.binding.subtitleView.setText(subtitle);
+                this.binding.topMiddleLeft.setText(subtitle);
                 this.adapter.clear();
 
                 if( preferencesHelper.hideCollectionAd() ) {
-                    this.binding.pager.setPageTransformer(true, new PageTransformer());
+                    this.binding.pager.setPageTransformer(true, new DepthPageTransformer());
                 }
 
                 // Pager order: cover, inner page if there is a prologue, index, then for each
@@ -120,12 +120,12 @@ public class FolderViewActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, LayoutIds.layoutFolderView);
         this.collectionId = getIntent().getIntExtra("COLLECTION", 0);
-        this.setFonts(this.binding.coordinatorRoot);
+        this.setFonts(this.binding.viewParent);
         this.collectionAction = new CollectionPresenter(this.getStore());
         this.adapter = new SearchPagerAdapter(this.getSupportFragmentManager());
         this.binding.pager.setAdapter(this.adapter);
-        this.binding.titleView.setTypeface(this.getDefaultBoldFont());
-        this.binding.captionView.setText("목차");
+        this.binding.topMiddleCenter.setTypeface(this.getDefaultBoldFont());
+        this.binding.topLeft.setText("목차");
 
         // Fullscreen for reading.
         this.getWindow().setFlags(
@@ -136,19 +136,19 @@ public class FolderViewActivity extends BaseActivity2 {
 
 
         // 본문 클릭 (네비게이션 액션)
-        this.binding.bodyLayout.setOnClickListener(view -> {
+        this.binding.bottomLayout.setOnClickListener(view -> {
             // Tapping the body opens the index only while the controller is showing.
-            if (this.binding.frameFour.getVisibility() == View.GONE) {
+            if (this.binding.topRight.getVisibility() == View.GONE) {
                 return;
             }
             this.toggleIndexView(true);
         });
 
 
-        this.binding.frameTwo.setOnClickListener(view -> this.toggleIndexView(false));
-        this.binding.navLayout.setOnClickListener(view -> {
+        this.binding.centerTop.setOnClickListener(view -> this.toggleIndexView(false));
+        this.binding.centerBot.setOnClickListener(view -> {
 
-            if (this.binding.frameFour.getVisibility() == View.GONE) {
+            if (this.binding.topRight.getVisibility() == View.GONE) {
                 return;
             }
 
@@ -156,7 +156,7 @@ public class FolderViewActivity extends BaseActivity2 {
             onBackPressed();
         });
 
-        this.binding.menuButton.setOnClickListener(view -> {
+        this.binding.buttonMenu.setOnClickListener(view -> {
         });
 
         this.binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -181,7 +181,7 @@ public class FolderViewActivity extends BaseActivity2 {
                 ) {
 
                     toggleController(false, () -> {});
-                    binding.frameFour.setVisibility(View.GONE);
+                    binding.topRight.setVisibility(View.GONE);
                 } else {
 
                     // A leading beta-info page is dropped 200 ms after the reader moves to a
@@ -191,12 +191,12 @@ public class FolderViewActivity extends BaseActivity2 {
                             adapter.remove(0);
                             adapter.notifyDataSetChanged();
                             binding.pager.setCurrentItem(0, false);
-                            binding.pager.setPageTransformer(true, new PageTransformer());
+                            binding.pager.setPageTransformer(true, new DepthPageTransformer());
                         }, 200);
                     }
 
                     if (adapter.getItem(position) instanceof CollectionPageFragment) {
-                        binding.menuButton.setVisibility(View.VISIBLE);
+                        binding.buttonMenu.setVisibility(View.VISIBLE);
                         // Counts page fragments up to and including the selected one, giving its
                         // 1-based page number. For example, the third page fragment shows
                         // "3/pageCount".
@@ -210,11 +210,11 @@ public class FolderViewActivity extends BaseActivity2 {
                             }
                         }
                         indexFragment.index = count;
-                        binding.captionView.setText(
+                        binding.topLeft.setText(
                             String.format(Locale.KOREA, "%d/%d", count, collection.pageCount));
                     } else {
-                        binding.captionView.setText("목차");
-                        binding.menuButton.setVisibility(View.GONE);
+                        binding.topLeft.setText("목차");
+                        binding.buttonMenu.setVisibility(View.GONE);
                     }
                 }
             }
@@ -234,7 +234,7 @@ public class FolderViewActivity extends BaseActivity2 {
     private void toggleController(boolean shown, Runnable action) {
         // Does nothing when the controller is already in the requested state, and then action is
         // not run.
-        if (shown == (this.binding.frameFour.getVisibility() == View.VISIBLE)) {
+        if (shown == (this.binding.topRight.getVisibility() == View.VISIBLE)) {
             return;
         }
 
@@ -245,35 +245,35 @@ public class FolderViewActivity extends BaseActivity2 {
 
             // Made visible before the slide-in so the animation can be seen. When hiding, GONE is
             // set only after the slide-out ends.
-            this.binding.frameFour.setVisibility(visibility);
-            this.binding.topFrame.setVisibility(visibility);
+            this.binding.topRight.setVisibility(visibility);
+            this.binding.topRightTop.setVisibility(visibility);
 
             animationChain = AnimationChain.of(
-                this.binding.frameFour,
+                this.binding.topRight,
                 new TranslateAnimation(
                     0,
                     0,
                     AppUtils.dpToPixels(getApplicationContext(), 45),
                     0
                 ),
-                this.binding.topFrame,
+                this.binding.topRightTop,
                 new AlphaAnimation(0, 1)
             ).duration(300).endAction(0, action);
 
         } else {
             animationChain = AnimationChain.of(
-                this.binding.frameFour,
+                this.binding.topRight,
                 new TranslateAnimation(
                     0,
                     0,
                     0,
                     AppUtils.dpToPixels(getApplicationContext(), 45)
                 ),
-                this.binding.topFrame,
+                this.binding.topRightTop,
                 new AlphaAnimation(1, 0)
             ).duration(300).endAction(0, () -> {
-                this.binding.frameFour.setVisibility(visibility);
-                this.binding.topFrame.setVisibility(visibility);
+                this.binding.topRight.setVisibility(visibility);
+                this.binding.topRightTop.setVisibility(visibility);
                 action.run();
             });
         }
@@ -283,14 +283,14 @@ public class FolderViewActivity extends BaseActivity2 {
 
     private void toggleIndexView(boolean shown) {
         if (shown) {
-            this.binding.frameTwo.setVisibility(View.VISIBLE);
-            AnimationChain.of(this.binding.frameTwo, new AlphaAnimation(0, 1)).duration(300).start();
+            this.binding.centerTop.setVisibility(View.VISIBLE);
+            AnimationChain.of(this.binding.centerTop, new AlphaAnimation(0, 1)).duration(300).start();
             getSupportFragmentManager()
-                    .p()
-                    .q(AnimIds.animEnter, AnimIds.animExit)
-                    .o(ViewIds.indexContainer, this.indexFragment)
-                    .g(null)
-                    .h();
+                    .beginTransaction()
+                    .setCustomAnimations(AnimIds.animEnter, AnimIds.animExit)
+                    .replace(ViewIds.indexContainer, this.indexFragment)
+                    .addToBackStack(null)
+                    .commit();
         } else {
             // Hiding fades the overlay out and slides frameThree down by the screen height minus
             // 48 dp. frameTwo becomes GONE only when the animation ends.
@@ -298,13 +298,13 @@ public class FolderViewActivity extends BaseActivity2 {
             //noinspection deprecation
             int height = windowManager.getDefaultDisplay().getHeight();
             AnimationChain.of(
-                    this.binding.frameTwo,
+                    this.binding.centerTop,
                     new AlphaAnimation(1, 0),
-                    this.binding.frameThree,
+                    this.binding.topMiddleRight,
                     new TranslateAnimation(0, 0, 0, height - AppUtils.dpToPixels(getApplicationContext(), 48))
             ).duration(300).endAction(0, () -> {
-                getSupportFragmentManager().b1();
-                this.binding.frameTwo.setVisibility(View.GONE);
+                getSupportFragmentManager().popBackStack();
+                this.binding.centerTop.setVisibility(View.GONE);
             }).start();
         }
     }
@@ -313,7 +313,7 @@ public class FolderViewActivity extends BaseActivity2 {
     public void onBackPressed() {
 
         // Back closes an open index before leaving the screen.
-        if (this.binding.frameTwo.getVisibility() == View.VISIBLE) {
+        if (this.binding.centerTop.getVisibility() == View.VISIBLE) {
             this.toggleIndexView(false);
             return;
         }
@@ -336,7 +336,7 @@ public class FolderViewActivity extends BaseActivity2 {
 
             this.animated = true;
 
-            boolean toggle = (binding.frameFour.getVisibility() == View.GONE);
+            boolean toggle = (binding.topRight.getVisibility() == View.GONE);
             toggleController(toggle, () -> this.animated = false);
 
         }

@@ -4,8 +4,8 @@ import app.account.CollectionPresenter;
 import app.binding.PagedListBinding;
 import app.request.RequestParams;
 import app.resources.LayoutRes;
-import ui.ActionListener;
-import ui.BookFolderAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -48,13 +48,13 @@ public class ReadListFragment extends SimpleFragment implements
                 // ignores the rest.
                 if (readType != 1) return;
 
-                list = getState().c.j();
+                list = getState().collections.listOpenedCollections();
 
                 break;
             case "FEATURED_COLLECTION_LIST_SUCCESS":
                 if (readType != 0) return;
 
-                list = getState().c.c();
+                list = getState().collections.listSortedCollections();
 
                 break;
             default:
@@ -88,7 +88,7 @@ public class ReadListFragment extends SimpleFragment implements
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setFonts(binding.emptyLayout);
+        setFonts(binding.layout);
 
         // Arguments are required here, as set by ReadFragment.setFragments.
         Bundle arguments = getArguments();

@@ -3,8 +3,8 @@ package com.mivevo.ezbrother.ssm.view.read;
 import app.binding.ListSectionBinding;
 import app.resources.AnimIds;
 import app.resources.LayoutRes;
-import ui.ActionListener;
-import ui.BookFolderAdapter;
+import listener.ActionListener;
+import adapter.BookFolderAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,7 +42,7 @@ public class SelectAuthorActivity extends BaseActivity2 {
         setFonts(binding.container);
 
         // The lookup must return a collection, because its users list is read right away.
-        Collection collection = getState().c.d(collectionId);
+        Collection collection = getState().collections.findCollectionById(collectionId);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
 

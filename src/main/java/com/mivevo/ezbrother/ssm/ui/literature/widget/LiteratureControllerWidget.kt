@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import animation.ViewFadeAnimator
 import app.R
 import com.mivevo.ezbrother.ssm.ui.adapter.RecyclerAdapter
@@ -21,12 +21,12 @@ import com.mivevo.ezbrother.ssm.ui.extension.hide
 import com.mivevo.ezbrother.ssm.ui.extension.toggle
 import com.telmevel.ssm.local.PreferencesHelper
 import app.binding.LiteratureControllerBinding2
-import disposal.addTo
-import model.Book
-import model.Page
+import io.reactivex.rxkotlin.addTo
+import app.model.Book2
+import app.model.Chapter3
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 import app.comment.LiteratureItemPresenter
-import reactive.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import util.DimensionUtils
 
 class LiteratureControllerWidget : FrameLayout, ItemActionListener,
@@ -35,15 +35,15 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
     this.attrs = attrs
     this.preferencesHelper = PreferencesHelper.getInstance(context)
-    this.disposables = DisposableBag()
+    this.disposables = CompositeDisposable()
     this.binding = DataBindingUtil.inflate(
         LayoutInflater.from(context), R.layout.widget_literature_controller, this, false)
 
     with(binding) {
-      itemActionListener = this@LiteratureControllerWidget
+      setLiteratureWidget(this@LiteratureControllerWidget)
       priceLayout.bringToFront()
       seekBar.setOnProgressChangeListener(this@LiteratureControllerWidget)
-      purchaseButton.setOnClickListener { controlListener?.onClickPurchase() }
+      waitingView.setOnClickListener { controlListener?.onClickPurchase() }
       // Consume all touches so they don't reach the content below
       root.setOnTouchListener { _, _ -> true }
     }
@@ -62,15 +62,15 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
       super.onScrolled(recyclerView, dx, dy)
       val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-      var position = manager.V1()
+      var position = manager.findFirstCompletelyVisibleItemPosition()
       // A negative position means the first lookup found no item, so fall back to the second
       // lookup.
       if (position < 0) {
-        position = manager.a2()
+        position = manager.findFirstVisibleItemPosition()
       }
       // Still negative, or beyond a list shortened by reset, means no page to show.
       if (position < pageAdapter.itemCount && position >= 0) {
-        val page = pageAdapter.get(position).model as? Page
+        val page = pageAdapter.get(position).id as? Chapter3
         binding.authorText.text = String.format(
             resources.getString(R.string.text_navigator_page_index),
             page?.index ?: 0,
@@ -79,7 +79,7 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
     }
   }
 
-  private val disposables: DisposableBag
+  private val disposables: CompositeDisposable
 
   private val preferencesHelper: PreferencesHelper
 
@@ -91,7 +91,7 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
 
   var observablePurchasing: ObservableField<Boolean> = ObservableField()
 
-  var literature: Book? = null
+  var literature: Book2? = null
     set(value) {
       field = value
       // Null leaves the previous pages and binding in place.
@@ -122,14 +122,14 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
     preferencesHelper.readBoolean("ssm.literature.show_guide", false)
         .subscribe {
           binding.switchFirst.isChecked = it
-          binding.guideIcon.toggle(it)
+          binding.imageView.toggle(it)
         }
         .addTo(disposables)
 
     preferencesHelper.readBoolean("ssm.literature.show_progress", true)
         .subscribe {
           binding.switchSecond.isChecked = it
-          binding.progressIcon.toggle(it)
+          binding.thumbnailImage.toggle(it)
         }
         .addTo(disposables)
   }
@@ -142,20 +142,20 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
       // Center the page thumbnails horizontally
       val padding = ((displayMetrics.widthPixels / 2) - (DimensionUtils.dpToPx(176) / 2)).toInt()
       setPadding(padding, 0, padding, 0)
-      p_2().b(this)
+      LinearSnapHelper().attachToRecyclerView(this)
       addOnScrollListener(pageScrollListener)
     }
   }
 
-  private fun refresh(book: Book) {
+  private fun refresh(book: Book2) {
     // Pages are flattened in chapter order; adapter positions follow that sequence.
-    val viewModels = book.chapters.map { it.pages }.flatten().map { LiteratureItemPresenter(it, this) }
+    val viewModels = book.chapters.map { it.items }.flatten().map { LiteratureItemPresenter(it, this) }
     pageAdapter.reset(viewModels, R.layout.item_literature_page)
-    binding.viewModel = book
+    binding.setViewModel(book)
 
     // Exactly one of purchase or navigation is shown, chosen by completion.
-    binding.purchaseButton.toggle(!book.isCompleted)
-    binding.navigationButton.toggle(book.isCompleted)
+    binding.waitingView.toggle(!book.completed)
+    binding.toggleFirst.toggle(book.completed)
   }
 
   private fun setPageIndex(newIndex: Int) {
@@ -184,23 +184,22 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
     // widget.
     if (visibility != View.VISIBLE) return
 
-    if (binding.settingsView.isShown) {
-      binding.settingsView.hide()
+    if (binding.footerLayout.isShown) {
+      binding.footerLayout.hide()
       binding.toggleSecond.setOn(false)
       return
     }
 
-    if (binding.navigationView.isShown) {
-      binding.navigationView.hide()
-      binding.navigationButton.setOn(false)
+    if (binding.authorLayout.isShown) {
+      binding.authorLayout.hide()
+      binding.toggleFirst.setOn(false)
       return
     }
 
-    ViewFadeAnimator.of(binding.root)
-        .translate(0f, height.toFloat())
-        .build()
+    ViewFadeAnimator.animate(binding.root)
+        .translationY(0f, height.toFloat())
         .onStart { hasAnimation = true }
-        .onEnd {
+        .onStop {
           // INVISIBLE rather than GONE keeps the measured height, which show() translates from.
           visibility = View.INVISIBLE
           hasAnimation = false
@@ -223,7 +222,7 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
 
   // Select page in the list
   override fun onClickItem(item: Any?, position: Int?) {
-    if (item is Page) {
+    if (item is Chapter3) {
       controlListener?.onSelectPage(item.index)
       // Closes only the open panel, if any, not the whole widget.
       hide()
@@ -253,9 +252,9 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
 
   fun onToggleNavigation() {
     // Settings and navigation panels never stay open together.
-    binding.settingsView.hide()
+    binding.footerLayout.hide()
     binding.toggleSecond.setOn(false)
-    binding.navigationView.toggle()
+    binding.authorLayout.toggle()
   }
 
   fun onToggleProgress(isChecked: Boolean) {
@@ -263,23 +262,23 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
   }
 
   fun onToggleSettings() {
-    binding.navigationView.hide()
-    binding.navigationButton.setOn(false)
-    binding.settingsView.toggle()
+    binding.authorLayout.hide()
+    binding.toggleFirst.setOn(false)
+    binding.footerLayout.toggle()
   }
 
   // Show the widget with slide up animation
   fun show() {
     if (visibility == View.VISIBLE) return
 
-    ViewFadeAnimator.of(binding.root)
-        .translate(height.toFloat(), 0f)
+    ViewFadeAnimator.animate(binding.root)
+        .translationY(height.toFloat(), 0f)
         .onStart {
           hasAnimation = true
           // Made visible at start so the slide-up can be seen.
           visibility = View.VISIBLE
         }
-        .onEnd { hasAnimation = false }
+        .onStop { hasAnimation = false }
         .duration(200)
         .start()
   }

@@ -5,7 +5,7 @@ import app.resources.LayoutRes;
 import app.resources.MenuRes;
 import app.resources.ResourceIds;
 
-import app.listener.ActionListener;
+import listener.ActionListener;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -51,7 +51,7 @@ public class CommentViewHolder extends DefaultViewHolder<Comment> {
         });
 
         // With no session user, no menu item is removed and both actions stay in the popup.
-        User currentUser = getState().session.user;
+        User currentUser = getState().currentUser.user;
 
         if (currentUser != null) {
             Menu menu = popup.getMenu();
@@ -70,9 +70,9 @@ public class CommentViewHolder extends DefaultViewHolder<Comment> {
 
         binding.replyButton.setOnClickListener(view -> popup.show());
 
-        setFonts(binding.rootLayout);
+        setFonts(binding.authorLayout);
 
-        binding.actionLayout.setOnClickListener(view -> {
+        binding.bottomLayout.setOnClickListener(view -> {
             /* 로그인된 유저는 예외처리 */
             if (currentUser != null && currentUser.id == ((User) data.user).id) return;
 
