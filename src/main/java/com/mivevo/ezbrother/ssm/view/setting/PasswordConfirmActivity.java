@@ -12,7 +12,6 @@ import app.resources.LayoutRes;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.InputType;
 import android.view.View;
 import android.view.animation.Animation;
@@ -94,8 +93,8 @@ public class PasswordConfirmActivity extends BaseActivity2 {
     super.onBackPressed();
   }
 
-  @Override public void onCreate(Bundle saveInstanceState, PersistableBundle persistentState) {
-    super.onCreate(saveInstanceState, persistentState);
+  @Override public void onCreate(Bundle saveInstanceState) {
+    super.onCreate(saveInstanceState);
     binding = DataBindingUtil.setContentView(this, LayoutRes.passwordForm);
     userAction = new UserSettingsPresenter(getStore());
     sessionAction = new AccountPresenter(getStore(), ((SsmApplication) getApplication()).appComponent);
