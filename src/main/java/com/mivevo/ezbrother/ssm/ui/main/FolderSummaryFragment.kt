@@ -50,7 +50,7 @@ class FolderSummaryFragment: ViewModelFragment(), ItemActionListener {
             is FolderItem -> Intent(activity, CollectionActivity::class.java).apply {
                 // The collection travels under the plain string key "COLLECTION"; readers must use
                 // the same spelling.
-                putExtra("COLLECTION", item.collection)
+                putExtra("COLLECTION", item.version)
             }
             is BaseEntity -> Intent(activity,
                 if (item.version == 0) {
@@ -72,7 +72,7 @@ class FolderSummaryFragment: ViewModelFragment(), ItemActionListener {
 
         folderAdapter = RecyclerAdapter(activity)
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_folder_summary, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Callbacks go on before loadFolders so its updates are not missed.
         setRecyclerView()
         viewModel.loadFolders()

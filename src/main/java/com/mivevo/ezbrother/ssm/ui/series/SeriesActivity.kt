@@ -133,18 +133,18 @@ class SeriesActivity: ViewModelActivity(), SeriesAuthorsFragment.SeriesListener 
         // countView.
         ViewFadeAnimator.animate(binding.toastView)
                 .fadeIn()
-                .setDuration(300)
-                .withStartAction {
+                .duration(300)
+                .onStart {
                     binding.toastView.show()
                 }
-                .into(binding.toastView)
+                .andAnimate(binding.toastView)
 
                 .fadeOut()
-                .withEndAction {
+                .onStop {
                     binding.toastView.hide()
                 }
-                .setDuration(300)
-                .setStartDelay(1500)
+                .duration(300)
+                .startDelay(1500)
                 .start()
     }
 
@@ -168,8 +168,8 @@ class SeriesActivity: ViewModelActivity(), SeriesAuthorsFragment.SeriesListener 
         super.onCreate(savedInstanceState)
         // Binding reads viewModel, so createViewModel must already have assigned it.
         binding = (DataBindingUtil.setContentView(this, LayoutRes.activitySeries) as AbstractSeriesActivityBinding).apply {
-            activity = this@SeriesActivity
-            viewModel = this@SeriesActivity.viewModel
+            setActivity(this@SeriesActivity)
+            setViewModel(this@SeriesActivity.viewModel)
             viewPager.setPageTransformer(true, DepthPageTransformer())
         }
         supportFragmentManager.beginTransaction()
