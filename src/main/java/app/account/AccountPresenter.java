@@ -350,7 +350,7 @@ public class AccountPresenter extends BaseApiService {
 
     // 서버 오류 메시지가 있으면 표시하고, 그 외에는 재시도 스낵바를 띄운다
     private void handleRetryableError(Throwable exception, Runnable retryAction) {
-        // A HttpException error never offers a retry: it shows the server message or nothing.
+        // An HttpException never offers a retry: it shows the server message or nothing.
         if (exception instanceof HttpException) {
             // "etc" marks "no message found"; it stays if the body cannot be read or has no
             // readable "message", and a server message that is literally "etc" is not shown

@@ -293,7 +293,7 @@ public class PostActions extends BaseApiService {
     }
 
     /**
-     * A HttpException with a readable "message" shows that text with no retry. Any other throwable shows the
+     * An HttpException with a readable "message" shows that text with no retry. Any other throwable shows the
      * network error bar with a retry.
      */
     private void handleRequestError(Throwable throwable, Runnable retry) {

@@ -74,8 +74,8 @@ public class BookRequestConfirmActivity
         setFonts(binding.containerLayout);
 
         collectionAction = new CollectionPresenter(getStore());
-        // The result is used directly for title and subtitle, so folderId must exist in
-        // collectionState.
+        // The result is used directly for title and subtitle, so folderId must exist among the
+        // archived collections.
         selectedFolder =
                 getState().collections.findArchivedCollectionById(folderId);
 

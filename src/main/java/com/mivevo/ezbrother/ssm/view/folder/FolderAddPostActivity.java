@@ -53,7 +53,7 @@ public class FolderAddPostActivity extends BaseActivity2 implements PagingRecycl
         super.consume(params);
         switch (params.getName()) {
             case "MY_POST_LIST_SUCCESS":
-                // Replaces the adapter contents with whatever postState holds after each page
+                // Replaces the adapter contents with whatever the post store holds after each page
                 // result.
                 refresh();
                 break;
