@@ -118,11 +118,11 @@ public class ChapterItemBinding2 extends ChapterItemBinding {
 
             java.lang.String chapterIndexJeJang = chapterIndexJe + "장";
 
-            app.app.text.TextBindingAdapter.setText(this.indexText, (chapterIndexJeJang));
+            app.text.TextBindingAdapter.setText(this.indexText, (chapterIndexJeJang));
             // Note the pairing: titleText receives the description, and pageText receives the
             // title.
-            app.app.text.TextBindingAdapter.setText(this.titleText, (chapterDescription));
-            app.app.text.TextBindingAdapter.setText(this.pageText, (chapterTitle));
+            app.text.TextBindingAdapter.setText(this.titleText, (chapterDescription));
+            app.text.TextBindingAdapter.setText(this.pageText, (chapterTitle));
         }
     }
 

@@ -153,7 +153,7 @@ public class CollectionPopUpBinding extends PopUpIndexBinding implements app.cal
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            app.app.text.TextBindingAdapter.setText(this.pageCountText, (pageCount));
+            app.text.TextBindingAdapter.setText(this.pageCountText, (pageCount));
         }
         // The listener is set once per full invalidation, and it reads whatever fragment is
         // current when clicked.

@@ -69,7 +69,7 @@ public class CoordinatorListBinding extends RecyclerBaseBinding2 {
         // Variable id 8 is the adapter. Any other id returns false, so the caller knows the value
         // was not taken.
         if (8 == variableId) {
-            setAdapter((app.viewmodel.ItemViewModel) variable);
+            setAdapter((app.presenter.KeywordPostsPresenter) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class CoordinatorListBinding extends RecyclerBaseBinding2 {
     }
 
     @Override
-    public void setAdapter(@Nullable app.viewmodel.ItemViewModel Adapter) {
+    public void setAdapter(@Nullable app.presenter.KeywordPostsPresenter Adapter) {
         this.adapter = Adapter;
     }
 
@@ -87,11 +87,11 @@ public class CoordinatorListBinding extends RecyclerBaseBinding2 {
         // Only local field 0 is known. Other slots report no change and schedule no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemViewModel((app.viewmodel.ItemViewModel) object, fieldId);
+                return onChangeItemViewModel((app.presenter.KeywordPostsPresenter) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemViewModel(app.viewmodel.ItemViewModel ItemViewModel, int fieldId) {
+    private boolean onChangeItemViewModel(app.presenter.KeywordPostsPresenter ItemViewModel, int fieldId) {
         // field id 0 stands for a change of the whole object
         if (fieldId == 0) {
             synchronized(this) {

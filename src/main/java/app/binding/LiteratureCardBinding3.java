@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingAdapters;
 import app.text.TextBindingAdapter;
+import databinding.CardLiteratureBinding;
 
 /**
  * Binds the literature card. Five observable fields of the card (price, title, image URL, author,
@@ -17,7 +18,7 @@ import app.text.TextBindingAdapter;
  * (0x1 to 0x10) and observed slot (0 to 4). The card itself is bit 5 (0x20) and invalidate-all is
  * bit 6 (0x40).
  */
-public class LiteratureCardBinding3 extends LiteratureCardBinding2 {
+public class LiteratureCardBinding3 extends CardLiteratureBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -80,7 +81,7 @@ public class LiteratureCardBinding3 extends LiteratureCardBinding2 {
         boolean variableSet = true;
         // Variable id 7 is the card. Other ids return false.
         if (7 == variableId) {
-            setCard((com.mivevo.ezbrother.ssm.ui.literature.widget.LiteratureCardView) variable);
+            setView((com.mivevo.ezbrother.ssm.ui.literature.widget.LiteratureCardView) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class LiteratureCardBinding3 extends LiteratureCardBinding2 {
     }
 
     @Override
-    public void setCard(@Nullable com.mivevo.ezbrother.ssm.ui.literature.widget.LiteratureCardView Card) {
+    public void setView(@Nullable com.mivevo.ezbrother.ssm.ui.literature.widget.LiteratureCardView Card) {
         this.card = Card;
         synchronized(this) {
             // Bit 0x20 is in every field's group mask (0x61 to 0x70). A new card therefore rereads

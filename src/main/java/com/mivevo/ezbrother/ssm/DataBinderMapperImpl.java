@@ -32,7 +32,7 @@ import app.binding.SettingsBindingImpl2;
 import app.binding.EditFormBindingImpl2;
 import app.binding.PageDetailBinding;
 import app.binding.FooterBinding2;
-import binding.ActivityLiteratureBindingImpl;
+import app.binding.PdfViewerBinding;
 import app.binding.LiteratureDetailBinding;
 import app.binding.LiteratureIntroduceContentBindingImpl;
 import app.binding.PagingListBinding6;
@@ -46,7 +46,7 @@ import app.binding.ControlPanelDetailBinding;
 import app.binding.WebPageDetailBinding;
 import app.binding.PostPagerActivityBinding;
 import app.binding.PostPagerContentBinding;
-import binding.ActivityProductBookDetailBindingImpl;
+import app.binding.PagingListBinding;
 import app.binding.CollectionCoverItemBinding;
 import app.binding.TabsActivityBinding;
 import app.binding.ButtonPanelBinding;
@@ -56,32 +56,32 @@ import app.binding.SearchFormBinding2;
 import app.binding.SeriesActivityBindingImpl;
 import app.binding.AppBarSwitchBindingImpl;
 import app.binding.SignUpBindingImpl;
-import binding.ActivitySettingEmailBindingImpl;
+import app.binding.CoordinatorBinding;
 import app.binding.SwitchSettingsBinding;
 import app.binding.SignUpFormBinding;
 import app.binding.ProfileEditBinding;
 import app.binding.ToolbarLayoutBindingImpl;
-import binding.ActivitySignInEmailBindingImpl;
+import app.binding.SettingsBindingImpl;
 import binding.ActivitySignInPasswordBindingImpl;
-import app.binding.SignUpBinding;
-import binding.ActivitySignUpNameBindingImpl;
-import binding.ActivitySignUpPasswordBindingImpl;
-import binding.ActivitySubscribeListBindingImpl;
-import binding.ActivitySupportBindingImpl;
-import binding.ActivityTermsInfoBindingImpl;
-import binding.ActivityTutorialBindingImpl;
+import app.binding.PagedWaitingBinding;
+import app.binding.ToolbarLayoutBinding;
+import app.binding.ListSectionBindingImpl;
+import app.binding.SearchBinding2;
+import app.binding.ToolbarAppBarBinding;
+import app.binding.FormBinding2;
+import app.binding.TabPagerBinding;
 import app.binding.UpdatePagerBinding2;
-import binding.ActivityVisitBindingImpl;
-import binding.ActivityWriteBindingImpl;
-import binding.CollectionBetaInfoFragmentBindingImpl;
-import binding.CollectionCoverFragmentBindingImpl;
-import binding.CollectionEpilogueFragmentBindingImpl;
+import app.binding.ToolbarButtonsBinding;
+import app.binding.IndicatorPagerBindingImpl;
+import app.binding.ButtonCoordinatorBinding;
+import app.binding.ContentLayoutBinding;
+import app.binding.DetailPanelBinding2;
 import app.binding.CollectionHeaderBindingImpl;
 import app.binding.CollectionInfoBindingImpl;
 import app.binding.CollectionBindingImpl;
 import app.binding.CommentListBindingImpl;
 import app.binding.CommentItemBindingImpl;
-import binding.ContentMainBindingImpl;
+import binding.CommentActivityBindingImpl;
 import app.binding.FontSettingBinding;
 import app.binding.FolderInfoBinding2;
 import app.binding.SearchListBindingImpl;
@@ -89,48 +89,48 @@ import app.binding.ListScreenBinding3;
 import app.binding.CollapsingPagingBinding;
 import app.binding.ChapterItemBinding2;
 import app.binding.PageItemBinding2;
-import binding.FragmentContentBindingImpl;
+import app.binding.ToolbarFrameBindingImpl;
 import app.binding.CoordinatorListBinding;
 import app.binding.ViewPagerBinding2;
 import app.binding.SearchTabBindingImpl;
 import app.binding.SearchFilterBinding;
-import app.binding.RecyclerListBinding2;
-import binding.FragmentLiteratureCoverBindingImpl;
+import app.binding.PagingListBinding4;
+import app.binding.TextItemBindingImpl;
 import app.binding.LiteratureEpilogueBinding2;
 import app.binding.LiteratureInfoBindingImpl;
-import binding.FragmentLiteratureInnerBindingImpl;
+import app.binding.CoordinatorRecyclerBinding;
 import app.binding.LiteraturePreviewBinding;
-import binding.FragmentLiteraturePurchaseBindingImpl;
-import binding.FragmentLiteratureSummaryBindingImpl;
+import app.binding.LiteratureCardBinding;
+import app.binding.TabPagerSimpleBinding;
 import app.binding.PageFragmentBinding;
-import binding.FragmentPostBindingImpl;
-import binding.FragmentProfileBindingImpl;
+import app.binding.PagedListDetailBinding;
+import app.binding.LiteratureItemBindingImpl;
 import app.binding.LiteratureCardBindingImpl;
-import binding.FragmentReadBindingImpl;
-import binding.FragmentReadInboxBindingImpl;
+import app.binding.CollectionListBinding;
+import app.binding.SectionHeaderBindingImpl;
 import app.binding.PagingListImplBinding;
 import app.binding.SeriesAuthorsBinding2;
 import app.binding.SummaryTextBinding;
 import app.binding.RecyclerFrameBinding;
-import app.binding.PagingListBinding3;
-import binding.FragmentSubscribeBindingImpl;
+import app.binding.PagingListBindingImpl;
+import app.binding.ThreeImageBindingImpl;
 import binding.FragmentSubscribeListBindingImpl;
-import binding.FragmentTutorial1BindingImpl;
-import binding.FragmentTutorial2BindingImpl;
-import binding.FragmentTutorial3BindingImpl;
-import binding.FragmentTutorial4BindingImpl;
-import binding.FragmentTutorial5BindingImpl;
-import binding.FragmentTutorial6BindingImpl;
-import binding.FragmentUpdateBindingImpl;
-import binding.FragmentVisitBindingImpl;
-import binding.FragmentWriteBindingImpl;
-import app.binding.CommentItemBinding;
-import binding.ItemFeaturedFolderHeaderBindingImpl;
-import binding.ItemFolderBindingImpl;
-import binding.ItemKeywordInfoBindingImpl;
-import binding.ItemKeywordPostMoreBindingImpl;
-import binding.ItemLiteratureBindingImpl;
-import binding.ItemLiteratureMoreBindingImpl;
+import app.binding.FrameLayoutBinding;
+import app.binding.TripleImageControlBinding;
+import app.binding.ImageStripBinding;
+import app.binding.FourIconBarBinding;
+import app.binding.InfoBannerBinding;
+import app.binding.ItemCardDetailBinding;
+import app.binding.ThumbnailBindingImpl;
+import app.binding.CollapsingAppBarBinding2;
+import app.binding.FabLayoutBindingImpl;
+import app.binding.ActionButtonsBinding;
+import app.binding.LiteratureActionBinding;
+import app.binding.BookInfoBinding;
+import app.binding.PageItemBinding;
+import app.binding.SimpleItemBinding;
+import app.binding.ActionBarBindingImpl;
+import app.binding.ItemActionBindingImpl;
 import binding.ItemPageBindingImpl;
 import app.binding.ItemBindingImpl;
 import app.binding.SingleTextBindingImpl;
@@ -418,7 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_book_loading is invalid. Received: " + tag);
       case 6:
           if ("layout/activity_book_pdf_confirm_0".equals(tag)) {
-              return new LiteratureControllerBinding(mapper, view);
+              return new PdfViewerBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_book_pdf_confirm is invalid. Received: " + tag);
       case 7:
@@ -488,12 +488,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_credit_card_setting is invalid. Received: " + tag);
       case 20:
           if ("layout/activity_edit_folder_index_0".equals(tag)) {
-              return new DetailLayoutBindingImpl(mapper, view);
+              return new ScreenBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_folder_index is invalid. Received: " + tag);
       case 21:
           if ("layout/activity_find_email_0".equals(tag)) {
-              return new PreviewTitleBinding(mapper, view);
+              return new SearchBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_find_email is invalid. Received: " + tag);
       case 22:
@@ -503,7 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_folder is invalid. Received: " + tag);
       case 23:
           if ("layout/activity_folder_add_post_0".equals(tag)) {
-              return new ScreenBinding(mapper, view);
+              return new PagingListBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_folder_add_post is invalid. Received: " + tag);
       case 24:
@@ -545,7 +545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // packages supply classes to this switch, so moving one of them means updating its import.
       case 31:
           if ("layout/activity_literature_0".equals(tag)) {
-              return new ActivityLiteratureBindingImpl(mapper, view);
+              return new LiteratureControllerBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_literature is invalid. Received: " + tag);
       case 32:
@@ -580,7 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_nine_posts_info is invalid. Received: " + tag);
       case 38:
           if ("layout/activity_notice_0".equals(tag)) {
-              return new EditTextBinding(mapper, view);
+              return new CoordinatorBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_notice is invalid. Received: " + tag);
       case 39:
@@ -600,7 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_post is invalid. Received: " + tag);
       case 42:
           if ("layout/activity_post_page_0".equals(tag)) {
-              return new WebPageDetailBinding(mapper, view);
+              return new SettingsBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_post_page is invalid. Received: " + tag);
       case 43:
@@ -616,17 +616,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The binding for index 45 also comes from the binding package.
       case 45:
           if ("layout/activity_product_book_detail_0".equals(tag)) {
-              return new ActivityProductBookDetailBindingImpl(mapper, view);
+              return new DetailLayoutBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_product_book_detail is invalid. Received: " + tag);
       case 46:
           if ("layout/activity_recent_post_list_0".equals(tag)) {
-              return new CollectionCoverItemBinding(mapper, view);
+              return new PagedWaitingBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_recent_post_list is invalid. Received: " + tag);
       case 47:
           if ("layout/activity_refund_terms_0".equals(tag)) {
-              return new TabsActivityBinding(mapper, view);
+              return new ToolbarLayoutBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_refund_terms is invalid. Received: " + tag);
       case 48:
@@ -636,13 +636,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_resign is invalid. Received: " + tag);
       case 49:
           if ("layout/activity_search_0".equals(tag)) {
-              return new SearchBinding(mapper, view);
+              return new TabsActivityBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
       // Index 50 is the upper edge of this group. Index 51 belongs in createBindingSecond.
       case 50:
           if ("layout/activity_select_author_0".equals(tag)) {
-              return new CollectionAuthorBinding(mapper, view);
+              return new ListSectionBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_author is invalid. Received: " + tag);
     }
@@ -664,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Index 51 is the lower edge of this group. Index 50 lives in createBindingFirst.
       case 51:
           if ("layout/activity_select_user_0".equals(tag)) {
-              return new SearchFormBinding2(mapper, view);
+              return new CommentListBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_user is invalid. Received: " + tag);
       case 52:
@@ -684,7 +684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_setting_author is invalid. Received: " + tag);
       case 55:
           if ("layout/activity_setting_email_0".equals(tag)) {
-              return new ActivitySettingEmailBindingImpl(mapper, view);
+              return new SearchBinding2(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting_email is invalid. Received: " + tag);
       case 56:
@@ -699,7 +699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_setting_password is invalid. Received: " + tag);
       case 58:
           if ("layout/activity_setting_profile_0".equals(tag)) {
-              return new ProfileEditBinding(mapper, view);
+              return new ToolbarAppBarBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting_profile is invalid. Received: " + tag);
       case 59:
@@ -709,7 +709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_setting_size is invalid. Received: " + tag);
       case 60:
           if ("layout/activity_sign_in_email_0".equals(tag)) {
-              return new ActivitySignInEmailBindingImpl(mapper, view);
+              return new SearchFormBinding2(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_sign_in_email is invalid. Received: " + tag);
       case 61:
@@ -719,37 +719,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_sign_in_password is invalid. Received: " + tag);
       case 62:
           if ("layout/activity_sign_up_email_0".equals(tag)) {
-              return new SignUpBinding(mapper, view);
+              return new ProfileEditBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_sign_up_email is invalid. Received: " + tag);
       case 63:
           if ("layout/activity_sign_up_name_0".equals(tag)) {
-              return new ActivitySignUpNameBindingImpl(mapper, view);
+              return new FormBinding2(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_sign_up_name is invalid. Received: " + tag);
       case 64:
           if ("layout/activity_sign_up_password_0".equals(tag)) {
-              return new ActivitySignUpPasswordBindingImpl(mapper, view);
+              return new EditTextBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_sign_up_password is invalid. Received: " + tag);
       case 65:
           if ("layout/activity_subscribe_list_0".equals(tag)) {
-              return new ActivitySubscribeListBindingImpl(mapper, view);
+              return new TabPagerBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_subscribe_list is invalid. Received: " + tag);
       case 66:
           if ("layout/activity_support_0".equals(tag)) {
-              return new ActivitySupportBindingImpl(mapper, view);
+              return new ToolbarButtonsBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_support is invalid. Received: " + tag);
       case 67:
           if ("layout/activity_terms_info_0".equals(tag)) {
-              return new ActivityTermsInfoBindingImpl(mapper, view);
+              return new WebPageDetailBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_terms_info is invalid. Received: " + tag);
       case 68:
           if ("layout/activity_tutorial_0".equals(tag)) {
-              return new ActivityTutorialBindingImpl(mapper, view);
+              return new IndicatorPagerBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_tutorial is invalid. Received: " + tag);
       case 69:
@@ -759,27 +759,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_update is invalid. Received: " + tag);
       case 70:
           if ("layout/activity_visit_0".equals(tag)) {
-              return new ActivityVisitBindingImpl(mapper, view);
+              return new ButtonCoordinatorBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_visit is invalid. Received: " + tag);
       case 71:
           if ("layout/activity_write_0".equals(tag)) {
-              return new ActivityWriteBindingImpl(mapper, view);
+              return new ContentLayoutBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_write is invalid. Received: " + tag);
       case 72:
           if ("layout/collection_beta_info_fragment_0".equals(tag)) {
-              return new CollectionBetaInfoFragmentBindingImpl(mapper, view);
+              return new DetailPanelBinding2(mapper, view);
           }
           throw new IllegalArgumentException("The tag for collection_beta_info_fragment is invalid. Received: " + tag);
       case 73:
           if ("layout/collection_cover_fragment_0".equals(tag)) {
-              return new CollectionCoverFragmentBindingImpl(mapper, view);
+              return new CollectionCoverItemBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for collection_cover_fragment is invalid. Received: " + tag);
       case 74:
           if ("layout/collection_epilogue_fragment_0".equals(tag)) {
-              return new CollectionEpilogueFragmentBindingImpl(mapper, view);
+              return new CollectionAuthorBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for collection_epilogue_fragment is invalid. Received: " + tag);
       case 75:
@@ -799,7 +799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for collection_inner_fragment is invalid. Received: " + tag);
       case 78:
           if ("layout/comment_activity_0".equals(tag)) {
-              return new CommentListBindingImpl(mapper, view);
+              return new CommentActivityBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for comment_activity is invalid. Received: " + tag);
       // comment_item, here at index 79, and item_comment at index 123 are separate layouts with
@@ -811,7 +811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for comment_item is invalid. Received: " + tag);
       case 80:
           if ("layout/content_main_0".equals(tag)) {
-              return new ContentMainBindingImpl(mapper, view);
+              return new ToolbarFrameBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for content_main is invalid. Received: " + tag);
       case 81:
@@ -826,17 +826,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for folder_info_fragment is invalid. Received: " + tag);
       case 83:
           if ("layout/fragment_book_0".equals(tag)) {
-              return new SearchListBindingImpl(mapper, view);
+              return new ListScreenBinding3(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_book is invalid. Received: " + tag);
       case 84:
           if ("layout/fragment_bookmark_0".equals(tag)) {
-              return new ListScreenBinding3(mapper, view);
+              return new PagingListBinding4(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bookmark is invalid. Received: " + tag);
       case 85:
           if ("layout/fragment_chapter_0".equals(tag)) {
-              return new CollapsingPagingBinding(mapper, view);
+              return new TextItemBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_chapter is invalid. Received: " + tag);
       case 86:
@@ -851,12 +851,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_collection_page is invalid. Received: " + tag);
       case 88:
           if ("layout/fragment_content_0".equals(tag)) {
-              return new FragmentContentBindingImpl(mapper, view);
+              return new CoordinatorListBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_content is invalid. Received: " + tag);
       case 89:
           if ("layout/fragment_folder_summary_0".equals(tag)) {
-              return new CoordinatorListBinding(mapper, view);
+              return new CoordinatorRecyclerBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_folder_summary is invalid. Received: " + tag);
       case 90:
@@ -866,7 +866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       case 91:
           if ("layout/fragment_inbox_0".equals(tag)) {
-              return new SearchTabBindingImpl(mapper, view);
+              return new TabPagerSimpleBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_inbox is invalid. Received: " + tag);
       case 92:
@@ -876,12 +876,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_keyword_list_new is invalid. Received: " + tag);
       case 93:
           if ("layout/fragment_list_0".equals(tag)) {
-              return new RecyclerListBinding2(mapper, view);
+              return new PagedListDetailBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_list is invalid. Received: " + tag);
       case 94:
           if ("layout/fragment_literature_cover_0".equals(tag)) {
-              return new FragmentLiteratureCoverBindingImpl(mapper, view);
+              return new LiteratureItemBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_literature_cover is invalid. Received: " + tag);
       case 95:
@@ -896,7 +896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_literature_info is invalid. Received: " + tag);
       case 97:
           if ("layout/fragment_literature_inner_0".equals(tag)) {
-              return new FragmentLiteratureInnerBindingImpl(mapper, view);
+              return new PreviewTitleBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_literature_inner is invalid. Received: " + tag);
       case 98:
@@ -906,13 +906,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_literature_preview is invalid. Received: " + tag);
       case 99:
           if ("layout/fragment_literature_purchase_0".equals(tag)) {
-              return new FragmentLiteraturePurchaseBindingImpl(mapper, view);
+              return new LiteratureCardBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_literature_purchase is invalid. Received: " + tag);
       // Index 100 is the upper edge of this group. Index 101 belongs in createBindingThird.
       case 100:
           if ("layout/fragment_literature_summary_0".equals(tag)) {
-              return new FragmentLiteratureSummaryBindingImpl(mapper, view);
+              return new CollectionListBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_literature_summary is invalid. Received: " + tag);
     }
@@ -937,12 +937,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_page is invalid. Received: " + tag);
       case 102:
           if ("layout/fragment_post_0".equals(tag)) {
-              return new FragmentPostBindingImpl(mapper, view);
+              return new SectionHeaderBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_post is invalid. Received: " + tag);
       case 103:
           if ("layout/fragment_profile_0".equals(tag)) {
-              return new FragmentProfileBindingImpl(mapper, view);
+              return new SearchListBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
       case 104:
@@ -952,12 +952,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_quote is invalid. Received: " + tag);
       case 105:
           if ("layout/fragment_read_0".equals(tag)) {
-              return new FragmentReadBindingImpl(mapper, view);
+              return new SearchTabBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_read is invalid. Received: " + tag);
       case 106:
           if ("layout/fragment_read_inbox_0".equals(tag)) {
-              return new FragmentReadInboxBindingImpl(mapper, view);
+              return new PagingListBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_read_inbox is invalid. Received: " + tag);
       case 107:
@@ -982,12 +982,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_series_index is invalid. Received: " + tag);
       case 111:
           if ("layout/fragment_series_loading_0".equals(tag)) {
-              return new PagingListBinding3(mapper, view);
+              return new ThreeImageBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_series_loading is invalid. Received: " + tag);
       case 112:
           if ("layout/fragment_subscribe_0".equals(tag)) {
-              return new FragmentSubscribeBindingImpl(mapper, view);
+              return new CollapsingPagingBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_subscribe is invalid. Received: " + tag);
       case 113:
@@ -1000,82 +1000,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the table entries and the cases would both have to be renumbered.
       case 114:
           if ("layout/fragment_tutorial_1_0".equals(tag)) {
-              return new FragmentTutorial1BindingImpl(mapper, view);
+              return new FrameLayoutBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tutorial_1 is invalid. Received: " + tag);
       case 115:
           if ("layout/fragment_tutorial_2_0".equals(tag)) {
-              return new FragmentTutorial2BindingImpl(mapper, view);
+              return new TripleImageControlBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tutorial_2 is invalid. Received: " + tag);
       case 116:
           if ("layout/fragment_tutorial_3_0".equals(tag)) {
-              return new FragmentTutorial3BindingImpl(mapper, view);
+              return new ImageStripBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tutorial_3 is invalid. Received: " + tag);
       case 117:
           if ("layout/fragment_tutorial_4_0".equals(tag)) {
-              return new FragmentTutorial4BindingImpl(mapper, view);
+              return new FourIconBarBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tutorial_4 is invalid. Received: " + tag);
       case 118:
           if ("layout/fragment_tutorial_5_0".equals(tag)) {
-              return new FragmentTutorial5BindingImpl(mapper, view);
+              return new InfoBannerBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tutorial_5 is invalid. Received: " + tag);
       case 119:
           if ("layout/fragment_tutorial_6_0".equals(tag)) {
-              return new FragmentTutorial6BindingImpl(mapper, view);
+              return new ItemCardDetailBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tutorial_6 is invalid. Received: " + tag);
       case 120:
           if ("layout/fragment_update_0".equals(tag)) {
-              return new FragmentUpdateBindingImpl(mapper, view);
+              return new ThumbnailBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_update is invalid. Received: " + tag);
       case 121:
           if ("layout/fragment_visit_0".equals(tag)) {
-              return new FragmentVisitBindingImpl(mapper, view);
+              return new CollapsingAppBarBinding2(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_visit is invalid. Received: " + tag);
       case 122:
           if ("layout/fragment_write_0".equals(tag)) {
-              return new FragmentWriteBindingImpl(mapper, view);
+              return new FabLayoutBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_write is invalid. Received: " + tag);
       case 123:
           if ("layout/item_comment_0".equals(tag)) {
-              return new CommentItemBinding(mapper, view);
+              return new ActionButtonsBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
       case 124:
           if ("layout/item_featured_folder_header_0".equals(tag)) {
-              return new ItemFeaturedFolderHeaderBindingImpl(mapper, view);
+              return new LiteratureActionBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_featured_folder_header is invalid. Received: " + tag);
       case 125:
           if ("layout/item_folder_0".equals(tag)) {
-              return new ItemFolderBindingImpl(mapper, view);
+              return new BookInfoBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_folder is invalid. Received: " + tag);
       case 126:
           if ("layout/item_keyword_info_0".equals(tag)) {
-              return new ItemKeywordInfoBindingImpl(mapper, view);
+              return new PageItemBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_keyword_info is invalid. Received: " + tag);
       case 127:
           if ("layout/item_keyword_post_more_0".equals(tag)) {
-              return new ItemKeywordPostMoreBindingImpl(mapper, view);
+              return new SimpleItemBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_keyword_post_more is invalid. Received: " + tag);
       case 128:
           if ("layout/item_literature_0".equals(tag)) {
-              return new ItemLiteratureBindingImpl(mapper, view);
+              return new ActionBarBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_literature is invalid. Received: " + tag);
       case 129:
           if ("layout/item_literature_more_0".equals(tag)) {
-              return new ItemLiteratureMoreBindingImpl(mapper, view);
+              return new ItemActionBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_literature_more is invalid. Received: " + tag);
       case 130:
@@ -1100,7 +1100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_recent_post_more is invalid. Received: " + tag);
       case 134:
           if ("layout/item_series_0".equals(tag)) {
-              return new FontSampleBinding(mapper, view);
+              return new ItemTextBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_series is invalid. Received: " + tag);
       case 135:
@@ -1110,7 +1110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_series_author is invalid. Received: " + tag);
       case 136:
           if ("layout/item_series_index_0".equals(tag)) {
-              return new ItemTextBinding(mapper, view);
+              return new FontSampleBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_series_index is invalid. Received: " + tag);
       case 137:
@@ -1181,7 +1181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Lists the other mappers to consult. The result holds one mapper.
    */
   @Override
-  public List<DataBinderMapper> getDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single mapper added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Adds the mapper from the androidx data binding base adapters library, so that library's own
