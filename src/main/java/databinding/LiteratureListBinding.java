@@ -14,7 +14,7 @@ import net.yeoubi.paginator.PagingRecyclerView;
 
 /**
  * Paging list screen under a toolbar. Its one variable is a LiteratureIntroducePresenter, held as
- * mViewModel.
+ * viewModel.
  */
 public abstract class LiteratureListBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
@@ -27,7 +27,7 @@ public abstract class LiteratureListBinding extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
-    protected LiteratureIntroducePresenter mViewModel;
+    protected LiteratureIntroducePresenter viewModel;
 
     protected LiteratureListBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  AppBarLayout appBar, Button actionButton, PagingRecyclerView recyclerView, FrameLayout contentFrame,

@@ -16,18 +16,18 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public abstract class AppBarBinding extends ViewDataBinding {
 
-    public final AppBarLayout appBar;
-    public final Button leftAction;
-    public final TextView titleText;
+    public final AppBarLayout headerLayout;
+    public final Button actionButton;
+    public final TextView titleView;
     public final Toolbar toolbar;
     public final LinearLayout topLayout;
 
-    protected AppBarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, Button leftAction, TextView titleText, Toolbar toolbar, LinearLayout topLayout) {
+    protected AppBarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout headerLayout, Button actionButton, TextView titleView, Toolbar toolbar, LinearLayout topLayout) {
         // _localFieldCount is handed to ViewDataBinding unchanged.
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBar = appBar;
-        this.leftAction = leftAction;
-        this.titleText = titleText;
+        this.headerLayout = headerLayout;
+        this.actionButton = actionButton;
+        this.titleView = titleView;
         this.toolbar = toolbar;
         this.topLayout = topLayout;
     }

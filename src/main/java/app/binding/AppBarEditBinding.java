@@ -17,28 +17,28 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds an app bar screen with a text input, a message text and two buttons inside buttonRow.
  */
 public abstract class AppBarEditBinding extends ViewDataBinding {
-    @NonNull public final AppBarLayout appBar;
-    @NonNull public final Button positiveButton;
-    @NonNull public final Button negativeButton;
+    @NonNull public final AppBarLayout layoutInput;
+    @NonNull public final Button buttonBack;
+    @NonNull public final Button buttonConfirm;
     @NonNull public final LinearLayout buttonRow;
-    @NonNull public final EditText inputField;
+    @NonNull public final EditText editEmail;
     @NonNull public final Toolbar toolbar;
-    @NonNull public final TextView messageText;
-    @NonNull public final LinearLayout footer;
+    @NonNull public final TextView textMessage;
+    @NonNull public final LinearLayout layoutRoot;
 
     /**
-     * positiveButton and negativeButton are both Buttons, so swapping them in the caller's
+     * buttonBack and buttonConfirm are both Buttons, so swapping them in the caller's
      * argument list still compiles and binds each field to the other's view.
      */
-    protected AppBarEditBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull AppBarLayout appBar, @NonNull Button positiveButton, @NonNull Button negativeButton, @NonNull LinearLayout buttonRow, @NonNull EditText inputField, @NonNull Toolbar toolbar, @NonNull TextView messageText, @NonNull LinearLayout footer) {
+    protected AppBarEditBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull AppBarLayout layoutInput, @NonNull Button buttonBack, @NonNull Button buttonConfirm, @NonNull LinearLayout buttonRow, @NonNull EditText editEmail, @NonNull Toolbar toolbar, @NonNull TextView textMessage, @NonNull LinearLayout layoutRoot) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBar = appBar;
-        this.positiveButton = positiveButton;
-        this.negativeButton = negativeButton;
+        this.layoutInput = layoutInput;
+        this.buttonBack = buttonBack;
+        this.buttonConfirm = buttonConfirm;
         this.buttonRow = buttonRow;
-        this.inputField = inputField;
+        this.editEmail = editEmail;
         this.toolbar = toolbar;
-        this.messageText = messageText;
-        this.footer = footer;
+        this.textMessage = textMessage;
+        this.layoutRoot = layoutRoot;
     }
 }

@@ -41,7 +41,7 @@ public class AppBarTextBinding extends AppBarBinding {
     }
     private AppBarTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows AppBarBinding's parameters, so mainAction (slot 3) becomes leftAction and
-        // appBarTitleText (slot 4) becomes titleText.
+        // appBarTitleText (slot 4) becomes titleView.
         super(bindingComponent, root, 0
                 , (AppBarLayout) bindings[1]
                 , (Button) bindings[3]

@@ -17,7 +17,11 @@ public abstract class AuthorBaseBinding extends ViewDataBinding
 	public final TextView textView;
 
 	// variables
-	protected KeywordViewModel item;
+	protected KeywordViewModel mItem;
+
+	public KeywordViewModel getItem() {
+		return mItem;
+	}
 
 	public abstract void setItem(KeywordViewModel item);
 

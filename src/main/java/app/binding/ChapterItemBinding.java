@@ -11,7 +11,7 @@ import app.resources.LayoutRes;
 import com.mivevo.ezbrother.ssm.data.model.Chapter;
 
 /**
- * Row binding over the chapterItem layout. Its one variable is a Chapter, held as mChapter.
+ * Row binding over the chapterItem layout. Its one variable is a Chapter, held as chapter.
  */
 public abstract class ChapterItemBinding extends ViewDataBinding {
     public final TextView titleText;
@@ -20,7 +20,7 @@ public abstract class ChapterItemBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 
-    protected Chapter mChapter;
+    protected Chapter chapter;
 
     protected ChapterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  TextView titleText, TextView pageText, LinearLayout container) {

@@ -14,25 +14,25 @@ public abstract class CheckableRowBaseBinding extends ViewDataBinding
 {
 
 	// views
-	public final android.widget.LinearLayout leftLayout;
-	public final android.widget.LinearLayout rightLayout;
-	public final CheckBox checkBox;
-	public final TextView label;
-	public final LinearLayout footerLayout;
+	public final android.widget.LinearLayout confirmButton;
+	public final android.widget.LinearLayout container;
+	public final CheckBox agreeCheckBox;
+	public final TextView agreeText;
+	public final LinearLayout termsButton;
 
 	/**
 	 * The int goes to ViewDataBinding as the observed field count. Subclasses that observe nothing
 	 * pass 0.
 	 */
-	protected CheckableRowBaseBinding(Object bindings, View root, int dirtyFlags, android.widget.LinearLayout leftLayout, android.widget.LinearLayout rightLayout, CheckBox checkBox, TextView label, LinearLayout footerLayout)
+	protected CheckableRowBaseBinding(Object bindings, View root, int dirtyFlags, android.widget.LinearLayout confirmButton, android.widget.LinearLayout container, CheckBox agreeCheckBox, TextView agreeText, LinearLayout termsButton)
 	{
 		super(bindings, root, dirtyFlags);
 
-		this.leftLayout = leftLayout;
-		this.rightLayout = rightLayout;
-		this.checkBox = checkBox;
-		this.label = label;
-		this.footerLayout = footerLayout;
+		this.confirmButton = confirmButton;
+		this.container = container;
+		this.agreeCheckBox = agreeCheckBox;
+		this.agreeText = agreeText;
+		this.termsButton = termsButton;
 	}
 
 }

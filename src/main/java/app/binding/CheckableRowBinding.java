@@ -87,7 +87,7 @@ public class CheckableRowBinding extends CheckableRowBaseBinding
 	private CheckableRowBinding(androidx.databinding.DataBindingComponent bindings, View root, Object[] values)
 	{
 		// leftLayout comes from slot 4 and the checkRow view from slot 1, which becomes
-		// footerLayout.
+		// termsButton.
 		super(bindings, root, 0, (android.widget.LinearLayout) values[4], (android.widget.LinearLayout) values[3], (CheckBox) values[2], (TextView) values[5], (android.widget.LinearLayout) values[1]);
 
 		// Slot 0 is the root frame. Its tag is cleared after mapping.

@@ -17,24 +17,25 @@ import com.mivevo.ezbrother.ssm.view.widget.PagingRecyclerView;
  * A view holder with no variables. Sixteen views are passed in at construction.
  */
 public abstract class CollapsingAppBarBinding extends ViewDataBinding {
-  public final AppBarLayout appBarLayout;
-  public final Button btnAction;
-  public final LinearLayout contentLayout;
+  public final AppBarLayout appBar;
+  public final Button followButton;
+  public final LinearLayout container;
   /**
    * This PagingRecyclerView is the com.mivevo widget, not the net.yeoubi one used by
    * WaitingPagingBinding.
    */
-  public final PagingRecyclerView list;
+  public final PagingRecyclerView recyclerView;
   public final LinearLayout sectionLayout;
-  public final Toolbar toolbar;
-  public final TextView txtAuthor;
-  public final TextView txtDate;
-  public final TextView txtFirst;
-  public final TextView txtFourth;
-  public final TextView txtSecond;
-  public final TextView txtThird;
+  public final Toolbar collapsedToolbar;
+  public final TextView authorText;
+  public final TextView beganAtText;
+  public final TextView postCountText;
+  public final TextView profileText;
+  public final TextView toolbarAuthorText;
+  public final TextView toolbarPostCountText;
   public final TextView txtTitle;
-  public final CollapsingToolbarLayout viewWrapper;
+  public final TextView txtSubtitle;
+  public final CollapsingToolbarLayout emptyView;
   public final LinearLayout voteLayout;
   public final CoordinatorLayout wrapper;
 
@@ -43,26 +44,27 @@ public abstract class CollapsingAppBarBinding extends ViewDataBinding {
    * binds the wrong view, so keep this order in step with the subclass call.
    */
   protected CollapsingAppBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, Button btnAction, LinearLayout contentLayout,
-      PagingRecyclerView list, LinearLayout sectionLayout, Toolbar toolbar, TextView txtAuthor,
-      TextView txtDate, TextView txtFirst, TextView txtFourth, TextView txtSecond,
-      TextView txtThird, TextView txtTitle, CollapsingToolbarLayout viewWrapper,
+      AppBarLayout appBar, Button followButton, LinearLayout container,
+      PagingRecyclerView recyclerView, LinearLayout sectionLayout, Toolbar collapsedToolbar, TextView authorText,
+      TextView beganAtText, TextView postCountText, TextView profileText, TextView toolbarAuthorText,
+      TextView toolbarPostCountText, TextView txtTitle, TextView txtSubtitle, CollapsingToolbarLayout emptyView,
       LinearLayout voteLayout, CoordinatorLayout wrapper) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBarLayout = appBarLayout;
-    this.btnAction = btnAction;
-    this.contentLayout = contentLayout;
-    this.list = list;
+    this.appBar = appBar;
+    this.followButton = followButton;
+    this.container = container;
+    this.recyclerView = recyclerView;
     this.sectionLayout = sectionLayout;
-    this.toolbar = toolbar;
-    this.txtAuthor = txtAuthor;
-    this.txtDate = txtDate;
-    this.txtFirst = txtFirst;
-    this.txtFourth = txtFourth;
-    this.txtSecond = txtSecond;
-    this.txtThird = txtThird;
+    this.collapsedToolbar = collapsedToolbar;
+    this.authorText = authorText;
+    this.beganAtText = beganAtText;
+    this.postCountText = postCountText;
+    this.profileText = profileText;
+    this.toolbarAuthorText = toolbarAuthorText;
+    this.toolbarPostCountText = toolbarPostCountText;
     this.txtTitle = txtTitle;
-    this.viewWrapper = viewWrapper;
+    this.txtSubtitle = txtSubtitle;
+    this.emptyView = emptyView;
     this.voteLayout = voteLayout;
     this.wrapper = wrapper;
   }

@@ -98,7 +98,7 @@ public class CollapsingAppBarBinding2 extends CollapsingAppBarBinding
 		// one mismatches views and casts.
 		super(bindings, root, 0, (com.google.android.material.appbar.AppBarLayout) values[5], (android.widget.Button) values[13], (android.widget.LinearLayout) values[7], (com.mivevo.ezbrother.ssm.view.widget.PagingRecyclerView) values[1], (android.widget.LinearLayout) values[14], (androidx.appcompat.widget.Toolbar) values[12], (android.widget.TextView) values[8], (android.widget.TextView) values[4], (android.widget.TextView) values[3], (android.widget.TextView) values[11], (android.widget.TextView) values[10], (android.widget.TextView) values[9], (android.widget.TextView) values[16], (android.widget.TextView) values[15], (com.google.android.material.appbar.CollapsingToolbarLayout) values[6], (android.widget.LinearLayout) values[2], (androidx.coordinatorlayout.widget.CoordinatorLayout) values[0]);
 
-		this.coordinator.setTag(null);
+		this.wrapper.setTag(null);
 
 		setRootTag(root);
 

@@ -61,7 +61,7 @@ public class CollapsingPagingBinding extends ChapterListBinding {
                 (android.view.View) o[13],
                 (android.widget.LinearLayout) o[5],
                 (androidx.coordinatorlayout.widget.CoordinatorLayout) o[0]);
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         setRootTag(v);
         invalidateAll();
     }

@@ -22,5 +22,9 @@ public abstract class CollectionListBase extends ViewDataBinding {
 		this.recyclerView = recyclerView;
 	}
 	
-	public abstract void setViewModel(LiteratureIntroducePresenter ViewModel);
+	public LiteratureIntroducePresenter getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(LiteratureIntroducePresenter ViewModel);
 }

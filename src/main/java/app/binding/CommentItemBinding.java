@@ -22,10 +22,10 @@ public abstract class CommentItemBinding extends ViewDataBinding {
     public final Button replyButton;
 
     // 作者布局
-    public final LinearLayout authorLayout;
+    public final LinearLayout actionLayout;
 
     // 底部布局
-    public final LinearLayout bottomLayout;
+    public final LinearLayout rootLayout;
 
     /**
      * These are set only through the subclass setters. comment is read when bindings run, while
@@ -39,11 +39,11 @@ public abstract class CommentItemBinding extends ViewDataBinding {
      * 初始化所有UI组件
      */
     protected CommentItemBinding(Object bindingComponent, View root, int localFieldCount,
-                                 Button replyButton, LinearLayout authorLayout, LinearLayout bottomLayout) {
+                                 Button replyButton, LinearLayout actionLayout, LinearLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
         this.replyButton = replyButton;
-        this.authorLayout = authorLayout;
-        this.bottomLayout = bottomLayout;
+        this.actionLayout = actionLayout;
+        this.rootLayout = rootLayout;
     }
 
     /**

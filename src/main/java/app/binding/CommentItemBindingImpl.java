@@ -140,7 +140,7 @@ public class CommentItemBindingImpl extends CommentItemBinding {
         this.authorText = (TextView) bindings[2];
         this.authorText.setTag("|0");
         // bottomLayout is slot 0, the root, and its lookup tag is cleared before setRootTag.
-        this.bottomLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -9,23 +9,23 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the list, title and container views of the comment list layout. No bindable variables are
+ * Holds the recyclerView, messageText and container views of the comment recyclerView layout. No bindable variables are
  * declared, so there is nothing to observe.
  */
 public abstract class CommentListBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final TextView title;
+    public final TextView messageText;
     @NonNull
     public final LinearLayout container;
     protected CommentListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView list
-        , TextView title, LinearLayout container
+        , RecyclerView recyclerView
+        , TextView messageText, LinearLayout container
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.list = list;
-        this.title = title;
+        this.recyclerView = recyclerView;
+        this.messageText = messageText;
         this.container = container;
     }
 }

@@ -19,11 +19,11 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout bannerFrame;
     @NonNull
-    public final TextView captionText;
+    public final TextView labelText;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final TextView emptyText;
+    public final TextView backButton;
     @NonNull
     public final View footerView;
     @NonNull
@@ -48,15 +48,15 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
      * or each reference will point at the wrong view.
      */
     protected ContentBaseBinding(Object bindingComponent, View root, int localFieldCount, View headerView,
-            View footerView, TextView emptyText, Button leftButton, LinearLayout bottomLayout,
+            View footerView, TextView backButton, Button leftButton, LinearLayout bottomLayout,
             FrameLayout progressFrame, LinearLayout listLayout, Button rightButton, FrameLayout reserveFrame,
-            LinearLayout contentLayout, TextView titleText, TextView subtitleText, TextView captionText,
+            LinearLayout contentLayout, TextView titleText, TextView subtitleText, TextView labelText,
             FrameLayout bannerFrame) {
         // localFieldCount is the number of observable slots the subclass registers.
         super(bindingComponent, root, localFieldCount);
         this.headerView = headerView;
         this.footerView = footerView;
-        this.emptyText = emptyText;
+        this.backButton = backButton;
         this.leftButton = leftButton;
         this.bottomLayout = bottomLayout;
         this.progressFrame = progressFrame;
@@ -66,7 +66,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.captionText = captionText;
+        this.labelText = labelText;
         this.bannerFrame = bannerFrame;
     }
 }

@@ -97,7 +97,7 @@ public class ContentBinding extends MainLayoutBinding {
                 , (FrameLayout) bindings[30]
                 , (FrameLayout) bindings[31]
         );
-        this.rootContainer.setTag(null);
+        this.rootClickTarget.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -16,51 +16,51 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ControlPanelBinding extends ViewDataBinding {
 
-    public final LinearLayout layoutTop;
-    public final Button buttonRight;
-    public final Button buttonLeft;
+    public final LinearLayout actionOne;
+    public final Button actionThree;
+    public final Button actionTwo;
     /**
-     * center is a ToggleButton, unlike the Button fields around it.
+     * toggleMode is a ToggleButton, unlike the Button fields around it.
      */
-    public final ToggleButton center;
-    public final Button buttonCenter;
-    public final FrameLayout leftTop;
-    public final LinearLayout layout;
-    public final TextView labelMiddleLeft;
-    public final TextView valueBottomLeft;
-    public final TextView valueBottomRight;
-    public final TextView valueMiddleCenter;
-    public final TextView valueMiddleLeft;
-    public final TextView valueMiddleRight;
-    public final TextView valueTopCenter;
+    public final ToggleButton toggleMode;
+    public final Button frameTwo;
+    public final FrameLayout frameFour;
+    public final LinearLayout containerLayoutPlaceholder;
+    public final TextView labelFive;
+    public final TextView labelFour;
+    public final TextView labelOne;
+    public final TextView labelSix;
+    public final TextView labelThree;
+    public final TextView toastText;
+    public final TextView rowContainer;
     public final TextView valueTopLeft;
-    public final FrameLayout rightTop;
-    public final FrameLayout centerBottom;
+    public final FrameLayout frameOne;
+    public final FrameLayout frameThree;
     public final FrameLayout rightBottom;
 
     /**
      * Neighbouring parameters share types (three Buttons, eight TextViews in a row). A swapped
      * argument therefore still compiles, so check the order against the field list.
      */
-    protected ControlPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutTop, Button buttonRight, Button buttonLeft, ToggleButton center, Button buttonCenter, FrameLayout leftTop, LinearLayout layout, TextView labelMiddleLeft, TextView valueBottomLeft, TextView valueBottomRight, TextView valueMiddleCenter, TextView valueMiddleLeft, TextView valueMiddleRight, TextView valueTopCenter, TextView valueTopLeft, FrameLayout rightTop, FrameLayout centerBottom, FrameLayout rightBottom) {
+    protected ControlPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout actionOne, Button actionThree, Button actionTwo, ToggleButton toggleMode, Button frameTwo, FrameLayout frameFour, LinearLayout containerLayoutPlaceholder, TextView labelFive, TextView labelFour, TextView labelOne, TextView labelSix, TextView labelThree, TextView toastText, TextView rowContainer, TextView valueTopLeft, FrameLayout frameOne, FrameLayout frameThree, FrameLayout rightBottom) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutTop = layoutTop;
-        this.buttonRight = buttonRight;
-        this.buttonLeft = buttonLeft;
-        this.center = center;
-        this.buttonCenter = buttonCenter;
-        this.leftTop = leftTop;
-        this.layout = layout;
-        this.labelMiddleLeft = labelMiddleLeft;
-        this.valueBottomLeft = valueBottomLeft;
-        this.valueBottomRight = valueBottomRight;
-        this.valueMiddleCenter = valueMiddleCenter;
-        this.valueMiddleLeft = valueMiddleLeft;
-        this.valueMiddleRight = valueMiddleRight;
-        this.valueTopCenter = valueTopCenter;
+        this.actionOne = actionOne;
+        this.actionThree = actionThree;
+        this.actionTwo = actionTwo;
+        this.toggleMode = toggleMode;
+        this.frameTwo = frameTwo;
+        this.frameFour = frameFour;
+        this.containerLayoutPlaceholder = containerLayoutPlaceholder;
+        this.labelFive = labelFive;
+        this.labelFour = labelFour;
+        this.labelOne = labelOne;
+        this.labelSix = labelSix;
+        this.labelThree = labelThree;
+        this.toastText = toastText;
+        this.rowContainer = rowContainer;
         this.valueTopLeft = valueTopLeft;
-        this.rightTop = rightTop;
-        this.centerBottom = centerBottom;
+        this.frameOne = frameOne;
+        this.frameThree = frameThree;
         this.rightBottom = rightBottom;
     }
 }

@@ -9,89 +9,89 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DetailLayoutBinding extends ViewDataBinding {
 
-    public final android.widget.FrameLayout actionLayout;
-    public final android.widget.LinearLayout bottomLayout;
-    public final android.widget.FrameLayout footerLayout;
-    public final android.widget.FrameLayout headerLayout;
-    public final android.widget.FrameLayout infoLayout;
-    public final android.widget.FrameLayout leftLayout;
+    public final android.widget.FrameLayout coverContainer;
+    public final android.widget.LinearLayout coverFrame;
+    public final android.widget.FrameLayout coverLayout;
+    public final android.widget.FrameLayout descriptionLayout;
+    public final android.widget.FrameLayout thumbnailLayout;
+    public final android.widget.FrameLayout toolbar;
     public final android.widget.FrameLayout rootLayout;
     public final android.widget.LinearLayout sideLayout;
     public final android.widget.ScrollView scrollView;
 
-    public final android.widget.ImageView imageView1;
-    public final android.widget.ImageView imageView2;
-    public final android.widget.ImageView imageView3;
-    public final android.widget.TextView textView1;
-    public final android.widget.TextView textView2;
-    public final android.widget.TextView textView3;
-    public final android.widget.TextView textView4;
-    public final android.widget.TextView textView5;
-    public final android.widget.TextView textView6;
-    public final android.widget.TextView textView7;
-    public final android.widget.TextView textView8;
-    public final android.widget.TextView textView9;
-    public final android.widget.TextView textView10;
-    public final android.widget.TextView textView11;
-    public final android.widget.TextView textView12;
-    public final android.widget.TextView textView13;
-    public final android.widget.TextView textView14;
-    public final android.widget.TextView textView15;
+    public final android.widget.ImageView buyButton;
+    public final android.widget.ImageView closeButton;
+    public final android.widget.ImageView coverImage;
+    public final android.widget.TextView authorText;
+    public final android.widget.TextView bindingTypeText;
+    public final android.widget.TextView descriptionText;
+    public final android.widget.TextView iconText;
+    public final android.widget.TextView infoAuthorText;
+    public final android.widget.TextView infoTitleText;
+    public final android.widget.TextView isbnText;
+    public final android.widget.TextView pageText;
+    public final android.widget.TextView priceInfoText;
+    public final android.widget.TextView priceText;
+    public final android.widget.TextView publishedDateText;
+    public final android.widget.TextView sizeText;
+    public final android.widget.TextView summaryText;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView userAuthorText;
 
     /**
      * Arguments are positional and follow neither field order nor the names. file fills
-     * imageView1, imageView8 fills leftLayout and view fills rootLayout.
+     * buyButton, imageView8 fills toolbar and view fills rootLayout.
      */
     protected DetailLayoutBinding(Object component, View root,
             int bindingField,
-            android.widget.FrameLayout actionLayout,
-            android.widget.LinearLayout bottomLayout,
-            android.widget.FrameLayout footerLayout,
+            android.widget.FrameLayout coverContainer,
+            android.widget.LinearLayout coverFrame,
+            android.widget.FrameLayout coverLayout,
 
-            android.widget.ImageView file, android.widget.ImageView imageView2, android.widget.ImageView imageView3,
-            android.widget.TextView textView1, android.widget.TextView textView2,
-            android.widget.TextView textView3,
-            android.widget.TextView textView4, android.widget.TextView textView5, android.widget.TextView textView6,
-            android.widget.TextView textView7, android.widget.TextView textView8,
-            android.widget.TextView textView9,
+            android.widget.ImageView file, android.widget.ImageView closeButton, android.widget.ImageView coverImage,
+            android.widget.TextView authorText, android.widget.TextView bindingTypeText,
+            android.widget.TextView descriptionText,
+            android.widget.TextView iconText, android.widget.TextView infoAuthorText, android.widget.TextView infoTitleText,
+            android.widget.TextView isbnText, android.widget.TextView pageText,
+            android.widget.TextView priceInfoText,
 
-            android.widget.FrameLayout headerLayout, android.widget.TextView textView10,
-            android.widget.TextView textView11, android.widget.TextView textView12,
-            android.widget.TextView textView13, android.widget.TextView textView14,
-            android.widget.TextView textView15, android.widget.FrameLayout infoLayout,
+            android.widget.FrameLayout descriptionLayout, android.widget.TextView priceText,
+            android.widget.TextView publishedDateText, android.widget.TextView sizeText,
+            android.widget.TextView summaryText, android.widget.TextView titleText,
+            android.widget.TextView userAuthorText, android.widget.FrameLayout thumbnailLayout,
             android.widget.LinearLayout sideLayout, android.widget.ScrollView scrollView,
             android.widget.FrameLayout imageView8, android.widget.FrameLayout view) {
         // Each field is assigned from the argument in its declared position. A subclass that swaps
         // two casts of the same type compiles but wires the wrong view.
         super(component, root, bindingField);
-        this.actionLayout = actionLayout;
-        this.bottomLayout = bottomLayout;
-        this.footerLayout = footerLayout;
+        this.coverContainer = coverContainer;
+        this.coverFrame = coverFrame;
+        this.coverLayout = coverLayout;
 
-        this.imageView1 = file;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
+        this.buyButton = file;
+        this.closeButton = closeButton;
+        this.coverImage = coverImage;
+        this.authorText = authorText;
+        this.bindingTypeText = bindingTypeText;
+        this.descriptionText = descriptionText;
+        this.iconText = iconText;
+        this.infoAuthorText = infoAuthorText;
+        this.infoTitleText = infoTitleText;
+        this.isbnText = isbnText;
+        this.pageText = pageText;
+        this.priceInfoText = priceInfoText;
 
-        this.headerLayout = headerLayout;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.infoLayout = infoLayout;
+        this.descriptionLayout = descriptionLayout;
+        this.priceText = priceText;
+        this.publishedDateText = publishedDateText;
+        this.sizeText = sizeText;
+        this.summaryText = summaryText;
+        this.titleText = titleText;
+        this.userAuthorText = userAuthorText;
+        this.thumbnailLayout = thumbnailLayout;
         this.sideLayout = sideLayout;
         this.scrollView = scrollView;
-        this.leftLayout = imageView8;
+        this.toolbar = imageView8;
         this.rootLayout = view;
     }
 }

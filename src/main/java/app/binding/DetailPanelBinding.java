@@ -16,43 +16,43 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DetailPanelBinding extends ViewDataBinding {
 
     public final LinearLayout headerLayout;
-    public final Button leftAction;
-    public final LinearLayout leftLayout;
-    public final Button rightAction;
-    public final FrameLayout topLeft;
-    public final LinearLayout topRight;
-    public final TextView topRightLeftMiddleTitle;
-    public final TextView topRightLeftTitle;
-    public final TextView topRightMiddleMiddleTitle;
-    public final TextView topRightMiddleTitle;
-    public final TextView topRightRightMiddleTitle;
-    public final TextView topRightRightTitle;
-    public final TextView topRightTextEightText;
-    public final TextView topRightTextNineMiddleTitle;
+    public final Button primaryButton;
+    public final LinearLayout detailLayout;
+    public final Button rowLayout;
+    public final FrameLayout frameFour;
+    public final LinearLayout frameOne;
+    public final TextView labelFive;
+    public final TextView labelFour;
+    public final TextView labelOne;
+    public final TextView labelSeven;
+    public final TextView labelSix;
+    public final TextView labelThree;
+    public final TextView toastText;
+    public final TextView secondaryButton;
     public final TextView topRightTextNineText;
-    public final FrameLayout topRightTopLeft;
-    public final FrameLayout topRightTopMiddle;
+    public final FrameLayout frameThree;
+    public final FrameLayout frameTwo;
     public final FrameLayout topRightTopRight;
 
-    protected DetailPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout headerLayout, Button leftAction, LinearLayout leftLayout, Button rightAction, FrameLayout topLeft, LinearLayout topRight, TextView topRightLeftMiddleTitle, TextView topRightLeftTitle, TextView topRightMiddleMiddleTitle, TextView topRightMiddleTitle, TextView topRightRightMiddleTitle, TextView topRightRightTitle, TextView topRightTextEightText, TextView topRightTextNineMiddleTitle, TextView topRightTextNineText, FrameLayout topRightTopLeft, FrameLayout topRightTopMiddle, FrameLayout topRightTopRight) {
+    protected DetailPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout headerLayout, Button primaryButton, LinearLayout detailLayout, Button rowLayout, FrameLayout frameFour, LinearLayout frameOne, TextView labelFive, TextView labelFour, TextView labelOne, TextView labelSeven, TextView labelSix, TextView labelThree, TextView toastText, TextView secondaryButton, TextView topRightTextNineText, FrameLayout frameThree, FrameLayout frameTwo, FrameLayout topRightTopRight) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerLayout = headerLayout;
-        this.leftAction = leftAction;
-        this.leftLayout = leftLayout;
-        this.rightAction = rightAction;
-        this.topLeft = topLeft;
-        this.topRight = topRight;
-        this.topRightLeftMiddleTitle = topRightLeftMiddleTitle;
-        this.topRightLeftTitle = topRightLeftTitle;
-        this.topRightMiddleMiddleTitle = topRightMiddleMiddleTitle;
-        this.topRightMiddleTitle = topRightMiddleTitle;
-        this.topRightRightMiddleTitle = topRightRightMiddleTitle;
-        this.topRightRightTitle = topRightRightTitle;
-        this.topRightTextEightText = topRightTextEightText;
-        this.topRightTextNineMiddleTitle = topRightTextNineMiddleTitle;
+        this.primaryButton = primaryButton;
+        this.detailLayout = detailLayout;
+        this.rowLayout = rowLayout;
+        this.frameFour = frameFour;
+        this.frameOne = frameOne;
+        this.labelFive = labelFive;
+        this.labelFour = labelFour;
+        this.labelOne = labelOne;
+        this.labelSeven = labelSeven;
+        this.labelSix = labelSix;
+        this.labelThree = labelThree;
+        this.toastText = toastText;
+        this.secondaryButton = secondaryButton;
         this.topRightTextNineText = topRightTextNineText;
-        this.topRightTopLeft = topRightTopLeft;
-        this.topRightTopMiddle = topRightTopMiddle;
+        this.frameThree = frameThree;
+        this.frameTwo = frameTwo;
         this.topRightTopRight = topRightTopRight;
     }
 }

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 public abstract class EditFormBinding extends ViewDataBinding {
 
     // 标题栏布局
-    public final AppBarLayout appBar;
+    public final AppBarLayout loadingView;
     
     // 取消按钮
     public final Button cancelButton;
@@ -84,7 +84,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
      * 初始化所有UI组件
      */
     protected EditFormBinding(Object bindingComponent, View root, int localFieldCount,
-                              AppBarLayout appBar, Button cancelButton, Button saveButton, Button deleteButton,
+                              AppBarLayout loadingView, Button cancelButton, Button saveButton, Button deleteButton,
                               TextView titleText, CheckBox checkBox,
                               EditText nameEdit, EditText emailEdit, EditText phoneEdit, EditText addressEdit,
                               EditText zipEdit, EditText cityEdit, EditText memoEdit, EditText priceEdit,
@@ -97,7 +97,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
         // Each field is final and set once from the parameter of the same name, so the parameter
         // order is a contract with the subclass. Swapping two views of the same type, such as two
         // EditText inputs, compiles but wires the wrong view.
-        this.appBar = appBar;
+        this.loadingView = loadingView;
         this.cancelButton = cancelButton;
         this.saveButton = saveButton;
         this.deleteButton = deleteButton;

@@ -48,7 +48,7 @@ public abstract class EditorLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ImageView forwardIcon;
     @NonNull
-    public final ImageView volumeIcon;
+    public final ImageView repeatIcon;
     @NonNull
     public final ImageView muteIcon;
     @NonNull
@@ -178,7 +178,7 @@ public abstract class EditorLayoutBinding extends ViewDataBinding {
                                   ImageView shareIcon, ImageView likeIcon, ImageView commentIcon,
                                   ImageView moreIcon, ImageView saveIcon, ImageView playIcon,
                                   ImageView pauseIcon, ImageView nextIcon, ImageView prevIcon,
-                                  ImageView rewindIcon, ImageView forwardIcon, ImageView volumeIcon,
+                                  ImageView rewindIcon, ImageView forwardIcon, ImageView repeatIcon,
                                   ImageView muteIcon, ImageView closeIcon, ImageView searchIcon,
                                   ImageView menuIcon, ImageView editIcon, ImageView deleteIcon,
                                   ImageView addIcon, ImageView refreshIcon, FrameLayout bottomFrame,
@@ -218,7 +218,7 @@ public abstract class EditorLayoutBinding extends ViewDataBinding {
         this.prevIcon = prevIcon;
         this.rewindIcon = rewindIcon;
         this.forwardIcon = forwardIcon;
-        this.volumeIcon = volumeIcon;
+        this.repeatIcon = repeatIcon;
         this.muteIcon = muteIcon;
         this.closeIcon = closeIcon;
         this.searchIcon = searchIcon;

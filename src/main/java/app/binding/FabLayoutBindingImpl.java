@@ -53,7 +53,7 @@ public class FabLayoutBindingImpl extends AuthorBaseBinding implements ClickHand
         this.mboundView1.setTag(null);
         this.mboundView3 = (FloatingActionButton) bindings[3];
         this.mboundView3.setTag(null);
-        this.text.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new ClickHandler(this, 1);
@@ -164,8 +164,8 @@ public class FabLayoutBindingImpl extends AuthorBaseBinding implements ClickHand
             BindingAdapters.setFontFamily(this.mboundView1, "myeongjoBold");
             BindingAdapters.setTextSize(this.mboundView1, 24);
             this.mboundView3.setOnClickListener(mCallback4);
-            BindingAdapters.setFontFamily(this.text, "myeongjo");
-            BindingAdapters.setTextSize(this.text, 12);
+            BindingAdapters.setFontFamily(this.textView, "myeongjo");
+            BindingAdapters.setTextSize(this.textView, 12);
         }
     }
     @Override

@@ -12,7 +12,7 @@ import app.keyword.KeywordItemViewModel;
 public abstract class ItemBase extends ViewDataBinding {
 	
 	// variables
-	protected KeywordItemViewModel viewModel;
+	protected KeywordItemViewModel mViewModel;
 	
 	protected ItemBase(Object bindingComponent, View root, int localFieldCount) {
 		super(bindingComponent, root, localFieldCount);

@@ -9,27 +9,27 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the views of an item card. topRight, topRightPin and topRightValue are all TextView in
+ * Holds the views of an item card. detailView, nameView and priceView are all TextView in
  * consecutive parameters, so argument order alone keeps them apart.
  */
 public abstract class ItemCardBinding extends ViewDataBinding {
 
-    public final LinearLayout layoutBottom;
-    public final LinearLayout layoutRight;
+    public final LinearLayout firstLayout;
+    public final LinearLayout secondLayout;
     public final FrameLayout right;
     public final ImageView thumb;
-    public final TextView topRight;
-    public final TextView topRightPin;
-    public final TextView topRightValue;
+    public final TextView detailView;
+    public final TextView nameView;
+    public final TextView priceView;
 
-    protected ItemCardBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutBottom, LinearLayout layoutRight, FrameLayout right, ImageView thumb, TextView topRight, TextView topRightPin, TextView topRightValue) {
+    protected ItemCardBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout firstLayout, LinearLayout secondLayout, FrameLayout right, ImageView thumb, TextView detailView, TextView nameView, TextView priceView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutBottom = layoutBottom;
-        this.layoutRight = layoutRight;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
         this.right = right;
         this.thumb = thumb;
-        this.topRight = topRight;
-        this.topRightPin = topRightPin;
-        this.topRightValue = topRightValue;
+        this.detailView = detailView;
+        this.nameView = nameView;
+        this.priceView = priceView;
     }
 }

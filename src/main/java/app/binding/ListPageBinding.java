@@ -18,14 +18,14 @@ import com.mivevo.ezbrother.ssm.view.widget.PagingRecyclerView;
  * are set once here.
  */
 public abstract class ListPageBinding extends ViewDataBinding {
-    public final AppBarLayout mAppBar;
-    public final CoordinatorLayout mCoordinator;
-    public final View mDivider;
+    public final AppBarLayout bookListLayout;
+    public final CoordinatorLayout emptyLayout;
+    public final View requestButton;
     public final FloatingActionButton mFab;
     public final FrameLayout mFrame;
-    public final LinearLayout mLayout;
-    public final PagingRecyclerView mRecyclerView;
-    public final TextView mTitleView;
+    public final LinearLayout rootLayout;
+    public final PagingRecyclerView bookList;
+    public final TextView emptyMessage;
     public final Toolbar mToolbar;
 
     /**
@@ -33,14 +33,14 @@ public abstract class ListPageBinding extends ViewDataBinding {
      */
     protected ListPageBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, FloatingActionButton fab, TextView titleView, FrameLayout frame, PagingRecyclerView recyclerView, Toolbar toolbar, View divider, LinearLayout layout, CoordinatorLayout coordinator) {
         super(bindingComponent, root, localFieldCount);
-        this.mAppBar = appBar;
+        this.bookListLayout = appBar;
         this.mFab = fab;
-        this.mTitleView = titleView;
+        this.emptyMessage = titleView;
         this.mFrame = frame;
-        this.mRecyclerView = recyclerView;
+        this.bookList = recyclerView;
         this.mToolbar = toolbar;
-        this.mDivider = divider;
-        this.mLayout = layout;
-        this.mCoordinator = coordinator;
+        this.requestButton = divider;
+        this.rootLayout = layout;
+        this.emptyLayout = coordinator;
     }
 }

@@ -16,35 +16,35 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListScreenBinding2 extends ViewDataBinding {
 
-    public final Button submitButton;
-    public final Button cancelButton;
+    public final Button backButton;
+    public final Button clearButton;
     public final EditText searchInput;
     public final RecyclerView recyclerView;
-    public final TextView emptyView;
-    public final LinearLayout bottomBar;
-    public final FrameLayout listContainer;
+    public final TextView resultText;
+    public final LinearLayout container;
+    public final FrameLayout helpButton;
 
     /**
-     * Parameter order is not field order: bottomBar comes second, after submitButton. Subclasses
+     * Parameter order is not field order: container comes second, after backButton. Subclasses
      * must pass the views in this order.
      */
     protected ListScreenBinding2(Object bindingComponent, View root, int localFieldCount
-            , android.widget.Button submitButton
-            , android.widget.LinearLayout bottomBar
-            , android.widget.Button cancelButton
+            , android.widget.Button backButton
+            , android.widget.LinearLayout container
+            , android.widget.Button clearButton
             , android.widget.EditText searchInput
             , androidx.recyclerview.widget.RecyclerView recyclerView
-            , android.widget.TextView emptyView
-            , android.widget.FrameLayout listContainer
+            , android.widget.TextView resultText
+            , android.widget.FrameLayout helpButton
     ) {
         super(bindingComponent, root, localFieldCount);
         
-        this.submitButton = submitButton;
-        this.bottomBar = bottomBar;
-        this.cancelButton = cancelButton;
+        this.backButton = backButton;
+        this.container = container;
+        this.clearButton = clearButton;
         this.searchInput = searchInput;
         this.recyclerView = recyclerView;
-        this.emptyView = emptyView;
-        this.listContainer = listContainer;
+        this.resultText = resultText;
+        this.helpButton = helpButton;
     }
 }

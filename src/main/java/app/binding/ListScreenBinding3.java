@@ -56,8 +56,8 @@ public class ListScreenBinding3 extends ListPageBinding {
             , (LinearLayout) bindings[2]
             , (CoordinatorLayout) bindings[0]
             );
-        // Only the root, held as mRootLayout, carries a binding tag to clear.
-        this.mRootLayout.setTag(null);
+        // Only the root, held as rootLayout, carries a binding tag to clear.
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,18 +17,26 @@ import app.comment.LiteraturePresenter;
  * through the abstract setters.
  */
 public abstract class LiteratureBinding extends ViewDataBinding {
-    public final View mBackgroundView;
-    public final ImageButton mButton;
+    public final View guideView;
+    public final ImageButton shareBtn;
     public final LiteratureControllerWidget mControllerWidget;
     public final ClickableViewPager mPager;
-    public final ProgressBar mProgressBar;
+    public final ProgressBar progressBar;
     /**
      * Null until setActivity runs.
      */
     protected LiteratureActivity mActivity;
     protected LiteraturePresenter mViewModel;
 
+    public LiteratureActivity getActivity() {
+        return mActivity;
+    }
+
     public abstract void setActivity(LiteratureActivity literatureActivity);
+
+    public LiteraturePresenter getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(LiteraturePresenter literaturePresenter);
 
@@ -38,9 +46,9 @@ public abstract class LiteratureBinding extends ViewDataBinding {
     protected LiteratureBinding(Object bindingComponent, View root, int localFieldCount, LiteratureControllerWidget controllerWidget, View backgroundView, ClickableViewPager pager, ProgressBar progressBar, ImageButton button) {
         super(bindingComponent, root, localFieldCount);
         this.mControllerWidget = controllerWidget;
-        this.mBackgroundView = backgroundView;
+        this.guideView = backgroundView;
         this.mPager = pager;
-        this.mProgressBar = progressBar;
-        this.mButton = button;
+        this.progressBar = progressBar;
+        this.shareBtn = button;
     }
 }

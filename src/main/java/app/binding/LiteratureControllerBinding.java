@@ -66,7 +66,7 @@ public class LiteratureControllerBinding extends LiteratureBinding implements Cl
         this.waitingView = (WaitingView) bindings[1];
         this.waitingView.setTag(null);
         this.mPager.setTag(null);
-        this.mButton.setTag(null);
+        this.shareBtn.setTag(null);
         setRootTag(root);
         // listeners
         this.onClickListener = new ClickHandler(this, 1);
@@ -277,7 +277,7 @@ public class LiteratureControllerBinding extends LiteratureBinding implements Cl
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The listener field never changes, so it is attached only on a full rebind.
-            this.mButton.setOnClickListener(onClickListener);
+            this.shareBtn.setOnClickListener(onClickListener);
         }
     }
 }

@@ -24,27 +24,27 @@ public abstract class LiteratureControllerBinding2 extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView priceText;
     @NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView guideIcon;
     @NonNull
     public final androidx.appcompat.widget.SwitchCompat switchFirst;
     @NonNull
-    public final com.mivevo.ezbrother.ssm.ui.widget.ToggleViewGroup toggleFirst;
+    public final com.mivevo.ezbrother.ssm.ui.widget.ToggleViewGroup navigationButton;
     @NonNull
-    public final LinearLayout authorLayout;
+    public final LinearLayout settingsView;
     @NonNull
     public final android.widget.TextView authorText;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.ImageView thumbnailImage;
+    public final android.widget.ImageView progressIcon;
     @NonNull
     public final androidx.appcompat.widget.SwitchCompat switchSecond;
     @NonNull
-    public final net.yeoubi.waiter.WaitingView waitingView;
+    public final net.yeoubi.waiter.WaitingView purchaseButton;
     @NonNull
     public final com.mivevo.ezbrother.ssm.ui.widget.ToggleViewGroup toggleSecond;
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout navigationView;
     @NonNull
     public final org.adw.library.widgets.discreteseekbar.DiscreteSeekBar seekBar;
     /**
@@ -63,35 +63,39 @@ public abstract class LiteratureControllerBinding2 extends ViewDataBinding {
         , @NonNull android.widget.TextView titleText
         , @NonNull LinearLayout priceLayout
         , @NonNull android.widget.TextView priceText
-        , @NonNull android.widget.ImageView imageView
+        , @NonNull android.widget.ImageView guideIcon
         , @NonNull androidx.appcompat.widget.SwitchCompat switchFirst
-        , @NonNull com.mivevo.ezbrother.ssm.ui.widget.ToggleViewGroup toggleFirst
-        , @NonNull LinearLayout authorLayout
+        , @NonNull com.mivevo.ezbrother.ssm.ui.widget.ToggleViewGroup navigationButton
+        , @NonNull LinearLayout settingsView
         , @NonNull android.widget.TextView authorText
         , @NonNull androidx.recyclerview.widget.RecyclerView recyclerView
-        , @NonNull android.widget.ImageView thumbnailImage
+        , @NonNull android.widget.ImageView progressIcon
         , @NonNull androidx.appcompat.widget.SwitchCompat switchSecond
-        , @NonNull net.yeoubi.waiter.WaitingView waitingView
+        , @NonNull net.yeoubi.waiter.WaitingView purchaseButton
         , @NonNull com.mivevo.ezbrother.ssm.ui.widget.ToggleViewGroup toggleSecond
-        , @NonNull LinearLayout footerLayout
+        , @NonNull LinearLayout navigationView
         , @NonNull org.adw.library.widgets.discreteseekbar.DiscreteSeekBar seekBar
     ) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.priceLayout = priceLayout;
         this.priceText = priceText;
-        this.imageView = imageView;
+        this.guideIcon = guideIcon;
         this.switchFirst = switchFirst;
-        this.toggleFirst = toggleFirst;
-        this.authorLayout = authorLayout;
+        this.navigationButton = navigationButton;
+        this.settingsView = settingsView;
         this.authorText = authorText;
         this.recyclerView = recyclerView;
-        this.thumbnailImage = thumbnailImage;
+        this.progressIcon = progressIcon;
         this.switchSecond = switchSecond;
-        this.waitingView = waitingView;
+        this.purchaseButton = purchaseButton;
         this.toggleSecond = toggleSecond;
-        this.footerLayout = footerLayout;
+        this.navigationView = navigationView;
         this.seekBar = seekBar;
+    }
+
+    public Book2 getViewModel() {
+        return viewModel;
     }
 
     /**
@@ -99,9 +103,13 @@ public abstract class LiteratureControllerBinding2 extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable Book2 VM);
 
+    public com.mivevo.ezbrother.ssm.ui.literature.widget.LiteratureControllerWidget getItemActionListener() {
+        return literatureWidget;
+    }
+
     /**
      * Takes null as well. Implementations must not assume a widget is present.
      */
-    public abstract void setLiteratureWidget(@Nullable com.mivevo.ezbrother.ssm.ui.literature.widget.LiteratureControllerWidget LiteratureWidget);
+    public abstract void setItemActionListener(@Nullable com.mivevo.ezbrother.ssm.ui.literature.widget.LiteratureControllerWidget LiteratureWidget);
 
 }

@@ -128,7 +128,7 @@ public class LiteratureControllerBinding3 extends LiteratureControllerBinding2
             setViewModel((Book2) variable);
         }
         else if (7 == variableId) {
-            setLiteratureWidget((LiteratureControllerWidget) variable);
+            setItemActionListener((LiteratureControllerWidget) variable);
         }
         else {
             variableSet = false;
@@ -149,7 +149,7 @@ public class LiteratureControllerBinding3 extends LiteratureControllerBinding2
     }
 
     @Override
-    public void setLiteratureWidget(@Nullable LiteratureControllerWidget LiteratureWidget) {
+    public void setItemActionListener(@Nullable LiteratureControllerWidget LiteratureWidget) {
         this.literatureWidget = LiteratureWidget;
         synchronized(this) {
             // Bit 4 reruns the purchasing group, so the new widget's observable replaces the old
@@ -283,7 +283,7 @@ public class LiteratureControllerBinding3 extends LiteratureControllerBinding2
             // settingsLayout gets the handler with id 3, which calls onClickBack.
             settingsLayout.setOnClickListener(backClickListener);
             BindingAdapters.setFont(actionTextView, "myeongjoBold");
-            toggleFirst.setOnClickListener(navigationClickListener);
+            navigationButton.setOnClickListener(navigationClickListener);
             BindingAdapters.setFont(authorText, "gothicBold");
             ListenerBindingAdapter.setListeners(switchSecond, progressCheckedListener, null);
             toggleSecond.setOnClickListener(settingsClickListener);
@@ -300,7 +300,7 @@ public class LiteratureControllerBinding3 extends LiteratureControllerBinding2
             // Both views follow one read: while purchasing, the subtitle is hidden and the waiting
             // view is on.
             subtitleTextView.setVisibility(BindingAdapters.toVisibility(isPurchasingValueNotTrue));
-            waitingView.setWaiting(isPurchasingGetValue);
+            purchaseButton.setWaiting(isPurchasingGetValue);
         }
     }
 
@@ -361,10 +361,10 @@ public class LiteratureControllerBinding3 extends LiteratureControllerBinding2
         this.settingsLayout.setTag(null);
         this.actionTextView = (TextView) bindings[8];
         this.actionTextView.setTag(null);
-      this.toggleFirst.setTag(null);
+      this.navigationButton.setTag(null);
       this.authorText.setTag(null);
       this.switchSecond.setTag(null);
-      this.waitingView.setTag(null);
+      this.purchaseButton.setTag(null);
       this.toggleSecond.setTag(null);
         setRootTag(root);
         // Handlers are built before invalidateAll so the first full bind attaches non-null

@@ -12,22 +12,30 @@ import com.mivevo.ezbrother.ssm.ui.literature.LiteratureEpilogueFragment;
  * Holds two title views plus a Book2 item and a fragment as variables.
  */
 public abstract class LiteratureEpilogueBinding extends ViewDataBinding {
-  public final TextView epilogueTitle;
-  public final TextView epilogueTitle0;
-  protected Book2 mItem;
-  protected LiteratureEpilogueFragment mFragment;
+  public final TextView titleView;
+  public final TextView subtitleView;
+  protected Book2 item;
+  protected LiteratureEpilogueFragment fragment;
 
   /**
    * The two title views share a type, so the compiler does not check their argument order.
    */
   protected LiteratureEpilogueBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView epilogueTitle, TextView epilogueTitle0) {
+      TextView titleView, TextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.epilogueTitle = epilogueTitle;
-    this.epilogueTitle0 = epilogueTitle0;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+  }
+
+  public Book2 getItem() {
+    return item;
   }
 
   public abstract void setItem(Book2 item);
+
+  public LiteratureEpilogueFragment getFragment() {
+    return fragment;
+  }
 
   public abstract void setFragment(LiteratureEpilogueFragment fragment);
 }

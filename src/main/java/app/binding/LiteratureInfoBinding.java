@@ -18,13 +18,21 @@ public abstract class LiteratureInfoBinding extends ViewDataBinding
 	public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
 	// variables
-	protected Book2 item;
+	protected Book2 mItem;
 
-	public abstract void setItem(Book2 item);
+	public Book2 getItem() {
+        return mItem;
+    }
 
-	protected LiteratureInfoFragment fragment;
+    public abstract void setItem(Book2 item);
 
-	public abstract void setFragment(LiteratureInfoFragment fragment);
+	protected LiteratureInfoFragment mFragment;
+
+	public LiteratureInfoFragment getFragment() {
+        return mFragment;
+    }
+
+    public abstract void setFragment(LiteratureInfoFragment fragment);
 
 	protected LiteratureInfoBinding(Object bindings, View root, int dirtyFlags, androidx.recyclerview.widget.RecyclerView recyclerView)
 	{

@@ -16,6 +16,10 @@ public abstract class LiteratureInfoBinding2 extends ViewDataBinding {
     protected LiteratureInfoBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+    public Book2 getItem() {
+        return item;
+    }
+
     public abstract void setItem(Book2 item);
 
 }

@@ -17,34 +17,38 @@ import com.mivevo.ezbrother.ssm.ui.literature.LiteratureIntroduceActivity;
  */
 public abstract class LiteratureIntroduceBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView bannerImage;
+    public final ImageView backgroundImage;
     @Bindable
     protected LiteratureIntroduceActivity activity;
     @NonNull
-    public final LinearLayout introLayout;
+    public final LinearLayout infoView;
     @NonNull
-    public final TextView bodyText;
+    public final TextView tvNew;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvSubtitle;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
     @NonNull
-    public final ImageView thumbnailView;
+    public final ImageView foregroundImage;
     
     /**
      * Subclasses must pass views in this parameter order, which differs from the field order.
      */
     protected LiteratureIntroduceBinding(Object bindingComponent, View root, int localFieldCount,
-            ImageView thumbnailView, ImageView bannerImage, LinearLayout introLayout, TextView titleText,
-            TextView subtitleText, TextView bodyText) {
+            ImageView foregroundImage, ImageView backgroundImage, LinearLayout infoView, TextView tvTitle,
+            TextView tvSubtitle, TextView tvNew) {
         super(bindingComponent, root, localFieldCount);
-        this.thumbnailView = thumbnailView;
-        this.bannerImage = bannerImage;
-        this.introLayout = introLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.bodyText = bodyText;
+        this.foregroundImage = foregroundImage;
+        this.backgroundImage = backgroundImage;
+        this.infoView = infoView;
+        this.tvTitle = tvTitle;
+        this.tvSubtitle = tvSubtitle;
+        this.tvNew = tvNew;
     }
     
+    public LiteratureIntroduceActivity getActivity() {
+        return activity;
+    }
+
     public abstract void setActivity(LiteratureIntroduceActivity activity);
 }

@@ -73,9 +73,9 @@ public class LiteratureIntroduceContentBindingImpl extends LiteratureIntroduceBi
         this.footerText.setTag(null);
         this.footerCaption = (android.widget.TextView) bindings[9];
         this.footerCaption.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.bodyText.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvSubtitle.setTag(null);
+        this.tvNew.setTag(null);
         setRootTag(root);
         // listeners
         this.onClickListener = new ClickHandler(this, 1);
@@ -172,12 +172,12 @@ public class LiteratureIntroduceContentBindingImpl extends LiteratureIntroduceBi
             BindingAdapters.setTextSize(this.footerText, 13);
             BindingAdapters.setFont(this.footerCaption, "myeongjoBold");
             BindingAdapters.setTextSize(this.footerCaption, 14);
-            BindingAdapters.setFont(this.titleText, "gothic");
-            BindingAdapters.setTextSize(this.titleText, 13);
-            BindingAdapters.setFont(this.subtitleText, "myeongjo");
-            BindingAdapters.setTextSize(this.subtitleText, 14);
-            BindingAdapters.setFont(this.bodyText, "myeongjoBold");
-            BindingAdapters.setTextSize(this.bodyText, 24);
+            BindingAdapters.setFont(this.tvTitle, "gothic");
+            BindingAdapters.setTextSize(this.tvTitle, 13);
+            BindingAdapters.setFont(this.tvSubtitle, "myeongjo");
+            BindingAdapters.setTextSize(this.tvSubtitle, 14);
+            BindingAdapters.setFont(this.tvNew, "myeongjoBold");
+            BindingAdapters.setTextSize(this.tvNew, 24);
         }
     }
     // dirty flag

@@ -182,7 +182,7 @@ public class LiteraturePreviewBinding extends PreviewBinding implements ClickHan
         // Listeners, fonts and sizes do not depend on any variable, so they are applied only on a
         // full refresh.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.contentLayout.setOnClickListener(contentClickListener);
+            this.controller.setOnClickListener(contentClickListener);
             BindingAdapters.setFont(this.titleView, "myeongjoBold");
             BindingAdapters.setFont(this.subtitleView, "myeongjo");
             BindingAdapters.setFont(this.moreView, "gothicBold");
@@ -241,7 +241,7 @@ public class LiteraturePreviewBinding extends PreviewBinding implements ClickHan
         );
         // contentLayout is a superclass field filled from objects[6]. Each view's tag is cleared
         // after mapBindings has used it to find the view.
-        this.contentLayout.setTag(null);
+        this.controller.setTag(null);
         this.coordinator = (CoordinatorLayout) objects[0];
         this.coordinator.setTag(null);
         this.titleView = (TextView) objects[1];

@@ -17,118 +17,118 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MainLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout rootContainer;
+    public final LinearLayout rootClickTarget;
     @NonNull
-    public final Button primaryButton;
+    public final Button publishBetaTxt1;
     @NonNull
-    public final Button secondaryButton;
+    public final Button publishBetaTxt2;
     @NonNull
-    public final LinearLayout menuContainer;
+    public final LinearLayout beforePublishView;
     @NonNull
-    public final LinearLayout profileContainer;
+    public final LinearLayout beforePublishedContainer;
     @NonNull
-    public final LinearLayout settingsContainer;
+    public final LinearLayout beforePublishedIcon2;
     @NonNull
-    public final LinearLayout logoutContainer;
+    public final LinearLayout beforePublishedIcon3;
     @NonNull
-    public final LinearLayout noticeContainer;
+    public final LinearLayout changePage;
     @NonNull
-    public final LinearLayout helpContainer;
+    public final LinearLayout coverContainer;
     @NonNull
-    public final LinearLayout adContainer;
+    public final LinearLayout publishBetaTop;
     @NonNull
-    public final ImageView bannerImage;
+    public final ImageView backButton;
     @NonNull
-    public final LinearLayout footerContainer;
+    public final LinearLayout publishBtn;
     @NonNull
-    public final FrameLayout adFrame;
+    public final FrameLayout publishView;
     @NonNull
-    public final LinearLayout infoContainer;
+    public final LinearLayout publishBetaInfo;
     @NonNull
-    public final TextView nameView;
+    public final TextView author;
     @NonNull
-    public final TextView emailView;
+    public final TextView commentCount;
     @NonNull
-    public final TextView phoneView;
+    public final TextView postCount;
     @NonNull
-    public final TextView addressView;
+    public final TextView publishedPostCount;
     @NonNull
-    public final TextView levelView;
+    public final TextView subAuthor;
     @NonNull
-    public final TextView pointView;
+    public final TextView subPostCount;
     @NonNull
-    public final TextView dateView;
+    public final TextView publishedDate;
     @NonNull
-    public final TextView countView;
+    public final TextView beforePublishedPostCount;
     @NonNull
-    public final TextView statusView;
+    public final TextView title;
     @NonNull
-    public final TextView titleView;
+    public final TextView subTitleTxt;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView subtitle;
     @NonNull
-    public final TextView descriptionView;
+    public final TextView backgroundImg;
     @NonNull
-    public final TextView priceView;
+    public final TextView beforePublishedIcon;
     @NonNull
-    public final FrameLayout firstFrame;
+    public final FrameLayout publishedContainer;
     @NonNull
-    public final FrameLayout secondFrame;
+    public final FrameLayout replyContainer;
     @NonNull
-    public final FrameLayout thirdFrame;
+    public final FrameLayout subTitleSupp;
     @NonNull
     public final FrameLayout fourthFrame;
     @NonNull
     public final FrameLayout fifthFrame;
     /**
      * The 32 view parameters are positional and mostly share types, so a super call that swaps two
-     * views of one type still compiles but exposes the wrong view under each name. adFrame comes
-     * before infoContainer, apart from the five numbered frames at the end. Every subclass super
+     * views of one type still compiles but exposes the wrong view under each name. publishView comes
+     * before publishBetaInfo, apart from the five numbered frames at the end. Every subclass super
      * call must follow this exact order.
      */
     protected MainLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout rootContainer, Button primaryButton, Button secondaryButton
-        , LinearLayout menuContainer, LinearLayout profileContainer, LinearLayout settingsContainer
-        , LinearLayout logoutContainer, LinearLayout noticeContainer, LinearLayout helpContainer
-        , LinearLayout adContainer, ImageView bannerImage, LinearLayout footerContainer
-        , FrameLayout adFrame, LinearLayout infoContainer
-        , TextView nameView, TextView emailView, TextView phoneView, TextView addressView, TextView levelView
-        , TextView pointView, TextView dateView, TextView countView, TextView statusView, TextView titleView
-        , TextView subtitleView, TextView descriptionView, TextView priceView
-        , FrameLayout firstFrame, FrameLayout secondFrame, FrameLayout thirdFrame, FrameLayout fourthFrame
+        , LinearLayout rootClickTarget, Button publishBetaTxt1, Button publishBetaTxt2
+        , LinearLayout beforePublishView, LinearLayout beforePublishedContainer, LinearLayout beforePublishedIcon2
+        , LinearLayout beforePublishedIcon3, LinearLayout changePage, LinearLayout coverContainer
+        , LinearLayout publishBetaTop, ImageView backButton, LinearLayout publishBtn
+        , FrameLayout publishView, LinearLayout publishBetaInfo
+        , TextView author, TextView commentCount, TextView postCount, TextView publishedPostCount, TextView subAuthor
+        , TextView subPostCount, TextView publishedDate, TextView beforePublishedPostCount, TextView title, TextView subTitleTxt
+        , TextView subtitle, TextView backgroundImg, TextView beforePublishedIcon
+        , FrameLayout publishedContainer, FrameLayout replyContainer, FrameLayout subTitleSupp, FrameLayout fourthFrame
         , FrameLayout fifthFrame
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootContainer = rootContainer;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.menuContainer = menuContainer;
-        this.profileContainer = profileContainer;
-        this.settingsContainer = settingsContainer;
-        this.logoutContainer = logoutContainer;
-        this.noticeContainer = noticeContainer;
-        this.helpContainer = helpContainer;
-        this.adContainer = adContainer;
-        this.bannerImage = bannerImage;
-        this.footerContainer = footerContainer;
-        this.adFrame = adFrame;
-        this.infoContainer = infoContainer;
-        this.nameView = nameView;
-        this.emailView = emailView;
-        this.phoneView = phoneView;
-        this.addressView = addressView;
-        this.levelView = levelView;
-        this.pointView = pointView;
-        this.dateView = dateView;
-        this.countView = countView;
-        this.statusView = statusView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.descriptionView = descriptionView;
-        this.priceView = priceView;
-        this.firstFrame = firstFrame;
-        this.secondFrame = secondFrame;
-        this.thirdFrame = thirdFrame;
+        this.rootClickTarget = rootClickTarget;
+        this.publishBetaTxt1 = publishBetaTxt1;
+        this.publishBetaTxt2 = publishBetaTxt2;
+        this.beforePublishView = beforePublishView;
+        this.beforePublishedContainer = beforePublishedContainer;
+        this.beforePublishedIcon2 = beforePublishedIcon2;
+        this.beforePublishedIcon3 = beforePublishedIcon3;
+        this.changePage = changePage;
+        this.coverContainer = coverContainer;
+        this.publishBetaTop = publishBetaTop;
+        this.backButton = backButton;
+        this.publishBtn = publishBtn;
+        this.publishView = publishView;
+        this.publishBetaInfo = publishBetaInfo;
+        this.author = author;
+        this.commentCount = commentCount;
+        this.postCount = postCount;
+        this.publishedPostCount = publishedPostCount;
+        this.subAuthor = subAuthor;
+        this.subPostCount = subPostCount;
+        this.publishedDate = publishedDate;
+        this.beforePublishedPostCount = beforePublishedPostCount;
+        this.title = title;
+        this.subTitleTxt = subTitleTxt;
+        this.subtitle = subtitle;
+        this.backgroundImg = backgroundImg;
+        this.beforePublishedIcon = beforePublishedIcon;
+        this.publishedContainer = publishedContainer;
+        this.replyContainer = replyContainer;
+        this.subTitleSupp = subTitleSupp;
         this.fourthFrame = fourthFrame;
         this.fifthFrame = fifthFrame;
     }

@@ -12,41 +12,41 @@ import androidx.viewpager.widget.ViewPager;
 
 /**
  * Holds the views of the main pager screen: a ViewPager, a menu button, and the texts and layouts
- * around them inside the CoordinatorLayout viewParent. The fourteen parameters include runs of
+ * around them inside the CoordinatorLayout coordinatorRoot. The fourteen parameters include runs of
  * equal types (four TextView, four FrameLayout), so their order is all that keeps the views apart.
  */
 public abstract class MainPagerBinding extends ViewDataBinding {
 
-    public final LinearLayout bottomLayout;
-    public final Button buttonMenu;
-    public final LinearLayout centerBot;
-    public final FrameLayout centerTop;
+    public final LinearLayout bodyLayout;
+    public final Button captionView;
+    public final LinearLayout frameFive;
+    public final FrameLayout frameFour;
     public final ViewPager pager;
-    public final TextView topCenter;
-    public final TextView topLeft;
-    public final TextView topMiddleCenter;
-    public final TextView topMiddleLeft;
-    public final FrameLayout topMiddleRight;
-    public final FrameLayout topRight;
-    public final FrameLayout topRightTop;
-    public final FrameLayout topRightTopTop;
-    public final CoordinatorLayout viewParent;
+    public final TextView footerView;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public final TextView menuButton;
+    public final FrameLayout frameThree;
+    public final FrameLayout frameTwo;
+    public final FrameLayout navLayout;
+    public final FrameLayout topFrame;
+    public final CoordinatorLayout coordinatorRoot;
 
-    protected MainPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bottomLayout, Button buttonMenu, LinearLayout centerBot, FrameLayout centerTop, ViewPager pager, TextView topCenter, TextView topLeft, TextView topMiddleCenter, TextView topMiddleLeft, FrameLayout topMiddleRight, FrameLayout topRight, FrameLayout topRightTop, FrameLayout topRightTopTop, CoordinatorLayout viewParent) {
+    protected MainPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bodyLayout, Button captionView, LinearLayout frameFive, FrameLayout frameFour, ViewPager pager, TextView footerView, TextView subtitleView, TextView titleView, TextView menuButton, FrameLayout frameThree, FrameLayout frameTwo, FrameLayout navLayout, FrameLayout topFrame, CoordinatorLayout coordinatorRoot) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomLayout = bottomLayout;
-        this.buttonMenu = buttonMenu;
-        this.centerBot = centerBot;
-        this.centerTop = centerTop;
+        this.bodyLayout = bodyLayout;
+        this.captionView = captionView;
+        this.frameFive = frameFive;
+        this.frameFour = frameFour;
         this.pager = pager;
-        this.topCenter = topCenter;
-        this.topLeft = topLeft;
-        this.topMiddleCenter = topMiddleCenter;
-        this.topMiddleLeft = topMiddleLeft;
-        this.topMiddleRight = topMiddleRight;
-        this.topRight = topRight;
-        this.topRightTop = topRightTop;
-        this.topRightTopTop = topRightTopTop;
-        this.viewParent = viewParent;
+        this.footerView = footerView;
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
+        this.menuButton = menuButton;
+        this.frameThree = frameThree;
+        this.frameTwo = frameTwo;
+        this.navLayout = navLayout;
+        this.topFrame = topFrame;
+        this.coordinatorRoot = coordinatorRoot;
     }
 }

@@ -52,7 +52,7 @@ public class MainPagerContentBinding extends MainPagerBinding {
     private MainPagerContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows MainPagerBinding, not slot order. Slot 8 (mainAction) becomes
         // bottomLayout, slot 1 (pager) becomes pager, slot 9 (valueBottomLeft) becomes topCenter,
-        // and slot 4 (topLine) becomes topMiddleRight. Changing a slot number above means updating
+        // and slot 4 (topLine) becomes frameThree. Changing a slot number above means updating
         // these indexes.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[8]
@@ -71,7 +71,7 @@ public class MainPagerContentBinding extends MainPagerBinding {
                 , (CoordinatorLayout) bindings[0]
         );
         // viewParent is the root, so its tag is cleared before setRootTag.
-        this.viewParent.setTag(null);
+        this.coordinatorRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

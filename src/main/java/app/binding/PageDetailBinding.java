@@ -192,7 +192,7 @@ public class PageDetailBinding extends PagingToolbarBinding implements ClickHand
         boolean variableSet = true;
             // Id 8 is the only variable; any other id returns false and is ignored.
             if (8 == variableId) {
-                setPagingController((KeywordPostListPresenter) variable);
+                setViewModel((KeywordPostListPresenter) variable);
             }
         else {
             variableSet = false;
@@ -201,7 +201,7 @@ public class PageDetailBinding extends PagingToolbarBinding implements ClickHand
     }
 
     @Override
-    public void setPagingController(@Nullable KeywordPostListPresenter PagingController) {
+    public void setViewModel(@Nullable KeywordPostListPresenter PagingController) {
         // Registration comes first so that slot 3 observes the new presenter. Flag 0x8 is in every
         // read mask, so the next pass re-reads hasMore, keyword and loading from it.
         updateRegistration(3, PagingController);

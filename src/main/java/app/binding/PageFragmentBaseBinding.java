@@ -31,10 +31,18 @@ public abstract class PageFragmentBaseBinding extends ViewDataBinding {
         this.container = container;
         this.scrollView = scrollView;
     }
+    public Chapter3 getPage() {
+        return mState;
+    }
+
     /**
      * Either setter only schedules a rebind, so views change later, not during the call.
      */
-    public abstract void setState(@Nullable Chapter3 state);
+    public abstract void setPage(@Nullable Chapter3 state);
+
+    public PageFragment getFragment() {
+        return mFragment;
+    }
 
     public abstract void setFragment(@Nullable PageFragment fragment);
 }

@@ -99,7 +99,7 @@ public class PageFragmentBinding extends PageFragmentBaseBinding {
             setFragment((PageFragment) variable);
         }
         else if (5 == variableId) {
-            setState((Chapter3) variable);
+            setPage((Chapter3) variable);
         }
         else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class PageFragmentBinding extends PageFragmentBaseBinding {
     }
 
     @Override
-    public void setState(@Nullable Chapter3 State) {
+    public void setPage(@Nullable Chapter3 State) {
         this.mState = State;
         synchronized (this) {
             // Bits: 0x1 fragment changed, 0x2 state changed, 0x4 full invalidation.

@@ -16,15 +16,15 @@ import com.mivevo.ezbrother.ssm.view.widget.PagingRecyclerView;
 public abstract class PagedListBinding extends ViewDataBinding {
 
     public final TextView countText;
-    public final LinearLayout layout;
+    public final LinearLayout emptyLayout;
     public final PagingRecyclerView pagingList;
     public final TextView titleText;
     public final FrameLayout viewEmptyviewButton;
 
-    protected PagedListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView countText, LinearLayout layout, PagingRecyclerView pagingList, TextView titleText, FrameLayout viewEmptyviewButton) {
+    protected PagedListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView countText, LinearLayout emptyLayout, PagingRecyclerView pagingList, TextView titleText, FrameLayout viewEmptyviewButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.countText = countText;
-        this.layout = layout;
+        this.emptyLayout = emptyLayout;
         this.pagingList = pagingList;
         this.titleText = titleText;
         this.viewEmptyviewButton = viewEmptyviewButton;

@@ -28,5 +28,9 @@ public abstract class PagedListBinding2 extends ViewDataBinding {
         this.pagingList = pagingList;
     }
 
+    public RecentPostListPresenter getPresenter() {
+        return presenter;
+    }
+
     public abstract void setPresenter(@Nullable RecentPostListPresenter presenter);
 }

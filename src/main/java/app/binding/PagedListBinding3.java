@@ -22,5 +22,9 @@ public abstract class PagedListBinding3 extends ViewDataBinding {
         this.pagingList = pagingList;
     }
 
+    public FolderPresenterBase getPaging() {
+        return pagingItem;
+    }
+
     public abstract void setPaging(FolderPresenterBase pagingItem);
 }

@@ -17,46 +17,46 @@ import androidx.viewpager.widget.ViewPager;
  */
 public abstract class PagerLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout topLayout;
+    public final LinearLayout controllerLayout;
     @NonNull
-    public final Button actionButton;
+    public final Button backButton;
     @NonNull
     public final LinearLayout bottomLayout;
     @NonNull
-    public final ImageButton moreButton;
+    public final ImageButton deleteButton;
     @NonNull
     public final ViewPager viewPager;
     @NonNull
-    public final TextView titleView;
+    public final TextView authorText;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView menuButton;
     @NonNull
-    public final TextView countView;
+    public final TextView profileButton;
     @NonNull
     public final FrameLayout leftFrame;
     @NonNull
     public final FrameLayout centerFrame;
     @NonNull
-    public final FrameLayout rightFrame;
+    public final FrameLayout rootLayout;
 
     protected PagerLayoutBinding(Object bindingComponent, View root, int localFieldCount,
-                                 LinearLayout topLayout, Button actionButton, LinearLayout bottomLayout,
-                                 ImageButton moreButton, ViewPager viewPager, TextView titleView,
-                                 TextView subtitleView, TextView countView, FrameLayout leftFrame,
-                                 FrameLayout centerFrame, FrameLayout rightFrame) {
+                                 LinearLayout controllerLayout, Button backButton, LinearLayout bottomLayout,
+                                 ImageButton deleteButton, ViewPager viewPager, TextView authorText,
+                                 TextView menuButton, TextView profileButton, FrameLayout leftFrame,
+                                 FrameLayout centerFrame, FrameLayout rootLayout) {
         // localFieldCount is the number of observed fields the subclass tracks;
         // PagerLayoutBindingImpl passes 0 because it observes none.
         super(bindingComponent, root, localFieldCount);
-        this.topLayout = topLayout;
-        this.actionButton = actionButton;
+        this.controllerLayout = controllerLayout;
+        this.backButton = backButton;
         this.bottomLayout = bottomLayout;
-        this.moreButton = moreButton;
+        this.deleteButton = deleteButton;
         this.viewPager = viewPager;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.countView = countView;
+        this.authorText = authorText;
+        this.menuButton = menuButton;
+        this.profileButton = profileButton;
         this.leftFrame = leftFrame;
         this.centerFrame = centerFrame;
-        this.rightFrame = rightFrame;
+        this.rootLayout = rootLayout;
     }
 }

@@ -70,7 +70,7 @@ public class PagerLayoutBindingImpl extends PagerLayoutBinding {
             , (FrameLayout) bindings[0]
             );
         // Only the root's tag is cleared here. Views mapped by id keep theirs.
-        this.rightFrame.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Sets the single invalidate bit and requests the first bind.
         invalidateAll();

@@ -12,28 +12,28 @@ import com.mivevo.ezbrother.ssm.view.widget.PagingRecyclerView;
 public abstract class PagingBinding extends ViewDataBinding {
 	
 	// views
-	public final Button buttonPrimary;
-	public final Button buttonSecondary;
-	public final PagingRecyclerView pagingList;
-	public final TextView titleView;
+	public final Button addButton;
+	public final Button backButton;
+	public final PagingRecyclerView postList;
+	public final TextView toastText;
 	public final TextView subtitleView;
-	public final FrameLayout frameBottom;
+	public final FrameLayout toastLayout;
 	public final FrameLayout frameMiddle;
-	public final FrameLayout frameTop;
+	public final FrameLayout rootLayout;
 	
 	/**
 	 * The three frames share one type and are passed bottom, middle, top. Swapped arguments still
 	 * compile, so callers must keep this order.
 	 */
-	protected PagingBinding(Object bindingComponent, View root, int localFieldCount, Button buttonPrimary, Button buttonSecondary, PagingRecyclerView pagingList, TextView titleView, TextView subtitleView, FrameLayout frameBottom, FrameLayout frameMiddle, FrameLayout frameTop) {
+	protected PagingBinding(Object bindingComponent, View root, int localFieldCount, Button addButton, Button backButton, PagingRecyclerView postList, TextView toastText, TextView subtitleView, FrameLayout toastLayout, FrameLayout frameMiddle, FrameLayout rootLayout) {
 		super(bindingComponent, root, localFieldCount);
-		this.buttonPrimary = buttonPrimary;
-		this.buttonSecondary = buttonSecondary;
-		this.pagingList = pagingList;
-		this.titleView = titleView;
+		this.addButton = addButton;
+		this.backButton = backButton;
+		this.postList = postList;
+		this.toastText = toastText;
 		this.subtitleView = subtitleView;
-		this.frameTop = frameTop;
+		this.rootLayout = rootLayout;
 		this.frameMiddle = frameMiddle;
-		this.frameBottom = frameBottom;
+		this.toastLayout = toastLayout;
 	}
 }

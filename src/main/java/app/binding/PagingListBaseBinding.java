@@ -15,32 +15,32 @@ import com.mivevo.ezbrother.ssm.view.widget.PagingRecyclerView;
  */
 public abstract class PagingListBaseBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout emptyView;
 
   @NonNull
-  public final PagingRecyclerView pagingRecyclerView;
+  public final PagingRecyclerView recyclerView;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView messageText;
 
   @NonNull
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout rootLayout;
 
   /**
    * The two LinearLayouts are passed by position, header first and then footer. Swapping them
    * still compiles.
    */
   protected PagingListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout headerLayout, PagingRecyclerView pagingRecyclerView, TextView emptyText,
-      LinearLayout footerLayout, CoordinatorLayout coordinatorLayout) {
+      LinearLayout emptyView, PagingRecyclerView recyclerView, TextView messageText,
+      LinearLayout footerLayout, CoordinatorLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.pagingRecyclerView = pagingRecyclerView;
-    this.emptyText = emptyText;
+    this.emptyView = emptyView;
+    this.recyclerView = recyclerView;
+    this.messageText = messageText;
     this.footerLayout = footerLayout;
-    this.coordinatorLayout = coordinatorLayout;
+    this.rootLayout = rootLayout;
   }
 }

@@ -57,7 +57,7 @@ public class PagingListBinding extends PagingBinding {
             , (FrameLayout) bindings[0]
             );
         // Only the root is found by tag; the others are found through viewsWithIds.
-        this.frameBottom.setTag(null);
+        this.toastLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -34,7 +34,7 @@ public class PagingListBinding4 extends PagingListBaseBinding {
         super(r10, r11, 0, (LinearLayout) r12[1], (PagingRecyclerView) r12[3], (TextView) r12[2], (LinearLayout) r12[4], (CoordinatorLayout) r12[0]);
         this.dirtyFlags = -1;
         // Only the root was found by tag, so only its tag is cleared.
-        this.coordinatorLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(r11);
         invalidateAll();
     }

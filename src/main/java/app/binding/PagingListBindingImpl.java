@@ -44,7 +44,7 @@ public class PagingListBindingImpl extends PagingListBinding2 {
             , (android.widget.FrameLayout) bindings[0]
             );
         // contentFrame is the root, at slot 0.
-        this.contentFrame.setTag(null);
+        this.rootLayout.setTag(null);
         // The root must set the binding on all of the binding flushes.
         setRootTag(root);
         // Replaces the all-ones initial flags with 0x1 and schedules the first rebind.

@@ -40,8 +40,13 @@ public abstract class PagingToolbarBinding extends ViewDataBinding {
         this.contentFrame = contentFrame;
         this.toolbar = toolbar;
     }
+
+    public KeywordPostListPresenter getViewModel() {
+        return pagingController;
+    }
+
     /**
      * Subclasses must store the presenter in pagingController; the annotation allows null.
      */
-    public abstract void setPagingController(@Nullable app.post.KeywordPostListPresenter pagingController);
+    public abstract void setViewModel(@Nullable app.post.KeywordPostListPresenter pagingController);
 }

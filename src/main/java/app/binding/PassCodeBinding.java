@@ -75,7 +75,7 @@ public class PassCodeBinding extends PassCodeBindingBase {
     }
     private PassCodeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // titleView gets bindings[2] (titleText) and subtitleView gets bindings[1] (messageText).
-        // The root at index 0 becomes keypadLayout.
+        // The root at index 0 becomes layoutRoot.
         super(bindingComponent, root,
         0
         , (android.widget.TextView) bindings[2]
@@ -85,7 +85,7 @@ public class PassCodeBinding extends PassCodeBindingBase {
         );
         // keypadLayout is the root here, so this clears the root's tag before setRootTag sets its
         // own.
-        this.keypadLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,26 +12,26 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PassCodeBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.LinearLayout keypadLayout;
+    public final android.widget.LinearLayout layoutRoot;
     @NonNull
     public final com.mivevo.ezbrother.ssm.view.widget.PassCodeView passCodeView;
     @NonNull
-    public final android.widget.TextView subtitleView;
+    public final android.widget.TextView textMessage;
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView textTitle;
 
     /**
-     * The constructor takes titleView, subtitleView, passCodeView and keypadLayout, which is the
+     * The constructor takes textTitle, textMessage, passCodeView and layoutRoot, which is the
      * reverse of the field order. Callers must match this order.
      */
     protected PassCodeBindingBase(@Nullable Object _bindingComponent, @NonNull View _root,
-        int localFieldCount, @NonNull android.widget.TextView titleView, @NonNull android.widget.TextView subtitleView, @NonNull com.mivevo.ezbrother.ssm.view.widget.PassCodeView passCodeView, @NonNull android.widget.LinearLayout keypadLayout
+        int localFieldCount, @NonNull android.widget.TextView textTitle, @NonNull android.widget.TextView textMessage, @NonNull com.mivevo.ezbrother.ssm.view.widget.PassCodeView passCodeView, @NonNull android.widget.LinearLayout layoutRoot
     ) {
         super(_bindingComponent, _root, localFieldCount);
-        this.keypadLayout = keypadLayout;
+        this.layoutRoot = layoutRoot;
         this.passCodeView = passCodeView;
-        this.subtitleView = subtitleView;
-        this.titleView = titleView;
+        this.textMessage = textMessage;
+        this.textTitle = textTitle;
     }
 
 

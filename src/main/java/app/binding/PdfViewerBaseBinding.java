@@ -61,7 +61,7 @@ public abstract class PdfViewerBaseBinding extends ViewDataBinding {
   public final TextView statusText;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView optionTwoText;
 
   @NonNull
   public final FrameLayout overlayContainer;
@@ -74,7 +74,7 @@ public abstract class PdfViewerBaseBinding extends ViewDataBinding {
       AppBarLayout appBar, Button backButton, FrameLayout pdfContainer, LinearLayout bottomBar,
       LinearLayout pageBar, LinearLayout zoomBar, LinearLayout navBar, PDFView pdfView,
       Toolbar toolbar, TextView titleText, TextView pageText, TextView pageCountText,
-      TextView zoomText, TextView statusText, TextView descriptionText,
+      TextView zoomText, TextView statusText, TextView optionTwoText,
       FrameLayout overlayContainer) {
     // _localFieldCount is the number of observable slots the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
@@ -92,7 +92,7 @@ public abstract class PdfViewerBaseBinding extends ViewDataBinding {
     this.pageCountText = pageCountText;
     this.zoomText = zoomText;
     this.statusText = statusText;
-    this.descriptionText = descriptionText;
+    this.optionTwoText = optionTwoText;
     this.overlayContainer = overlayContainer;
   }
 }

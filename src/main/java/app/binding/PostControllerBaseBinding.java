@@ -24,7 +24,7 @@ public abstract class PostControllerBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView bodyView;
 
-    protected PostControllerWidget postController;
+    protected PostControllerWidget mPostController;
 
     protected PostControllerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout contentLayout
@@ -37,6 +37,10 @@ public abstract class PostControllerBaseBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.titleView = titleView;
         this.bodyView = bodyView;
+    }
+
+    public PostControllerWidget getPostController() {
+        return mPostController;
     }
 
     /**

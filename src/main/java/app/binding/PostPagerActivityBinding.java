@@ -110,7 +110,7 @@ public class PostPagerActivityBinding extends PostPagerBinding implements ClickH
 		}
 		else if (8 == variableId)
 		{
-			setPostViewModel((PostListPresenter) variable);
+			setViewModel((PostListPresenter) variable);
 		}
 		else
 		{
@@ -135,7 +135,7 @@ public class PostPagerActivityBinding extends PostPagerBinding implements ClickH
 	}
 
 	@Override
-	public void setPostViewModel(PostListPresenter viewModel)
+	public void setViewModel(PostListPresenter viewModel)
 	{
 		// Registering under id 1 moves the change listener from the old view model to the new one.
 		// Passing null drops it.
@@ -206,12 +206,12 @@ public class PostPagerActivityBinding extends PostPagerBinding implements ClickH
 		}
 		if ((dirtyFlags & 0xbL) != 0)
 		{
-			this.controllerWidget.setWaiting(androidxDatabindingViewDataBindingSafeUnboxPostViewModelLoadingGet);
+			this.controller.setWaiting(androidxDatabindingViewDataBindingSafeUnboxPostViewModelLoadingGet);
 		}
 		// Bit 8 is only set by invalidateAll, so the listener is attached on full refreshes only.
 		if ((dirtyFlags & 8L) != 0)
 		{
-			this.actionButton.setOnClickListener(shareListener);
+			this.shareBtn.setOnClickListener(shareListener);
 		}
 	}
 
@@ -240,10 +240,10 @@ public class PostPagerActivityBinding extends PostPagerBinding implements ClickH
 	{
 		super(bindings, root, 2, (com.mivevo.ezbrother.ssm.ui.post.widget.PostControllerWidget) values[2], (com.mivevo.ezbrother.ssm.ui.widget.PagingViewPager) values[3], (android.widget.ImageButton) values[1]);
 
-		this.controllerWidget.setTag(null);
+		this.controller.setTag(null);
 		this.container = (android.widget.FrameLayout) values[0];
 		this.container.setTag(null);
-		this.actionButton.setTag(null);
+		this.shareBtn.setTag(null);
 
 		setRootTag(root);
 		// 1 comes back as sourceId in onClick, where it is ignored.

@@ -16,22 +16,30 @@ import com.mivevo.ezbrother.ssm.ui.widget.PagingViewPager;
 public abstract class PostPagerBinding extends ViewDataBinding {
   public final PostControllerWidget controller;
   public final PagingViewPager pager;
-  public final ImageButton btnAction;
-  protected PostListPresenter mPostViewModel;
-  protected PostPagerActivity mActivity;
+  public final ImageButton shareBtn;
+  protected PostListPresenter postViewModel;
+  protected PostPagerActivity activity;
 
   /**
    * View arguments are positional and must match the order in which the subclass passes them.
    */
   protected PostPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PostControllerWidget controller, PagingViewPager pager, ImageButton btnAction) {
+      PostControllerWidget controller, PagingViewPager pager, ImageButton shareBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.controller = controller;
     this.pager = pager;
-    this.btnAction = btnAction;
+    this.shareBtn = shareBtn;
   }
 
-  public abstract void setPostViewModel(PostListPresenter postViewModel);
+  public PostListPresenter getViewModel() {
+    return postViewModel;
+  }
+
+  public abstract void setViewModel(PostListPresenter postViewModel);
+
+  public PostPagerActivity getActivity() {
+    return activity;
+  }
 
   public abstract void setActivity(PostPagerActivity activity);
 }

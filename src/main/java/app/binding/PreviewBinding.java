@@ -20,7 +20,7 @@ import com.mivevo.ezbrother.ssm.ui.series.LiteraturePreviewFragment;
 public abstract class PreviewBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout controller;
 
     @NonNull
     public final FrameLayout frameRoot;
@@ -34,10 +34,14 @@ public abstract class PreviewBinding extends ViewDataBinding {
     @Bindable
     protected LiteraturePreviewFragment fragment;
 
-    protected PreviewBinding(Object bindingComponent, View root, int fieldId, FrameLayout frameRoot, LinearLayout contentLayout) {
+    protected PreviewBinding(Object bindingComponent, View root, int fieldId, FrameLayout frameRoot, LinearLayout controller) {
         super(bindingComponent, root, fieldId);
         this.frameRoot = frameRoot;
-        this.contentLayout = contentLayout;
+        this.controller = controller;
+    }
+
+    public Book2 getItem() {
+        return viewModel;
     }
 
     /**
@@ -45,7 +49,15 @@ public abstract class PreviewBinding extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable Book2 viewModel);
 
+    public Chapter3 getChapter() {
+        return item;
+    }
+
     public abstract void setChapter(@Nullable Chapter3 item);
+
+    public LiteraturePreviewFragment getFragment() {
+        return fragment;
+    }
 
     public abstract void setFragment(@Nullable LiteraturePreviewFragment fragment);
 

@@ -154,7 +154,7 @@ public class ReaderActivityBinding extends ScreenBinding2 {
 
         // Clears the layout tag read by mapBindings, then marks the root as belonging to this
         // binding.
-        rootCoordinator.setTag(null);
+        rootLayout.setTag(null);
         setRootTag(root);
 
         // Runs last, after every field is assigned, because it requests a rebind.

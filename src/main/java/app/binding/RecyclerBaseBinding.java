@@ -39,6 +39,10 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     this.linearLayout = linearLayout;
   }
 
+  public LiteraturePresenter getViewModel() {
+    return viewModel;
+  }
+
   /**
    * Sets the variable viewModel
    *

@@ -25,6 +25,10 @@ public abstract class RecyclerBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    public ListViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Accepts null, so implementations must cope with a cleared view model.
      */

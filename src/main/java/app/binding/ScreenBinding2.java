@@ -20,49 +20,49 @@ public abstract class ScreenBinding2 extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout addPostMenu;
     @NonNull
-    public final Button shareButton;
+    public final Button publishButton;
     @NonNull
-    public final LinearLayout bodyLayout;
+    public final LinearLayout backButton;
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout collapsedHeader;
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout editIndexButton;
     @NonNull
-    public final Button editButton;
+    public final Button addExistingPostButton;
     @NonNull
-    public final Button deleteButton;
+    public final Button addPostButton;
     @NonNull
-    public final FrameLayout bannerFrame;
+    public final FrameLayout emptyView;
     @NonNull
     public final ImageView coverImage;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView postList;
     @NonNull
-    public final LinearLayout infoLayout;
+    public final LinearLayout headerContent;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final FrameLayout progressFrame;
+    public final FrameLayout settingButton;
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout indexInfoLayout;
     @NonNull
     public final TextView titleText;
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView dateText;
+    public final TextView sectionTitleText;
     @NonNull
-    public final TextView countText;
+    public final TextView pageCountText;
     @NonNull
-    public final TextView authorText;
+    public final TextView toastText;
     @NonNull
-    public final TextView tagText;
+    public final TextView toolbarTitleText;
     @NonNull
-    public final FrameLayout overlayFrame;
+    public final FrameLayout toastLayout;
     @NonNull
-    public final CollapsingToolbarLayout collapsingToolbar;
+    public final CollapsingToolbarLayout writePostButton;
     @NonNull
     public final FrameLayout leftFrame;
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ScreenBinding2 extends ViewDataBinding {
     @NonNull
     public final FrameLayout rightFrame;
     @NonNull
-    public final CoordinatorLayout rootCoordinator;
+    public final CoordinatorLayout rootLayout;
 
     /**
      * Views are assigned strictly by position. There are seven FrameLayouts, six TextViews, five
@@ -79,63 +79,63 @@ public abstract class ScreenBinding2 extends ViewDataBinding {
      */
     protected ScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar
-        , LinearLayout headerLayout
-        , Button shareButton
-        , LinearLayout bodyLayout
-        , FrameLayout contentFrame
-        , LinearLayout footerLayout
-        , Button editButton
-        , Button deleteButton
-        , FrameLayout bannerFrame
+        , LinearLayout addPostMenu
+        , Button publishButton
+        , LinearLayout backButton
+        , FrameLayout collapsedHeader
+        , LinearLayout editIndexButton
+        , Button addExistingPostButton
+        , Button addPostButton
+        , FrameLayout emptyView
         , ImageView coverImage
-        , RecyclerView listView
-        , LinearLayout infoLayout
+        , RecyclerView postList
+        , LinearLayout headerContent
         , Toolbar toolbar
-        , FrameLayout progressFrame
-        , LinearLayout actionLayout
+        , FrameLayout settingButton
+        , LinearLayout indexInfoLayout
         , TextView titleText
         , TextView subtitleText
-        , TextView dateText
-        , TextView countText
-        , TextView authorText
-        , TextView tagText
-        , FrameLayout overlayFrame
-        , CollapsingToolbarLayout collapsingToolbar
+        , TextView sectionTitleText
+        , TextView pageCountText
+        , TextView toastText
+        , TextView toolbarTitleText
+        , FrameLayout toastLayout
+        , CollapsingToolbarLayout writePostButton
         , FrameLayout leftFrame
         , FrameLayout centerFrame
         , FrameLayout rightFrame
-        , CoordinatorLayout rootCoordinator
+        , CoordinatorLayout rootLayout
     ) {
         // The fields are final and set only here, so callers can hold these references for the
         // binding's lifetime.
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.headerLayout = headerLayout;
-        this.shareButton = shareButton;
-        this.bodyLayout = bodyLayout;
-        this.contentFrame = contentFrame;
-        this.footerLayout = footerLayout;
-        this.editButton = editButton;
-        this.deleteButton = deleteButton;
-        this.bannerFrame = bannerFrame;
+        this.addPostMenu = addPostMenu;
+        this.publishButton = publishButton;
+        this.backButton = backButton;
+        this.collapsedHeader = collapsedHeader;
+        this.editIndexButton = editIndexButton;
+        this.addExistingPostButton = addExistingPostButton;
+        this.addPostButton = addPostButton;
+        this.emptyView = emptyView;
         this.coverImage = coverImage;
-        this.listView = listView;
-        this.infoLayout = infoLayout;
+        this.postList = postList;
+        this.headerContent = headerContent;
         this.toolbar = toolbar;
-        this.progressFrame = progressFrame;
-        this.actionLayout = actionLayout;
+        this.settingButton = settingButton;
+        this.indexInfoLayout = indexInfoLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.dateText = dateText;
-        this.countText = countText;
-        this.authorText = authorText;
-        this.tagText = tagText;
-        this.overlayFrame = overlayFrame;
-        this.collapsingToolbar = collapsingToolbar;
+        this.sectionTitleText = sectionTitleText;
+        this.pageCountText = pageCountText;
+        this.toastText = toastText;
+        this.toolbarTitleText = toolbarTitleText;
+        this.toastLayout = toastLayout;
+        this.writePostButton = writePostButton;
         this.leftFrame = leftFrame;
         this.centerFrame = centerFrame;
         this.rightFrame = rightFrame;
-        this.rootCoordinator = rootCoordinator;
+        this.rootLayout = rootLayout;
     }
 
 }

@@ -20,25 +20,25 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
     @NonNull public final View divider;
     @NonNull public final LinearLayout sectionTop;
     @NonNull public final Button actionButton;
-    @NonNull public final TextView headerText;
+    @NonNull public final TextView backCoverGuideText;
     @NonNull public final LinearLayout rowOne;
     @NonNull public final LinearLayout rowTwo;
     @NonNull public final ScrollView scrollView;
-    @NonNull public final TextView labelOne;
-    @NonNull public final TextView labelTwo;
-    @NonNull public final TextView labelThree;
-    @NonNull public final TextView labelFour;
-    @NonNull public final TextView labelFive;
-    @NonNull public final TextView labelSix;
-    @NonNull public final TextView labelSeven;
-    @NonNull public final LinearLayout rowThree;
-    @NonNull public final TextView valueOne;
-    @NonNull public final LinearLayout rowFour;
-    @NonNull public final TextView valueTwo;
-    @NonNull public final LinearLayout rowFive;
+    @NonNull public final TextView bodyGuideText;
+    @NonNull public final TextView bodyTitleText;
+    @NonNull public final TextView coverAuthorText;
+    @NonNull public final TextView coverGuideText;
+    @NonNull public final TextView coverSubtitleText;
+    @NonNull public final TextView coverTitleText;
+    @NonNull public final TextView innerGuideText;
+    @NonNull public final LinearLayout epilogueWarningView;
+    @NonNull public final TextView paperGuideText;
+    @NonNull public final LinearLayout innerWarningView;
+    @NonNull public final TextView thicknessText;
+    @NonNull public final LinearLayout paperWarningView;
     @NonNull public final TextView valueThree;
     @NonNull public final TextView valueFour;
-    @NonNull public final LinearLayout rowSix;
+    @NonNull public final LinearLayout subtitleWarningView;
     @NonNull public final View separator;
     @NonNull public final LinearLayout panelOne;
     @NonNull public final LinearLayout panelTwo;
@@ -66,7 +66,7 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
      * panels and blocks, and the TextView labels), so reordering or inserting one still compiles
      * but binds the wrong view.
      */
-    protected ScrollFormBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull LinearLayout container, @NonNull View divider, @NonNull LinearLayout sectionTop, @NonNull Button actionButton, @NonNull TextView headerText, @NonNull LinearLayout rowOne, @NonNull LinearLayout rowTwo, @NonNull ScrollView scrollView, @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull TextView labelThree, @NonNull TextView labelFour, @NonNull TextView labelFive, @NonNull TextView labelSix, @NonNull TextView labelSeven, @NonNull LinearLayout rowThree, @NonNull TextView valueOne, @NonNull LinearLayout rowFour, @NonNull TextView valueTwo, @NonNull LinearLayout rowFive, @NonNull TextView valueThree, @NonNull TextView valueFour, @NonNull LinearLayout rowSix, @NonNull View separator, @NonNull LinearLayout panelOne, @NonNull LinearLayout panelTwo, @NonNull LinearLayout panelThree, @NonNull LinearLayout panelFour, @NonNull LinearLayout panelFive, @NonNull FrameLayout frameOne, @NonNull FrameLayout frameTwo, @NonNull LinearLayout blockOne, @NonNull LinearLayout blockTwo, @NonNull LinearLayout blockThree, @NonNull LinearLayout blockFour, @NonNull LinearLayout blockFive, @NonNull FrameLayout frameThree, @NonNull LinearLayout blockSix, @NonNull FrameLayout frameFour) {
+    protected ScrollFormBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull LinearLayout container, @NonNull View divider, @NonNull LinearLayout sectionTop, @NonNull Button actionButton, @NonNull TextView backCoverGuideText, @NonNull LinearLayout rowOne, @NonNull LinearLayout rowTwo, @NonNull ScrollView scrollView, @NonNull TextView bodyGuideText, @NonNull TextView bodyTitleText, @NonNull TextView coverAuthorText, @NonNull TextView coverGuideText, @NonNull TextView coverSubtitleText, @NonNull TextView coverTitleText, @NonNull TextView innerGuideText, @NonNull LinearLayout epilogueWarningView, @NonNull TextView paperGuideText, @NonNull LinearLayout innerWarningView, @NonNull TextView thicknessText, @NonNull LinearLayout paperWarningView, @NonNull TextView valueThree, @NonNull TextView valueFour, @NonNull LinearLayout subtitleWarningView, @NonNull View separator, @NonNull LinearLayout panelOne, @NonNull LinearLayout panelTwo, @NonNull LinearLayout panelThree, @NonNull LinearLayout panelFour, @NonNull LinearLayout panelFive, @NonNull FrameLayout frameOne, @NonNull FrameLayout frameTwo, @NonNull LinearLayout blockOne, @NonNull LinearLayout blockTwo, @NonNull LinearLayout blockThree, @NonNull LinearLayout blockFour, @NonNull LinearLayout blockFive, @NonNull FrameLayout frameThree, @NonNull LinearLayout blockSix, @NonNull FrameLayout frameFour) {
         // _localFieldCount is the number of observable fields the subclass tracks. The only caller
         // shown passes 0.
         super(_bindingComponent, _root, _localFieldCount);
@@ -74,25 +74,25 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
         this.divider = divider;
         this.sectionTop = sectionTop;
         this.actionButton = actionButton;
-        this.headerText = headerText;
+        this.backCoverGuideText = backCoverGuideText;
         this.rowOne = rowOne;
         this.rowTwo = rowTwo;
         this.scrollView = scrollView;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
-        this.labelSix = labelSix;
-        this.labelSeven = labelSeven;
-        this.rowThree = rowThree;
-        this.valueOne = valueOne;
-        this.rowFour = rowFour;
-        this.valueTwo = valueTwo;
-        this.rowFive = rowFive;
+        this.bodyGuideText = bodyGuideText;
+        this.bodyTitleText = bodyTitleText;
+        this.coverAuthorText = coverAuthorText;
+        this.coverGuideText = coverGuideText;
+        this.coverSubtitleText = coverSubtitleText;
+        this.coverTitleText = coverTitleText;
+        this.innerGuideText = innerGuideText;
+        this.epilogueWarningView = epilogueWarningView;
+        this.paperGuideText = paperGuideText;
+        this.innerWarningView = innerWarningView;
+        this.thicknessText = thicknessText;
+        this.paperWarningView = paperWarningView;
         this.valueThree = valueThree;
         this.valueFour = valueFour;
-        this.rowSix = rowSix;
+        this.subtitleWarningView = subtitleWarningView;
         this.separator = separator;
         this.panelOne = panelOne;
         this.panelTwo = panelTwo;

@@ -87,7 +87,7 @@ public class SearchBinding extends ListScreenBinding2 {
                 , (android.widget.FrameLayout) objects[0]
         );
         // Only the root container is a bound view here, so its tag alone is cleared.
-        this.listContainer.setTag(null);
+        this.helpButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

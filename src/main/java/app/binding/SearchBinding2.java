@@ -51,7 +51,7 @@ public class SearchBinding2 extends AppBarEditBinding  {
             , (TextView) bindings[7]
             , (LinearLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

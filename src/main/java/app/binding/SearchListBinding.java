@@ -27,7 +27,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
-    public final Button actionButton;
+    public final Button searchButton;
     @NonNull
     public final FloatingActionButton fab;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView toolbarTitle;
     @NonNull
     public final TextView countView;
     @NonNull
@@ -74,16 +74,16 @@ public abstract class SearchListBinding extends ViewDataBinding {
      * each name.
      */
     protected SearchListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppBarLayout appBar, Button actionButton, FloatingActionButton fab, LinearLayout emptyContainer
+        , AppBarLayout appBar, Button searchButton, FloatingActionButton fab, LinearLayout emptyContainer
         , RecyclerView recyclerView, PagingRecyclerView pagingList, LinearLayout searchContainer
         , Toolbar toolbar, TextView titleView
-        , TextView subtitleView, TextView countView, TextView dateView, TextView authorView, TextView summaryView
+        , TextView toolbarTitle, TextView countView, TextView dateView, TextView authorView, TextView summaryView
         , CollapsingToolbarLayout collapsingToolbar, LinearLayout bottomContainer, ProgressBar progressBar
         , SearchView searchView, TabLayout tabs, CoordinatorLayout coordinator
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.actionButton = actionButton;
+        this.searchButton = searchButton;
         this.fab = fab;
         this.emptyContainer = emptyContainer;
         this.recyclerView = recyclerView;
@@ -91,7 +91,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
         this.searchContainer = searchContainer;
         this.toolbar = toolbar;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.toolbarTitle = toolbarTitle;
         this.countView = countView;
         this.dateView = dateView;
         this.authorView = authorView;

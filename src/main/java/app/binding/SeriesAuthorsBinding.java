@@ -35,6 +35,10 @@ public abstract class SeriesAuthorsBinding extends ViewDataBinding {
         this.emptyText = emptyText;
     }
 
+    public SeriesAuthorsFragment getFragment() {
+        return fragment;
+    }
+
     public abstract void setFragment(@Nullable SeriesAuthorsFragment fragment);
 
 }

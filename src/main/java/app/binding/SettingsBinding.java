@@ -20,43 +20,43 @@ import com.google.android.material.appbar.AppBarLayout;
 public abstract class SettingsBinding extends ViewDataBinding {
 
     // 标题栏布局
-    public final AppBarLayout appBar;
+    public final AppBarLayout epilogueContainer;
 
     // 顶部横幅视图
-    public final LinearLayout bannerView;
+    public final LinearLayout epilogueInputContainer;
 
     // 底部横幅视图
-    public final LinearLayout bottomBannerView;
+    public final LinearLayout prologueContainer;
 
     // 编辑视图
-    public final Button editView;
+    public final Button prologueDelete;
 
     // 取消按钮
-    public final Button cancelButton;
+    public final Button backButton;
 
     // 删除按钮
-    public final Button deleteButton;
+    public final Button epilogueDelete;
 
     // 第一分组布局
-    public final LinearLayout groupOne;
+    public final LinearLayout prologueInputContainer;
 
     // 第二分组布局
-    public final LinearLayout groupTwo;
+    public final LinearLayout reset;
 
     // 第三分组布局
-    public final LinearLayout groupThree;
+    public final LinearLayout save;
 
     // 名称输入框
-    public final EditText nameEdit;
+    public final EditText collectionSubTitle;
 
     // 邮箱输入框
-    public final EditText emailEdit;
+    public final EditText collectionTitle;
 
     // 电话输入框
-    public final EditText phoneEdit;
+    public final EditText epilogueInput;
 
     // 备注输入框
-    public final EditText memoEdit;
+    public final EditText prologueInput;
 
     // 第一行布局
     public final LinearLayout rowOne;
@@ -65,7 +65,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final LinearLayout rowTwo;
 
     // 开关组件
-    public final SwitchCompat switchView;
+    public final SwitchCompat replySwitch;
 
     // 第三行布局
     public final LinearLayout rowThree;
@@ -74,52 +74,52 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     // 标题文本视图
-    public final TextView titleText;
+    public final TextView replySwitchDesc;
 
     // 副标题文本视图
-    public final TextView subtitleText;
+    public final TextView titleLabel;
 
     // 协调布局
-    public final CoordinatorLayout coordinator;
+    public final CoordinatorLayout rootView;
 
     /**
      * 构造函数
      * 初始化所有UI组件
      */
     protected SettingsBinding(Object bindingComponent, View root, int localFieldCount,
-                             AppBarLayout appBar, LinearLayout bannerView, LinearLayout bottomBannerView,
-                             Button editView, Button cancelButton, Button deleteButton, LinearLayout groupOne, LinearLayout groupTwo,
-                             LinearLayout groupThree, EditText nameEdit, EditText emailEdit, EditText phoneEdit, EditText memoEdit,
-                             LinearLayout rowOne, LinearLayout rowTwo, SwitchCompat switchView, LinearLayout rowThree,
-                             Toolbar toolbar, TextView titleText, TextView subtitleText, CoordinatorLayout coordinator) {
+                             AppBarLayout epilogueContainer, LinearLayout epilogueInputContainer, LinearLayout prologueContainer,
+                             Button prologueDelete, Button backButton, Button epilogueDelete, LinearLayout prologueInputContainer, LinearLayout reset,
+                             LinearLayout save, EditText collectionSubTitle, EditText collectionTitle, EditText epilogueInput, EditText prologueInput,
+                             LinearLayout rowOne, LinearLayout rowTwo, SwitchCompat replySwitch, LinearLayout rowThree,
+                             Toolbar toolbar, TextView replySwitchDesc, TextView titleLabel, CoordinatorLayout rootView) {
         // The superclass is set up first with the component, the root view and the count of
         // observed fields. The subclass passes 0, so nothing on this page is observed for changes.
         super(bindingComponent, root, localFieldCount);
         // The parameter order is a contract with the subclass. Many of these views share the
         // LinearLayout type (banners, groups, rows), so swapping two of them compiles but wires
         // the wrong view.
-        this.appBar = appBar;
-        this.bannerView = bannerView;
-        this.bottomBannerView = bottomBannerView;
-        // editView is a Button, and the subclass fills it from the view with id headerButton.
-        this.editView = editView;
-        this.cancelButton = cancelButton;
-        this.deleteButton = deleteButton;
-        this.groupOne = groupOne;
-        this.groupTwo = groupTwo;
-        this.groupThree = groupThree;
-        this.nameEdit = nameEdit;
-        this.emailEdit = emailEdit;
-        this.phoneEdit = phoneEdit;
-        this.memoEdit = memoEdit;
+        this.epilogueContainer = epilogueContainer;
+        this.epilogueInputContainer = epilogueInputContainer;
+        this.prologueContainer = prologueContainer;
+        // prologueDelete is a Button, and the subclass fills it from the view with id headerButton.
+        this.prologueDelete = prologueDelete;
+        this.backButton = backButton;
+        this.epilogueDelete = epilogueDelete;
+        this.prologueInputContainer = prologueInputContainer;
+        this.reset = reset;
+        this.save = save;
+        this.collectionSubTitle = collectionSubTitle;
+        this.collectionTitle = collectionTitle;
+        this.epilogueInput = epilogueInput;
+        this.prologueInput = prologueInput;
         this.rowOne = rowOne;
         this.rowTwo = rowTwo;
-        this.switchView = switchView;
+        this.replySwitch = replySwitch;
         this.rowThree = rowThree;
         this.toolbar = toolbar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        // coordinator is taken from binding slot 0, the layout root.
-        this.coordinator = coordinator;
+        this.replySwitchDesc = replySwitchDesc;
+        this.titleLabel = titleLabel;
+        // rootView is taken from binding slot 0, the layout root.
+        this.rootView = rootView;
     }
 }

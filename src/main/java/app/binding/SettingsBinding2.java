@@ -17,39 +17,39 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     public final AppBarLayout appBar;
 
     @NonNull
-    public final Button button;
+    public final Button buttonBack;
 
     @NonNull
-    public final SwitchCompat firstSwitch;
+    public final SwitchCompat switchActionNotice;
 
     @NonNull
-    public final SwitchCompat secondSwitch;
+    public final SwitchCompat switchKeywordNotice;
 
     @NonNull
     public final Toolbar toolbar;
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout layoutRoot;
 
     /**
-     * Argument order: appBar, button, firstSwitch, secondSwitch, toolbar, container. The two
+     * Argument order: appBar, buttonBack, switchActionNotice, switchKeywordNotice, toolbar, layoutRoot. The two
      * SwitchCompat parameters share a type, so swapping them compiles but binds each switch to the
      * other's field.
      */
     protected SettingsBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar
-        , Button button
-        , SwitchCompat firstSwitch
-        , SwitchCompat secondSwitch
+        , Button buttonBack
+        , SwitchCompat switchActionNotice
+        , SwitchCompat switchKeywordNotice
         , Toolbar toolbar
-        , LinearLayout container
+        , LinearLayout layoutRoot
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.button = button;
-        this.firstSwitch = firstSwitch;
-        this.secondSwitch = secondSwitch;
+        this.buttonBack = buttonBack;
+        this.switchActionNotice = switchActionNotice;
+        this.switchKeywordNotice = switchKeywordNotice;
         this.toolbar = toolbar;
-        this.container = container;
+        this.layoutRoot = layoutRoot;
     }
 }

@@ -48,9 +48,9 @@ public class SettingsBindingImpl2 extends SettingsBinding {
         sViewsWithIds.put(ResourceIds.settingsCancelButton, 16);
         sViewsWithIds.put(ResourceIds.appBar, 17);
         sViewsWithIds.put(ResourceIds.toolbar, 18);
-        // headerButton fills slot 19, which the constructor passes as editView.
+        // headerButton fills slot 19, which the constructor passes as prologueDelete.
         // settingsCancelButton and settingsDeleteButton at 16 and 20 become cancelButton and
-        // deleteButton.
+        // epilogueDelete.
         sViewsWithIds.put(ResourceIds.headerButton, 19);
         sViewsWithIds.put(ResourceIds.settingsDeleteButton, 20);
     }
@@ -113,7 +113,7 @@ public class SettingsBindingImpl2 extends SettingsBinding {
                 (TextView) bindings[13], (TextView) bindings[14], (CoordinatorLayout) bindings[0]);
         // This clears the tag used to find the root coordinator, then setRootTag links the root to
         // this binding.
-        this.coordinator.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         // This marks the bindings pending and schedules the first pass.
         invalidateAll();

@@ -83,14 +83,14 @@ public class SignUpBindingImpl extends SignUpBinding {
     }
 
     private SignUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Casts must match the view type in each slot. Slot 0, the root, becomes bottomFrame.
+        // Casts must match the view type in each slot. Slot 0, the root, becomes layoutRoot.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (Button) bindings[3],
                 (Button) bindings[4], (LinearLayout) bindings[5],
                 (EditText) bindings[6], (EditText) bindings[7],
                 (Toolbar) bindings[2], (TextView) bindings[8],
                 (LinearLayout) bindings[0]);
         // This clears the root's lookup tag, then setRootTag links the root to this binding.
-        this.bottomFrame.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -25,19 +25,19 @@ public abstract class SimpleTabPagerBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final CoordinatorLayout coordinatorLayout;
+    public final CoordinatorLayout rootLayout;
 
     /**
      * Arguments are taken in position order, and each view is stored as given.
      */
     protected SimpleTabPagerBinding(Object bindingComponent, View root, int localFieldCount,
                                     AppBarLayout appBarLayout, ViewPager viewPager, Toolbar toolbar,
-                                    TabLayout tabLayout, CoordinatorLayout coordinatorLayout) {
+                                    TabLayout tabLayout, CoordinatorLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
         this.appBarLayout = appBarLayout;
         this.viewPager = viewPager;
         this.toolbar = toolbar;
         this.tabLayout = tabLayout;
-        this.coordinatorLayout = coordinatorLayout;
+        this.rootLayout = rootLayout;
     }
 }

@@ -24,7 +24,7 @@ public class SwitchSettingsBinding extends SettingsBinding2 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Ids fill slots 1 to 5. Slot 0 is the root LinearLayout, passed as container.
+        // Ids fill slots 1 to 5. Slot 0 is the root LinearLayout, passed as layoutRoot.
         sViewsWithIds.put(ResourceIds.resourceIdE, 1);
         sViewsWithIds.put(ResourceIds.resourceIdH5, 2);
         sViewsWithIds.put(ResourceIds.resourceIdLowerJ0, 3);
@@ -75,7 +75,7 @@ public class SwitchSettingsBinding extends SettingsBinding2 {
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (Button) bindings[3], (SwitchCompat) bindings[5], (SwitchCompat) bindings[4], (Toolbar) bindings[2], (LinearLayout) bindings[0]);
         this.mDirtyFlags = -1L;
         // Clears the tag used to locate the root during mapping.
-        this.container.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -85,7 +85,7 @@ public class TabPagerSimpleBinding extends SimpleTabPagerBinding {
         , (com.google.android.material.tabs.TabLayout) bindings[4]
         , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
         );
-        this.coordinatorLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // This schedules the first pass; hasPendingBindings stays true until it runs.
         invalidateAll();

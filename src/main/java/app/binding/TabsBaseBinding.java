@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabsBaseBinding extends ViewDataBinding {
 
-    public final AppBarLayout appBar;
+    public final AppBarLayout headerLayout;
     public final Button firstButton;
     public final Button secondButton;
     public final EditText searchInput;
@@ -32,7 +32,7 @@ public abstract class TabsBaseBinding extends ViewDataBinding {
      * firstButton and secondButton share a type and a swap would still compile.
      */
     protected TabsBaseBinding(Object parent, View root, int localFieldCount
-        , AppBarLayout appBar
+        , AppBarLayout headerLayout
         , Button firstButton
         , Button secondButton
         , EditText searchInput
@@ -43,7 +43,7 @@ public abstract class TabsBaseBinding extends ViewDataBinding {
         , CoordinatorLayout coordinator
     ) {
         super(parent, root, localFieldCount);
-        this.appBar = appBar;
+        this.headerLayout = headerLayout;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.searchInput = searchInput;

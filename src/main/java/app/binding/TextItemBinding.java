@@ -28,6 +28,10 @@ public abstract class TextItemBinding extends ViewDataBinding {
         this.container = container;
     }
 
+    public Chapter2 getItem() {
+        return mItem;
+    }
+
     /**
      * Implementations store the item and schedule a rebind.
      */

@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
  * directly.
  */
 public abstract class ThreeImageBinding extends ViewDataBinding {
-    public final ImageView firstImage;
+    public final ImageView image1;
 
-    public final ImageView secondImage;
+    public final ImageView image2;
 
-    public final ImageView thirdImage;
+    public final ImageView image3;
 
     protected ThreeImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                ImageView firstImage, ImageView secondImage, ImageView thirdImage) {
+                                ImageView image1, ImageView image2, ImageView image3) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
+        this.image1 = image1;
+        this.image2 = image2;
+        this.image3 = image3;
     }
 
 }

@@ -13,38 +13,38 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarListBinding extends ViewDataBinding {
 
-    public final com.google.android.material.appbar.AppBarLayout appBar;
-    public final android.widget.Button cancelButton;
-    public final android.widget.Button saveButton;
+    public final com.google.android.material.appbar.AppBarLayout layoutLoading;
+    public final android.widget.Button buttonAddCard;
+    public final android.widget.Button buttonBack;
     public final FrameLayout bottomContainer;
     public final FrameLayout fragmentContainer;
-    public final androidx.recyclerview.widget.RecyclerView listView;
-    public final LinearLayout contentLayout;
+    public final androidx.recyclerview.widget.RecyclerView recyclerCards;
+    public final LinearLayout layoutRoot;
 
-    public final TextView titleView;
+    public final TextView imageLoading;
     public final Toolbar toolbar;
 
     /**
-     * Arguments are positional and do not follow field order. container fills appBar, fragment
+     * Arguments are positional and do not follow field order. container fills layoutLoading, fragment
      * fills fragmentContainer and buttonBar fills bottomContainer.
      */
     protected ToolbarListBinding(Object component, View root,
             int bindingField,
             com.google.android.material.appbar.AppBarLayout container,
-            android.widget.Button saveButton,
-            android.widget.Button cancelButton,
-            LinearLayout contentLayout,
-            androidx.recyclerview.widget.RecyclerView listView, androidx.appcompat.widget.Toolbar toolbar,
-            android.widget.TextView titleView,
+            android.widget.Button buttonBack,
+            android.widget.Button buttonAddCard,
+            LinearLayout layoutRoot,
+            androidx.recyclerview.widget.RecyclerView recyclerCards, androidx.appcompat.widget.Toolbar toolbar,
+            android.widget.TextView imageLoading,
             android.widget.FrameLayout fragment, android.widget.FrameLayout buttonBar) {
         super(component, root, bindingField);
-        this.appBar = container;
-        this.saveButton = saveButton;
-        this.cancelButton = cancelButton;
-        this.contentLayout = contentLayout;
-        this.listView = listView;
+        this.layoutLoading = container;
+        this.buttonBack = buttonBack;
+        this.buttonAddCard = buttonAddCard;
+        this.layoutRoot = layoutRoot;
+        this.recyclerCards = recyclerCards;
         this.toolbar = toolbar;
-        this.titleView = titleView;
+        this.imageLoading = imageLoading;
         this.fragmentContainer = fragment;
         this.bottomContainer = buttonBar;
     }

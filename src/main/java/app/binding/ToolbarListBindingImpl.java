@@ -28,7 +28,7 @@ public class ToolbarListBindingImpl extends ToolbarListBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
-        // The view with id bottomButton goes into slot 3, which is passed as saveButton.
+        // The view with id bottomButton goes into slot 3, which is passed as buttonBack.
         sViewsWithIds.put(R.id.bottomButton, 3);
         sViewsWithIds.put(R.id.cancelButton, 4);
         sViewsWithIds.put(R.id.listView, 5);

@@ -80,7 +80,7 @@ public class UpdatePagerBinding2 extends UpdatePagerBinding
 		// Arguments follow the superclass parameter order, not the slot order.
 		super(bindings, root, 0, (android.widget.LinearLayout) values[3], (com.mivevo.ezbrother.ssm.view.widget.UpdatePagerIndicator) values[2], (androidx.viewpager.widget.ViewPager) values[1], (android.widget.FrameLayout) values[0]);
 
-		this.contentFrame.setTag(null);
+		this.updatePlaceholder.setTag(null);
 
 		setRootTag(root);
 

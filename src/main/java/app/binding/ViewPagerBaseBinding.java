@@ -30,6 +30,10 @@ public abstract class ViewPagerBaseBinding extends ViewDataBinding {
         this.countLabel = countLabel;
     }
 
+    public LiteratureReminderPresenter getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Each layout decides here how to register the presenter and mark itself dirty.
      */

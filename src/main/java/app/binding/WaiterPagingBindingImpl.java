@@ -102,9 +102,9 @@ public class WaiterPagingBindingImpl extends WaitingPagingBinding implements app
         this.mboundView3.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.waiting.setTag(null);
+        this.waitingView.setTag(null);
         this.editText.setTag(null);
-        this.list.setTag(null);
+        this.pagingRecyclerView.setTag(null);
         setRootTag(root);
         // Source id 1 comes back as sourceId in onClick.
         mCallback1 = new app.callback.ClickHandler(this, 1);
@@ -373,13 +373,13 @@ public class WaiterPagingBindingImpl extends WaitingPagingBinding implements app
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // The list's waiting state follows isEnd, and a null value counts as false.
-            this.list.setWaiting(viewModelIsEndGet);
+            this.pagingRecyclerView.setWaiting(viewModelIsEndGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, viewCommentCountAddCount);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            this.waiting.setWaiting(viewModelIsWritingGet);
+            this.waitingView.setWaiting(viewModelIsWritingGet);
             // mboundView7's visibility comes from !isWriting, the opposite of what waiting
             // receives.
             this.mboundView7.setVisibility(app.adapter.BindingAdapters.toVisibility(notViewModelIsWritingGet));

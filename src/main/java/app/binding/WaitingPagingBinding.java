@@ -14,29 +14,33 @@ import net.yeoubi.waiter.WaitingView;
  * Holds the views a subclass resolves from its layout. The fields are set once in the constructor.
  */
 public abstract class WaitingPagingBinding extends ViewDataBinding {
-  public final WaitingView waiting;
+  public final WaitingView waitingView;
   public final EditText editText;
-  public final ImageView icBackHighRes;
-  public final ImageView icCancelHighRes;
-  public final PagingRecyclerView list;
+  public final ImageView backIcon;
+  public final ImageView closeIcon;
+  public final PagingRecyclerView pagingRecyclerView;
   /**
    * Stored by the subclass's setViewModel and may be null.
    */
   protected CommentListViewModel mViewModel;
 
   /**
-   * Arguments are positional. icBackHighRes and icCancelHighRes share a type, so swapping them
+   * Arguments are positional. backIcon and closeIcon share a type, so swapping them
    * still compiles.
    */
   protected WaitingPagingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WaitingView waiting, EditText editText, ImageView icBackHighRes, ImageView icCancelHighRes,
-      PagingRecyclerView list) {
+      WaitingView waitingView, EditText editText, ImageView backIcon, ImageView closeIcon,
+      PagingRecyclerView pagingRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.waiting = waiting;
+    this.waitingView = waitingView;
     this.editText = editText;
-    this.icBackHighRes = icBackHighRes;
-    this.icCancelHighRes = icCancelHighRes;
-    this.list = list;
+    this.backIcon = backIcon;
+    this.closeIcon = closeIcon;
+    this.pagingRecyclerView = pagingRecyclerView;
+  }
+
+  public CommentListViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(CommentListViewModel viewModel);

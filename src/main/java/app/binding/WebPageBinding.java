@@ -9,21 +9,21 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the action button, toolbar, WebView and its CoordinatorLayout. Subclasses must pass them
+ * Holds the actionButton button, toolbar, WebView and its CoordinatorLayout. Subclasses must pass them
  * in this parameter order.
  */
 public abstract class WebPageBinding extends ViewDataBinding {
 
-    public final Button action;
+    public final Button actionButton;
     public final Toolbar toolbar;
     public final WebView webView;
-    public final CoordinatorLayout webViewLayout;
+    public final CoordinatorLayout rootLayout;
 
-    protected WebPageBinding(Object _bindingComponent, View _root, int _localFieldCount, Button action, Toolbar toolbar, WebView webView, CoordinatorLayout webViewLayout) {
+    protected WebPageBinding(Object _bindingComponent, View _root, int _localFieldCount, Button actionButton, Toolbar toolbar, WebView webView, CoordinatorLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.action = action;
+        this.actionButton = actionButton;
         this.toolbar = toolbar;
         this.webView = webView;
-        this.webViewLayout = webViewLayout;
+        this.rootLayout = rootLayout;
     }
 }

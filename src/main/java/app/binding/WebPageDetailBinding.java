@@ -47,7 +47,7 @@ public class WebPageDetailBinding extends WebPageBinding {
                 , (CoordinatorLayout) bindings[0]
         );
         // webViewLayout is the root, so its tag is cleared before setRootTag.
-        this.webViewLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
