@@ -130,10 +130,10 @@ public class ActionButtonsBinding extends ButtonBarBinding implements ClickHandl
             vmItemStateHasListener = ViewDataBinding.safeUnbox(hasListener);
 
             if (commentItem != null) {
-                textItem = commentItem.getContent();
+                textItem = commentItem.getText();
                 final Author authorObj = commentItem.getAuthor();
                 if (authorObj != null) {
-                    nameItem = authorObj.getName();
+                    nameItem = authorObj.getAuthor();
                 }
             }
             nameItem = "- " + nameItem;

@@ -98,7 +98,7 @@ public class AuthorItemBinding extends ContentBinding2 implements ClickHandler.C
             // item or null data blanks both texts.
             Author data = baseItemHolder != null ? (Author) baseItemHolder.getData() : null;
             if (data != null) {
-                name = data.getName();
+                name = data.getAuthor();
                 profile = data.getProfile();
             } else {
                 profile = null;

@@ -148,11 +148,11 @@ public class BookInfoBinding extends FooterBinding implements ClickHandler.Click
 				// read item.title
 				title = folder.getTitle();
 				// read item.iurl
-				iurl = folder.getIconUrl();
+				iurl = folder.getCoverImageUrl();
 				// read item.countText
-				countText = folder.getCountText();
+				countText = folder.getAuthorLabel();
 				// read item.price
-				itemPrice = folder.getPrice();
+				itemPrice = folder.getCommentCount();
 			}
 			// read String.valueOf(pageCount)
 			pageText = String.valueOf(pageCount);

@@ -154,7 +154,7 @@ public class FabLayoutBindingImpl extends AuthorBaseBinding implements ClickHand
                 }
                 // A null item, field or value all end with a null name reaching the label.
                 if (itemSelectedItemGet != null) {
-                    itemSelectedItemName = itemSelectedItemGet.getName();
+                    itemSelectedItemName = itemSelectedItemGet.getKeyword();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -165,9 +165,9 @@ public class ItemCardBindingImpl extends ItemCardBinding2 implements ClickHandle
                 // With no item or no payload, all texts become null and gravity stays 0.
                 if (itemData != null) {
                     // read item.item.published
-                    itemPublished = itemData.getPublished();
+                    itemPublished = itemData.getPublishedText();
                     // read item.item.author
-                    itemAuthor = itemData.getAuthor();
+                    itemAuthor = itemData.getAuthorName();
                     // read item.item.keywordText
                     itemKeywordText = itemData.getKeywordText();
                     // read item.item.gravity

@@ -145,7 +145,7 @@ public class LiteratureCardBinding extends LiteraturePurchaseBinding implements 
 		if ((dirtyFlags & 24L) != 0) {
 			if (summary != null) {
 				// read summary.hasNote
-				summaryHasNote = summary.hasNote();
+				summaryHasNote = summary.getHasNote();
 				// read summary.content
 				summaryContent = summary.getContent();
 				// read summary.gravity

@@ -347,13 +347,13 @@ public class LiteratureDetailBinding extends RecyclerBaseBinding implements Clic
                     authorInfo = book2.getAuthorInfo();
                     genre = book2.getGenre();
                     author = book2.getAuthor();
-                    year = book2.getYear();
+                    year = book2.getYearText();
                     title = book2.getTitle();
                     authorName = book2.getAuthorName();
                     publisher = book2.getPublisher();
                     formattedDate = book2.getFormattedDate();
                     introduction = book2.getIntroduction();
-                    isCompleted = book2.isCompleted();
+                    isCompleted = book2.getCompleted();
                 } else {
                     formattedDate = null;
                     introduction = null;
@@ -386,7 +386,7 @@ public class LiteratureDetailBinding extends RecyclerBaseBinding implements Clic
                         ? this.nameView.getResources().getString(StringIds.literatureCompleted)
                         : this.nameView.getResources().getString(StringIds.literatureOngoing);
                 if (author != null) {
-                    authorDisplayName = author.getName();
+                    authorDisplayName = author.getAuthor();
                 } else {
                     authorDisplayName = null;
                 }

@@ -212,7 +212,7 @@ public class LiteratureInfoBindingImpl extends LiteratureInfoBinding implements 
                     itemSales = item.getSales();
                     itemIllustrator = item.getIllustrator();
                     itemNotice = item.getNotice();
-                    itemYear = item.getYear();
+                    itemYear = item.getYearText();
                 }
 
                 // Example: 3 sales gives "3개의 감상", and the label and its row are shown.

@@ -138,7 +138,7 @@ public class LiteratureItemBindingImpl extends ViewModelBinding  {
                 // A null author leaves the name null rather than throwing.
                 if (viewModelAuthor != null) {
                     // read viewModel.author.name
-                    viewModelAuthorName = viewModelAuthor.getName();
+                    viewModelAuthorName = viewModelAuthor.getAuthor();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -265,8 +265,8 @@ public class PageDetailBinding extends PagingToolbarBinding implements ClickHand
                     // With no presenter or no keyword value, name and description stay null, and
                     // the texts below are set to null.
                     if(cValueOfCurrentTitle != null) {
-                        keywordName = cValueOfCurrentTitle.getName();
-                        keywordDescription = cValueOfCurrentTitle.getDescription();
+                        keywordName = cValueOfCurrentTitle.getKeyword();
+                        keywordDescription = cValueOfCurrentTitle.getContent();
                     }
             }
 

@@ -178,9 +178,9 @@ public class PageFragmentBinding extends PageFragmentBaseBinding {
             if ((dirtyFlags & 0x6L) != 0) {
                 if (state != null) {
                     stateGravity = state.getGravity();
-                    stateImageUrl = state.getImageUrl();
+                    stateImageUrl = state.getNote();
                     stateTitle = state.getTitle();
-                    stateHeaderVisible = state.isHeaderVisible();
+                    stateHeaderVisible = state.getHasNote();
                     stateContent = state.getContent();
                 } else {
                     stateContent = null;

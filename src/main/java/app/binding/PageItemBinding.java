@@ -160,9 +160,9 @@ public class PageItemBinding extends ItemBase implements ClickHandler.ClickCallb
                 }
 
                 if (viewModelItem != null) {
-                    viewModelItemName = viewModelItem.getName();
-                    viewModelItemPublicCount = viewModelItem.getPublicCount();
-                    viewModelItemWrittenCount = viewModelItem.getWrittenCount();
+                    viewModelItemName = viewModelItem.getKeyword();
+                    viewModelItemPublicCount = viewModelItem.getPublishCount();
+                    viewModelItemWrittenCount = viewModelItem.getPostCount();
                 }
 
                 // The written count comes first and the public count second, each followed by a

@@ -141,7 +141,7 @@ public class SimpleItemBinding extends SimpleItemBaseBinding implements ClickHan
                 }
 
                 if (viewModelItem != null) {
-                    viewModelItemName = viewModelItem.getName();
+                    viewModelItemName = viewModelItem.getKeyword();
                 }
         }
         // Listener, fonts and sizes are applied only on full invalidation. The title size here is

@@ -115,9 +115,9 @@ public class TextItemBindingImpl extends TextItemBinding {
                     // read item.title
                     itemTitle = item.getTitle();
                     // read item.subtitle
-                    itemSubtitle = item.getSubtitle();
+                    itemSubtitle = item.getSummary();
                     // read item.chapterNumber
-                    itemChapterNumber = item.getChapterNumber();
+                    itemChapterNumber = item.getOrder();
                 }
 
                 chapterLabel = "\uc81c" + itemChapterNumber + "\uc7a5";
