@@ -35,7 +35,7 @@ public abstract class ChapterItemBinding extends ViewDataBinding {
     /**
      * Binds using no binding component.
      */
-    public static ChapterItemBinding bind(View view) {
+    public static ChapterItemBinding inflate(View view) {
         DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }

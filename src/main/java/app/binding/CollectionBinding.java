@@ -31,7 +31,7 @@ public abstract class CollectionBinding extends ViewDataBinding {
 
     public abstract void setCollection(@Nullable Collection collection);
 
-    public static CollectionBinding inflate(@NonNull View _root) {
+    public static CollectionBinding bind(@NonNull View _root) {
         DataBindingUtil.getDefaultComponent();
         return bind(_root, null);
     }
