@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mivevo.ezbrother.ssm.ui.series.SeriesActivity;
 
-import viewmodel.SeriesViewModel;
+import app.series.SeriesViewModel;
 
 /**
  * Holds the views of the series screen: the pager, its controller and share button, the author and

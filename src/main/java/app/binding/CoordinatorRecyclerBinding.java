@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.ResourceIds;
-import app.viewmodel.ListViewModel;
+import app.presenter.FolderListPresenter;
 
 /**
  * Binds a coordinator layout holding the recycler list. Observed slot 0 belongs to the list view
@@ -69,7 +69,7 @@ public class CoordinatorRecyclerBinding extends RecyclerBinding {
         // Variable id 8 is the view model. Other ids return false, so the caller knows the value
         // was not taken.
         if (8 == variableId) {
-            setViewModel((ListViewModel) variable);
+            setViewModel((FolderListPresenter) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class CoordinatorRecyclerBinding extends RecyclerBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ListViewModel ViewModel) {
+    public void setViewModel(@Nullable FolderListPresenter ViewModel) {
         this.viewModel = ViewModel;
     }
 
@@ -87,11 +87,11 @@ public class CoordinatorRecyclerBinding extends RecyclerBinding {
         // Only slot 0 is known. Other slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((ListViewModel) object, fieldId);
+                return onChangeViewModel((FolderListPresenter) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(ListViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(FolderListPresenter ViewModel, int fieldId) {
         // field id 0 stands for a change of the whole object
         if (fieldId == 0) {
             synchronized(this) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.ListViewModel;
+import app.presenter.FolderListPresenter;
 
 /**
  * Holds the recycler view and the list view model. Subclasses decide how setViewModel stores or
@@ -16,7 +16,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    protected ListViewModel viewModel;
+    protected FolderListPresenter viewModel;
 
     protected RecyclerBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , @NonNull androidx.recyclerview.widget.RecyclerView recyclerView
@@ -25,13 +25,13 @@ public abstract class RecyclerBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public ListViewModel getViewModel() {
+    public FolderListPresenter getViewModel() {
         return viewModel;
     }
 
     /**
      * Accepts null, so implementations must cope with a cleared view model.
      */
-    public abstract void setViewModel(@Nullable ListViewModel ViewModel);
+    public abstract void setViewModel(@Nullable FolderListPresenter ViewModel);
 
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import model.Post;
+import app.model.Post2;
 
 /**
  * Base for a header layout fed a Post through setHeader. Here, container is the FrameLayout, not the
@@ -14,16 +14,16 @@ import model.Post;
 public abstract class SectionHeaderBinding extends ViewDataBinding {
 
     public final FrameLayout container;
-    protected Post header;
+    protected Post2 header;
 
     protected SectionHeaderBinding(Object bindingComponent, View container, int localFieldCount, FrameLayout root2) {
         super(bindingComponent, container, localFieldCount);
         this.container = root2;
     }
 
-    public Post getHeader() {
+    public Post2 getHeader() {
         return header;
     }
 
-    public abstract void setHeader(Post header);
+    public abstract void setHeader(Post2 header);
 }

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.adapter.BindingAdapters;
-import model.Post;
+import app.model.Post2;
 import app.resources.ResourceIds;
 import app.text.TextBindingAdapter;
 
@@ -55,7 +55,7 @@ public class SectionHeaderBindingImpl extends SectionHeaderBinding {
         // Id 6 is the header; any other id returns false.
         if (6 == variableId) {
 
-            setHeader((Post)value);
+            setHeader((Post2)value);
 
         } else {
 
@@ -66,7 +66,7 @@ public class SectionHeaderBindingImpl extends SectionHeaderBinding {
     }
 
     @Override
-    public void setHeader(Post header) {
+    public void setHeader(Post2 header) {
 
         this.header = header;
 
@@ -94,7 +94,7 @@ public class SectionHeaderBindingImpl extends SectionHeaderBinding {
         String caption = null;
         String body = null;
         int gravity = 0;
-        Post header = this.header;
+        Post2 header = this.header;
         String subtitle = null;
         String title = null;
 

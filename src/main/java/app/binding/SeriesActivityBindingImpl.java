@@ -15,7 +15,7 @@ import com.mivevo.ezbrother.ssm.ui.series.SeriesActivity;
 
 import app.R;
 import app.callback.ClickHandler;
-import viewmodel.SeriesViewModel;
+import app.series.SeriesViewModel;
 
 /**
  * Binds the series screen. The share button calls the activity's onClickShare. Dirty bits: 1

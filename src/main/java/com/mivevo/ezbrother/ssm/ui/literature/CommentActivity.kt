@@ -104,7 +104,7 @@ class CommentActivity : ViewModelActivity(), CommentItemActionListener,
     commentAdapter = RecyclerAdapter(this)
 
     binding = DataBindingUtil.setContentView(this, R.layout.activity_comment)
-    binding.setViewModel(viewModel)
+    binding.viewModel = viewModel
 
     val commentCount = intent.extras?.getInt(COMMENT_COUNT, 0) ?: 0
     viewModel.setCommentCount(commentCount)
@@ -124,14 +124,14 @@ class CommentActivity : ViewModelActivity(), CommentItemActionListener,
     binding.editText.focusChanges().subscribe {
       // While the text field has focus, the close icon replaces the back icon and waitingView,
       // which acts as the send button, appears.
-      binding.icBackHighRes.visibility = if (it) View.GONE else View.VISIBLE
-      binding.icCancelHighRes.visibility = if (it) View.VISIBLE else View.GONE
-      binding.waiting.visibility = if (it) View.VISIBLE else View.GONE
+      binding.backIcon.visibility = if (it) View.GONE else View.VISIBLE
+      binding.closeIcon.visibility = if (it) View.VISIBLE else View.GONE
+      binding.waitingView.visibility = if (it) View.VISIBLE else View.GONE
     }.addTo(disposables)
   }
 
   private fun setConfirmBtn() {
-    binding.waiting
+    binding.waitingView
       .clicks()
       .map {
         binding.editText.text.toString()
@@ -150,14 +150,14 @@ class CommentActivity : ViewModelActivity(), CommentItemActionListener,
 
   private fun setRecyclerView() {
     viewModel.commentList.addOnListChangedCallback(onListChangedCallback)
-    binding.list.setAdapter(commentAdapter)
-    binding.list.setOnPaginateListener(this)
+    binding.pagingRecyclerView.setAdapter(commentAdapter)
+    binding.pagingRecyclerView.setOnPaginateListener(this)
   }
 
   override fun onDestroy() {
     super.onDestroy()
     viewModel.commentList.removeOnListChangedCallback(onListChangedCallback)
-    binding.list.release()
+    binding.pagingRecyclerView.release()
     keyboardHelper.hide(binding.editText)
   }
 

@@ -98,7 +98,7 @@ class LiteratureActivity : ViewModelActivity(),
                     // toggle path keeps the two in step.
                     adapter.add(PageFragment.newInstance(page, literature.pageCount, {
                         binding.mControllerWidget.toggle()
-                        binding.mButton.toggle()
+                        binding.shareBtn.toggle()
                     }, this))
                     val note = page.note
                     if (!note.isNullOrEmpty()) {
@@ -217,7 +217,7 @@ class LiteratureActivity : ViewModelActivity(),
         // This only hides the controller. Showing it again is left to taps and the back key.
         if (shouldHideControllerAt(position)) {
             binding.mControllerWidget.hide()
-            binding.mButton.hide()
+            binding.shareBtn.hide()
         }
     }
 
@@ -228,7 +228,7 @@ class LiteratureActivity : ViewModelActivity(),
      */
     private fun setGuideAt(position: Int) {
         if (!pageAdapter.containsIndex(position)) return
-        binding.mBackgroundView.toggle(showGuide && shouldShowHelpersAt(position))
+        binding.guideView.toggle(showGuide && shouldShowHelpersAt(position))
     }
 
     /**
@@ -250,7 +250,7 @@ class LiteratureActivity : ViewModelActivity(),
      */
     private fun setProgressBarAt(position: Int) {
         if (!pageAdapter.containsIndex(position)) return
-        binding.mProgressBar.toggle(showProgress && shouldShowHelpersAt(position))
+        binding.progressBar.toggle(showProgress && shouldShowHelpersAt(position))
     }
 
     /**
@@ -302,7 +302,7 @@ class LiteratureActivity : ViewModelActivity(),
         // While the controller is visible, back hides it instead of leaving the screen.
         if (binding.mControllerWidget.isShown) {
             binding.mControllerWidget.toggle()
-            binding.mButton.toggle()
+            binding.shareBtn.toggle()
         } else {
             super.onBackPressed()
         }
@@ -320,7 +320,7 @@ class LiteratureActivity : ViewModelActivity(),
     }
 
     fun onClickMore() {
-        val popup = PopupMenu(this, binding.mButton)
+        val popup = PopupMenu(this, binding.shareBtn)
         popup.menuInflater.inflate(MenuRes.literatureMenu, popup.menu)
         popup.setOnMenuItemClickListener {
             return@setOnMenuItemClickListener when (it.itemId) {
@@ -369,16 +369,16 @@ class LiteratureActivity : ViewModelActivity(),
 
     override fun onItemClick(position: Int) {
         binding.mControllerWidget.toggle()
-        binding.mButton.toggle()
+        binding.shareBtn.toggle()
     }
 
     override fun onProgressChanged(progress: Int, animate: Boolean) {
         if (animate) {
             // Animates from the bar's current value to the new progress.
-            ObjectAnimator.ofInt(binding.mProgressBar, "progress", progress)
+            ObjectAnimator.ofInt(binding.progressBar, "progress", progress)
                     .start()
         } else {
-            binding.mProgressBar.progress = progress
+            binding.progressBar.progress = progress
         }
     }
 

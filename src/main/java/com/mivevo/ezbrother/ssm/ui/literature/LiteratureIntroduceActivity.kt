@@ -19,33 +19,33 @@ class LiteratureIntroduceActivity : BaseActivity() {
      */
     private fun initialAnimation() {
         ViewFadeAnimator
-                .animate(binding.bodyText)
+                .animate(binding.tvNew)
                 .reset().scale().translationY(3f, 0f)
                 .duration(250)
-                .onStop { binding.bodyText.show() }
-                .thenAnimate(binding.bannerImage)
+                .onStop { binding.tvNew.show() }
+                .thenAnimate(binding.backgroundImage)
                 .reset().scale().translationY(10f, 0f)
                 .duration(400)
-                .onStop { binding.bannerImage.show() }
-                .thenAnimate(binding.titleText)
+                .onStop { binding.backgroundImage.show() }
+                .thenAnimate(binding.tvTitle)
                 .reset().scale().translationY(3f, 0f)
                 .duration(250)
-                .andAnimate(binding.thumbnailView)
+                .andAnimate(binding.foregroundImage)
                 .reset().scale().translationY(5f, 0f)
                 .duration(400)
                 .onStop {
-                    binding.titleText.show()
-                    binding.thumbnailView.show()
+                    binding.tvTitle.show()
+                    binding.foregroundImage.show()
                 }
-                .thenAnimate(binding.subtitleText)
+                .thenAnimate(binding.tvSubtitle)
                 .reset()
                 .duration(200)
-                .andAnimate(binding.introLayout)
+                .andAnimate(binding.infoView)
                 .reset().scale().translationY(25f, 0f)
                 .duration(300)
                 .onStop {
-                    binding.introLayout.show()
-                    binding.subtitleText.show()
+                    binding.infoView.show()
+                    binding.tvSubtitle.show()
                 }
                 .start()
     }

@@ -98,8 +98,8 @@ class PageFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_page, container, false)
-        binding.setState(page)
-        binding.setFragment(this)
+        binding.page = page
+        binding.fragment = this
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
             onProgressChangeListener?.onProgressChanged(currentProgress)
         })

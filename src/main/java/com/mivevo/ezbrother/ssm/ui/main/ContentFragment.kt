@@ -12,6 +12,7 @@ import com.mivevo.ezbrother.ssm.ui.common.ViewModelFragment
 import app.binding.RecyclerBaseBinding2
 import app.di.AppComponent
 import app.keyword.KeywordItemViewModel
+import app.model.Post2
 import app.post.PostItemViewModel
 import app.presenter.KeywordPostsPresenter
 import resources.LayoutIds
@@ -51,7 +52,7 @@ class ContentFragment : ViewModelFragment(), ItemActionListener {
     ): View? {
         postAdapter = RecyclerAdapter(activity)
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_content, container, false)
-        binding.setAdapter(viewModel)
+        binding.adapter = viewModel
         // Callbacks are registered before the load below so that its change notifications reach
         // the adapter.
         setRecyclerView()
@@ -86,7 +87,7 @@ class ContentFragment : ViewModelFragment(), ItemActionListener {
      * Same rebuild as the keyword callback, so a change to either observable redraws the full
      * list; keep the two in step.
      */
-    private val onListChangedCallback = ObservableListCallback changed@{
+    private val onListChangedCallback = ObservableListCallback<Post2> changed@{
         val items = viewModel.posts.map { PostItemViewModel(it, this@ContentFragment) }
         val header = viewModel.keyword.get() ?: return@changed
         postAdapter.resetWith(

@@ -72,7 +72,7 @@ class FolderSummaryFragment: ViewModelFragment(), ItemActionListener {
 
         folderAdapter = RecyclerAdapter(activity)
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_folder_summary, container, false)
-        binding.setViewModel(viewModel)
+        binding.viewModel = viewModel
         // Callbacks go on before loadFolders so its updates are not missed.
         setRecyclerView()
         viewModel.loadFolders()

@@ -73,7 +73,7 @@ class KeywordPostListActivity : ViewModelActivity(), AppBarLayout.OnOffsetChange
         // before setAppBar and setRecyclerView.
         keywordId = intent.getIntExtra(KEYWORD_ID, 0)
         binding = DataBindingUtil.setContentView(this, LayoutRes.activity_keyword_post_list)
-        binding.setPagingController(viewModel)
+        binding.viewModel = viewModel
         viewModel.loadKeyword(keywordId)
         setAppBar()
         setRecyclerView()

@@ -42,9 +42,9 @@ class PostFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, LayoutRes.fragment_post, parent, false)
-        binding.setHeader(post)
+        binding.header = post
         // Clicks do nothing once onClickListener is null.
-        binding.root.setOnClickListener { onClickListener?.invoke() }
+        binding.container.setOnClickListener { onClickListener?.invoke() }
         return binding.root
     }
 

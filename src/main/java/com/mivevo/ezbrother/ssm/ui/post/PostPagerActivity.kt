@@ -80,11 +80,11 @@ abstract class PostPagerActivity : ViewModelActivity(), PostControllerWidget.Pos
 
     override fun onClickItem(item: Any?, position: Int?) {
         binding.controller.toggleUpDown()
-        binding.btnAction.toggle()
+        binding.shareBtn.toggle()
     }
 
     fun onClickShare() {
-        PopupMenu(this, binding.btnAction).apply {
+        PopupMenu(this, binding.shareBtn).apply {
             menuInflater.inflate(R.menu.share_menu, menu)
             setOnMenuItemClickListener { menuItem ->
                 when (menuItem.itemId) {
@@ -107,8 +107,8 @@ abstract class PostPagerActivity : ViewModelActivity(), PostControllerWidget.Pos
 
         // viewModel must already be set here; an unset lateinit throws.
         binding = DataBindingUtil.setContentView<PostPagerBinding>(this, R.layout.activity_post_pager).apply {
-            setActivity(this@PostPagerActivity)
-            setPostViewModel(this@PostPagerActivity.viewModel)
+            activity = this@PostPagerActivity
+            viewModel = this@PostPagerActivity.viewModel
         }
         viewModel.firstSyncedAt = firstSyncedAt
         viewModel.selectedPosition.set(intent.getIntExtra("POSITION", 0))

@@ -31,7 +31,7 @@ class LiteraturePreviewFragment : BaseFragment() {
 
     override fun onAppear() {
         super.onAppear()
-        binding.contentLayout.showUp()
+        binding.controller.showUp()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,13 +43,13 @@ class LiteraturePreviewFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, LayoutRes.literaturePreview, parent, false)
-        binding.setFragment(this)
+        binding.fragment=this
         literature?.let {item->
-            binding.setItem(item)
+            binding.item=item
             // preview the first section of the first chapter
             (item.chapters.first() as Chapter2).items.apply {
                 first().let {
-                    binding.setChapter(it as Chapter3)
+                    binding.chapter= it as Chapter3
                 }
             }
 
@@ -57,7 +57,7 @@ class LiteraturePreviewFragment : BaseFragment() {
 
         // Tapping anywhere on the preview toggles the controller.
         binding.frameRoot.setOnClickListener{
-            binding.contentLayout.toggleUpDown()
+            binding.controller.toggleUpDown()
         }
 
         return binding.root

@@ -117,7 +117,7 @@ class SeriesActivity: ViewModelActivity(), SeriesAuthorsFragment.SeriesListener 
                 // indexOf gives -1 for the cover, index and authors pages, since only PostFragment
                 // instances are searched.
                 val fragment = pageAdapter.getItem(it)
-                viewModel.selectedIndex.set(pageAdapter.items.filterIsInstance<PostFragment>().indexOf(fragment))
+                viewModel.selectedIndex.set(pageAdapter.getItems().filterIsInstance<PostFragment>().indexOf(fragment))
                 // Leaving the post pages always hides the post controls.
                 if (fragment !is PostFragment) {
                     binding.controllerView.hideDown()
@@ -168,8 +168,8 @@ class SeriesActivity: ViewModelActivity(), SeriesAuthorsFragment.SeriesListener 
         super.onCreate(savedInstanceState)
         // Binding reads viewModel, so createViewModel must already have assigned it.
         binding = (DataBindingUtil.setContentView(this, LayoutRes.activitySeries) as AbstractSeriesActivityBinding).apply {
-            setActivity(this@SeriesActivity)
-            setViewModel(this@SeriesActivity.viewModel)
+            activity = this@SeriesActivity
+            viewModel = this@SeriesActivity.viewModel
             viewPager.setPageTransformer(true, DepthPageTransformer())
         }
         supportFragmentManager.beginTransaction()

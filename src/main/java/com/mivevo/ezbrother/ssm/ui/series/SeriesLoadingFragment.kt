@@ -72,8 +72,8 @@ class SeriesLoadingFragment : BaseFragment() {
         // Old animators are cancelled and dropped first, so resuming never stacks loops.
         animations.clear()
         // Delays of 600, 300 and 0 show image1 first and image3 last.
-        animate(binding.thirdImage, 600)
-        animate(binding.secondImage, 300)
-        animate(binding.firstImage, 0)
+        animate(binding.image3, 600)
+        animate(binding.image2, 300)
+        animate(binding.image1, 0)
     }
 }

@@ -40,10 +40,10 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
         LayoutInflater.from(context), R.layout.widget_literature_controller, this, false)
 
     with(binding) {
-      setLiteratureWidget(this@LiteratureControllerWidget)
+      itemActionListener = this@LiteratureControllerWidget
       priceLayout.bringToFront()
       seekBar.setOnProgressChangeListener(this@LiteratureControllerWidget)
-      waitingView.setOnClickListener { controlListener?.onClickPurchase() }
+      purchaseButton.setOnClickListener { controlListener?.onClickPurchase() }
       // Consume all touches so they don't reach the content below
       root.setOnTouchListener { _, _ -> true }
     }
@@ -122,14 +122,14 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
     preferencesHelper.readBoolean("ssm.literature.show_guide", false)
         .subscribe {
           binding.switchFirst.isChecked = it
-          binding.imageView.toggle(it)
+          binding.guideIcon.toggle(it)
         }
         .addTo(disposables)
 
     preferencesHelper.readBoolean("ssm.literature.show_progress", true)
         .subscribe {
           binding.switchSecond.isChecked = it
-          binding.thumbnailImage.toggle(it)
+          binding.progressIcon.toggle(it)
         }
         .addTo(disposables)
   }
@@ -151,11 +151,11 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
     // Pages are flattened in chapter order; adapter positions follow that sequence.
     val viewModels = book.chapters.map { it.items }.flatten().map { LiteratureItemPresenter(it, this) }
     pageAdapter.reset(viewModels, R.layout.item_literature_page)
-    binding.setViewModel(book)
+    binding.viewModel = book
 
     // Exactly one of purchase or navigation is shown, chosen by completion.
-    binding.waitingView.toggle(!book.completed)
-    binding.toggleFirst.toggle(book.completed)
+    binding.purchaseButton.toggle(!book.completed)
+    binding.navigationButton.toggle(book.completed)
   }
 
   private fun setPageIndex(newIndex: Int) {
@@ -184,15 +184,15 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
     // widget.
     if (visibility != View.VISIBLE) return
 
-    if (binding.footerLayout.isShown) {
-      binding.footerLayout.hide()
+    if (binding.settingsView.isShown) {
+      binding.settingsView.hide()
       binding.toggleSecond.setOn(false)
       return
     }
 
-    if (binding.authorLayout.isShown) {
-      binding.authorLayout.hide()
-      binding.toggleFirst.setOn(false)
+    if (binding.navigationView.isShown) {
+      binding.navigationView.hide()
+      binding.navigationButton.setOn(false)
       return
     }
 
@@ -252,9 +252,9 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
 
   fun onToggleNavigation() {
     // Settings and navigation panels never stay open together.
-    binding.footerLayout.hide()
+    binding.settingsView.hide()
     binding.toggleSecond.setOn(false)
-    binding.authorLayout.toggle()
+    binding.navigationView.toggle()
   }
 
   fun onToggleProgress(isChecked: Boolean) {
@@ -262,9 +262,9 @@ class LiteratureControllerWidget : FrameLayout, ItemActionListener,
   }
 
   fun onToggleSettings() {
-    binding.authorLayout.hide()
-    binding.toggleFirst.setOn(false)
-    binding.footerLayout.toggle()
+    binding.navigationView.hide()
+    binding.navigationButton.setOn(false)
+    binding.settingsView.toggle()
   }
 
   // Show the widget with slide up animation
