@@ -37,7 +37,7 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout publishBetaTop;
     @NonNull
-    public final ImageView backButton;
+    public final ImageView backgroundImg;
     @NonNull
     public final LinearLayout publishBtn;
     @NonNull
@@ -67,7 +67,7 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitle;
     @NonNull
-    public final TextView backgroundImg;
+    public final TextView backButton;
     @NonNull
     public final TextView beforePublishedIcon;
     @NonNull
@@ -90,11 +90,11 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
         , LinearLayout rootClickTarget, Button publishBetaTxt1, Button publishBetaTxt2
         , LinearLayout beforePublishView, LinearLayout beforePublishedContainer, LinearLayout beforePublishedIcon2
         , LinearLayout beforePublishedIcon3, LinearLayout changePage, LinearLayout coverContainer
-        , LinearLayout publishBetaTop, ImageView backButton, LinearLayout publishBtn
+        , LinearLayout publishBetaTop, ImageView backgroundImg, LinearLayout publishBtn
         , FrameLayout publishView, LinearLayout publishBetaInfo
         , TextView author, TextView commentCount, TextView postCount, TextView publishedPostCount, TextView subAuthor
         , TextView subPostCount, TextView publishedDate, TextView beforePublishedPostCount, TextView title, TextView subTitleTxt
-        , TextView subtitle, TextView backgroundImg, TextView beforePublishedIcon
+        , TextView subtitle, TextView backButton, TextView beforePublishedIcon
         , FrameLayout publishedContainer, FrameLayout replyContainer, FrameLayout subTitleSupp, FrameLayout fourthFrame
         , FrameLayout fifthFrame
     ) {

@@ -122,7 +122,7 @@ public class FolderActivity extends BaseActivity2 {
         binding = DataBindingUtil.setContentView(this, LayoutRes.activity_folder);
         // Falls back to 0 when the intent carries no folder id.
         collectionID = getIntent().getIntExtra("COLLECTION_ID", 0);
-        setFonts(binding.rootCoordinator);
+        setFonts(binding.rootLayout);
         setSupportActionBar(binding.toolbar);
 
         postAction = new PostActions(getStore());
@@ -134,7 +134,7 @@ public class FolderActivity extends BaseActivity2 {
         // The app bar offset is 0 when fully expanded and grows more negative as it collapses. The
         // compact header appears once the bar has scrolled more than 80 dp up.
         binding.appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
-            binding.headerLayout.setVisibility(
+            binding.collapsedHeader.setVisibility(
                     verticalOffset < -AppUtils.dpToPixels(getApplicationContext(), 80) ? View.VISIBLE : View.GONE
             );
         });
@@ -145,45 +145,45 @@ public class FolderActivity extends BaseActivity2 {
         // One-time hint: it fades in to 0.8 alpha after 500 ms, stays about 3 s, then fades out.
         // Setting the flag at the end keeps it from showing again.
         if (!helper.hideFolderIndexInfo()) {
-            binding.bannerFrame.setVisibility(View.VISIBLE);
-            AnimationChain.of(binding.bannerFrame, new AlphaAnimation(0, 0.8f))
+            binding.indexInfoLayout.setVisibility(View.VISIBLE);
+            AnimationChain.of(binding.indexInfoLayout, new AlphaAnimation(0, 0.8f))
                     .duration(250).startDelay(500)
                     .on(0, () ->
-                            AnimationChain.of(binding.bannerFrame, new AlphaAnimation(0.8f, 0f))
+                            AnimationChain.of(binding.indexInfoLayout, new AlphaAnimation(0.8f, 0f))
                                     .duration(250).startDelay(3000)
                                     .on(0, () -> {
                                         helper.hideFolderIndexInfo(true);
-                                        binding.bannerFrame.setVisibility(View.GONE);
+                                        binding.indexInfoLayout.setVisibility(View.GONE);
                                     })
                                     .start()
                     )
                     .start();
 
         }
-        binding.leftFrame.setOnClickListener((v) -> {
+        binding.backButton.setOnClickListener((v) -> {
             finish();
         });
 
-        binding.actionLayout.setOnClickListener((v) -> {
+        binding.addPostButton.setOnClickListener((v) -> {
             toggleAddPostView(true);
         });
 
-        binding.overlayFrame.setOnClickListener(v -> {
+        binding.addPostMenu.setOnClickListener(v -> {
             toggleAddPostView(false);
         });
 
         // A tap dismisses the hint early and sets the same flag, so it counts as seen.
-        binding.bannerFrame.setOnClickListener((v) -> {
-            AnimationChain.of(binding.bannerFrame, new AlphaAnimation(0.8f, 0f))
+        binding.indexInfoLayout.setOnClickListener((v) -> {
+            AnimationChain.of(binding.indexInfoLayout, new AlphaAnimation(0.8f, 0f))
                     .duration(250)
                     .on(0, () -> {
                         helper.hideFolderIndexInfo(true);
-                        binding.bannerFrame.setVisibility(View.GONE);
+                        binding.indexInfoLayout.setVisibility(View.GONE);
                     })
                     .start();
         });
 
-        binding.deleteButton.setOnClickListener((v) -> {
+        binding.writePostButton.setOnClickListener((v) -> {
             toggleAddPostView(false);
             // Re-reads the folder so the id sent matches the current state. A new post always goes
             // into the first chapter, so the folder needs at least one chapter.
@@ -197,7 +197,7 @@ public class FolderActivity extends BaseActivity2 {
             startActivity(intent);
         });
 
-        binding.editButton.setOnClickListener((v) -> {
+        binding.addExistingPostButton.setOnClickListener((v) -> {
             toggleAddPostView(false);
             Intent i = new Intent(getApplicationContext(), FolderAddPostActivity.class);
             i.putExtra("COLLECTION_ID", collection.id);
@@ -205,21 +205,21 @@ public class FolderActivity extends BaseActivity2 {
         });
 
 
-        binding.rightFrame.setOnClickListener((v) -> {
+        binding.settingButton.setOnClickListener((v) -> {
 
             Intent i = new Intent(getApplicationContext(), FolderSettingActivity.class);
             i.putExtra("COLLECTION_ID", collection.id);
             startActivity(i);
         });
 
-        binding.centerFrame.setOnClickListener((v) -> {
+        binding.editIndexButton.setOnClickListener((v) -> {
 
             Intent i = new Intent(getApplicationContext(), EditFolderIndexActivity.class);
             i.putExtra("COLLECTION_ID", collection.id);
             startActivity(i);
         });
 
-        binding.shareButton.setOnClickListener((v) -> {
+        binding.publishButton.setOnClickListener((v) -> {
             Intent i = new Intent(getApplicationContext(), FolderPublishActivity.class);
             i.putExtra("COLLECTION_ID", collection.id);
             startActivity(i);
@@ -247,7 +247,7 @@ public class FolderActivity extends BaseActivity2 {
                         showToast(getString(StringIds.title_update_toast_text));
                         // Labels change at once, without waiting for the server result.
                         binding.titleText.setText(dialog.getEditText());
-                        binding.tagText.setText(dialog.getEditText());
+                        binding.toolbarTitleText.setText(dialog.getEditText());
                         dialog.dismiss();
                     }).show(getSupportFragmentManager(), "모음 제목");
         });
@@ -284,12 +284,12 @@ public class FolderActivity extends BaseActivity2 {
      * showToast().
      */
     private void hideToast() {
-        AnimationChain.of(binding.progressFrame, new AlphaAnimation(1, 0))
+        AnimationChain.of(binding.toastLayout, new AlphaAnimation(1, 0))
                 .delay(0, 800)
                 .duration(200)
                 .on(0, () -> {
-                    binding.authorText.setText("");
-                    binding.progressFrame.setVisibility(View.GONE);
+                    binding.toastText.setText("");
+                    binding.toastLayout.setVisibility(View.GONE);
                 }).start();
     }
 
@@ -305,13 +305,13 @@ public class FolderActivity extends BaseActivity2 {
 
         binding.titleText.setText(c.title);
         binding.titleText.setTypeface(getDefaultBoldFont());
-        binding.dateText.setTypeface(getDefaultBoldFont());
+        binding.sectionTitleText.setTypeface(getDefaultBoldFont());
         binding.subtitleText.setText(c.subtitle);
-        binding.shareButton.setTextColor(getResources().getColor(c.opened() ?
+        binding.publishButton.setTextColor(getResources().getColor(c.opened() ?
                 ColorRes.folder_opened_text :
                 ColorRes.folder_closed_text
         ));
-        binding.shareButton.setBackgroundResource(c.opened() ?
+        binding.publishButton.setBackgroundResource(c.opened() ?
                 DrawableRes.folder_opened_background :
                 ColorRes.folder_closed_background
         );
@@ -321,11 +321,11 @@ public class FolderActivity extends BaseActivity2 {
         if (this.collection.subtitle.isEmpty()) {
             binding.subtitleText.setText(StringIds.edit_folder_desc_dialog_hint);
         }
-        binding.tagText.setText(c.title);
+        binding.toolbarTitleText.setText(c.title);
         // For example, pageCount 3 shows as "3편".
-        binding.countText.setText(String.format(Locale.KOREA, "%d편", c.pageCount));
+        binding.pageCountText.setText(String.format(Locale.KOREA, "%d편", c.pageCount));
         // The empty placeholder shows only when the folder has zero pages.
-        binding.footerLayout.setVisibility(c.pageCount > 0 ? View.GONE : View.VISIBLE);
+        binding.emptyView.setVisibility(c.pageCount > 0 ? View.GONE : View.VISIBLE);
         binding.coverImage.setVisibility(
                 c.introImageUrl == null ? View.GONE : View.VISIBLE
         );
@@ -333,7 +333,7 @@ public class FolderActivity extends BaseActivity2 {
         // With no cover image, the header gets 30 dp side and 25 dp top and bottom margins in
         // place of the image.
         if (c.introImageUrl == null) {
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.infoLayout.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.headerContent.getLayoutParams();
             layoutParams.setMargins(
                     AppUtils.dpToPixels(getApplicationContext(), 30),
                     AppUtils.dpToPixels(getApplicationContext(), 25),
@@ -355,21 +355,21 @@ public class FolderActivity extends BaseActivity2 {
         adapter = new BookFolderAdapter();
         adapter.setActionListener(new AdapterListener());
 
-        binding.listView.setAdapter(adapter);
+        binding.postList.setAdapter(adapter);
         LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext());
 
 
-        binding.listView.setHasFixedSize(true);
-        binding.listView.setLayoutManager(llm);
+        binding.postList.setHasFixedSize(true);
+        binding.postList.setLayoutManager(llm);
     }
 
     /**
      * Fades the toast in over 200 ms and then chains hideToast(), so every toast removes itself.
      */
     private void showToast(String m) {
-        binding.authorText.setText(m);
-        binding.progressFrame.setVisibility(View.VISIBLE);
-        AnimationChain.of(binding.progressFrame, new AlphaAnimation(0, 1))
+        binding.toastText.setText(m);
+        binding.toastLayout.setVisibility(View.VISIBLE);
+        AnimationChain.of(binding.toastLayout, new AlphaAnimation(0, 1))
                 .duration(200)
                 .on(0, this::hideToast)
                 .start();
@@ -392,12 +392,12 @@ public class FolderActivity extends BaseActivity2 {
     private void toggleAddPostView(Boolean show) {
 
         if (show) {
-            if (binding.overlayFrame.getVisibility() == View.VISIBLE) return;
-            binding.overlayFrame.setVisibility(View.VISIBLE);
-            AnimationChain.of(binding.overlayFrame, new AlphaAnimation(0, 1)).duration(250).start();
+            if (binding.addPostMenu.getVisibility() == View.VISIBLE) return;
+            binding.addPostMenu.setVisibility(View.VISIBLE);
+            AnimationChain.of(binding.addPostMenu, new AlphaAnimation(0, 1)).duration(250).start();
         } else {
-            if (binding.overlayFrame.getVisibility() == View.GONE) return;
-            AnimationChain.of(binding.overlayFrame, new AlphaAnimation(1, 0)).duration(250).on(0, () -> binding.overlayFrame.setVisibility(
+            if (binding.addPostMenu.getVisibility() == View.GONE) return;
+            AnimationChain.of(binding.addPostMenu, new AlphaAnimation(1, 0)).duration(250).on(0, () -> binding.addPostMenu.setVisibility(
                     View.GONE
             )).start();
         }
@@ -420,7 +420,7 @@ public class FolderActivity extends BaseActivity2 {
                     Intent intent = new Intent(getApplicationContext(), MyPostPagerActivity.class);
                     intent.putExtra("POST_ID", postId);
                     intent.putExtra("COLLECTION_ID", collection.id);
-                    AppUtils.hideKeyboard(binding.rootCoordinator);
+                    AppUtils.hideKeyboard(binding.rootLayout);
                     startActivity(intent);
                     break;
 

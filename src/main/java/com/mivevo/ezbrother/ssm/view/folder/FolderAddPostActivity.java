@@ -68,7 +68,7 @@ public class FolderAddPostActivity extends BaseActivity2 implements PagingRecycl
                 break;
             case "MY_COLLECTION_INCLUDE_PAGE_FAIL":
                 // Re-enables the button that was disabled on click so the user can retry.
-                binding.buttonPrimary.setClickable(true);
+                binding.addButton.setClickable(true);
                 break;
 
         }
@@ -82,7 +82,7 @@ public class FolderAddPostActivity extends BaseActivity2 implements PagingRecycl
         binding = DataBindingUtil.setContentView(this, LayoutRes.activity_folder_add_post);
         collectionId = getIntent().getIntExtra("COLLECTION_ID", 0);
 
-        setFonts(binding.frameTop);
+        setFonts(binding.rootLayout);
 
         postAction = new PostActions(getStore());
         collectionAction = new CollectionPresenter(getStore());
@@ -90,10 +90,10 @@ public class FolderAddPostActivity extends BaseActivity2 implements PagingRecycl
 
         setPostRV();
 
-        binding.buttonPrimary.setOnClickListener((v) -> {
+        binding.addButton.setOnClickListener((v) -> {
             // Disabled until a success or failure result arrives, to prevent duplicate
             // submissions.
-            binding.buttonPrimary.setClickable(false);
+            binding.addButton.setClickable(false);
             // Selected posts go into the last chapter. For example, with 3 chapters that is index
             // 2. The folder must have at least one chapter, or get(-1) throws.
             int lastIndex = collection.chapters.size();
@@ -103,18 +103,18 @@ public class FolderAddPostActivity extends BaseActivity2 implements PagingRecycl
                     selectList
             );
         });
-        binding.buttonSecondary.setOnClickListener((v) -> {
+        binding.backButton.setOnClickListener((v) -> {
             finish();
         });
     }
 
     private void hideToast() {
-        AnimationChain.of(binding.frameBottom, new AlphaAnimation(1, 0))
+        AnimationChain.of(binding.toastLayout, new AlphaAnimation(1, 0))
                 .delay(0, 800)
                 .duration(200)
                 .on(0, () -> {
-                    binding.subtitleView.setText("");
-                    binding.frameBottom.setVisibility(View.GONE);
+                    binding.toastText.setText("");
+                    binding.toastLayout.setVisibility(View.GONE);
                 }).start();
     }
 
@@ -135,36 +135,36 @@ public class FolderAddPostActivity extends BaseActivity2 implements PagingRecycl
      * the count.
      */
     private void setAddBtn() {
-        binding.buttonPrimary.setBackgroundColor(
+        binding.addButton.setBackgroundColor(
                 this.selectList.size() > 0 ?
                 getResources().getColor(ColorRes.add_button_active) :
                 getResources().getColor(ColorRes.add_button_inactive)
         );
-        binding.buttonPrimary.setText(String.format(Locale.KOREA, "%d편의 글 추가", this.selectList.size()));
+        binding.addButton.setText(String.format(Locale.KOREA, "%d편의 글 추가", this.selectList.size()));
     }
 
     private void setPostRV() {
         postAdapter = new BookFolderAdapter();
         postAdapter.setActionListener(new AdapterListener());
 
-        binding.pagingList.setAdapter(postAdapter);
+        binding.postList.setAdapter(postAdapter);
         LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext());
         // The adapter reads the selection through this extra to mark chosen rows.
         postAdapter.putExtra("MY_POST_SELECT_LIST", selectList);
         postAdapter.putExtra("BOOLEAN", true);
 
 
-        binding.pagingList.setHasFixedSize(true);
-        binding.pagingList.setLayoutManager(llm);
-        binding.pagingList.setOnPaginateListener(this);
+        binding.postList.setHasFixedSize(true);
+        binding.postList.setLayoutManager(llm);
+        binding.postList.setOnPaginateListener(this);
 
         setAddBtn();
     }
 
     private void showToast(String m) {
-        binding.subtitleView.setText(m);
-        binding.frameBottom.setVisibility(View.VISIBLE);
-        AnimationChain.of(binding.frameBottom, new AlphaAnimation(0, 1))
+        binding.toastText.setText(m);
+        binding.toastLayout.setVisibility(View.VISIBLE);
+        AnimationChain.of(binding.toastLayout, new AlphaAnimation(0, 1))
                 .duration(200)
                 .on(0, this::hideToast).start();
     }

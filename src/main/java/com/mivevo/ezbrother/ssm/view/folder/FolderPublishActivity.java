@@ -85,32 +85,32 @@ public class FolderPublishActivity extends BaseActivity2 {
     private void setCollectionState() {
         collection = getState().collections.findArchivedCollectionById(collectionId);
 
-        binding.titleView.setText(collection.title);
-        binding.subtitleView.setText(collection.subtitle);
+        binding.title.setText(collection.title);
+        binding.subtitle.setText(collection.subtitle);
 
-        binding.titleView.setTypeface(getDefaultBoldFont());
-        binding.nameView.setTypeface(getDefaultBoldFont());
-        binding.statusView.setTypeface(getDefaultBoldFont());
-        binding.pointView.setTypeface(getDefaultBoldFont());
-        binding.priceView.setTypeface(getDefaultBoldFont());
-        binding.phoneView.setTypeface(getDefaultBoldFont());
+        binding.title.setTypeface(getDefaultBoldFont());
+        binding.author.setTypeface(getDefaultBoldFont());
+        binding.commentCount.setTypeface(getDefaultBoldFont());
+        binding.postCount.setTypeface(getDefaultBoldFont());
+        binding.subPostCount.setTypeface(getDefaultBoldFont());
+        binding.subAuthor.setTypeface(getDefaultBoldFont());
 
-        binding.statusView.setText(String.format(Locale.KOREA, "%d 감상", collection.commentCount));
-        binding.nameView.setText(collection.user.author);
-        binding.phoneView.setText(collection.user.author);
+        binding.commentCount.setText(String.format(Locale.KOREA, "%d 감상", collection.commentCount));
+        binding.author.setText(collection.user.author);
+        binding.subAuthor.setText(collection.user.author);
 
         // An unpublished collection has no openedAt, so the date is only formatted when it is set.
-        binding.dateView.setText(collection.openedAt == null ? "" : getPublishedDate(collection.openedAt));
-        binding.bannerImage.setVisibility(collection.coverImageUrl == null ? View.GONE : View.VISIBLE);
+        binding.publishedDate.setText(collection.openedAt == null ? "" : getPublishedDate(collection.openedAt));
+        binding.backgroundImg.setVisibility(collection.coverImageUrl == null ? View.GONE : View.VISIBLE);
         // A collection with no pages has nothing to publish or preview, so both taps are disabled.
         // They are not re-enabled in this method.
         if (collection.pageCount > 0) {
-            binding.levelView.setText(String.format(Locale.KOREA, "%d편의 글", collection.pageCount));
-            binding.countView.setText(String.format(Locale.KOREA, "%d편의 글", collection.pageCount));
+            binding.publishedPostCount.setText(String.format(Locale.KOREA, "%d편의 글", collection.pageCount));
+            binding.beforePublishedPostCount.setText(String.format(Locale.KOREA, "%d편의 글", collection.pageCount));
         } else {
-            binding.countView.setText(StringIds.no_post);
-            binding.primaryButton.setClickable(false);
-            binding.adFrame.setClickable(false);
+            binding.beforePublishedPostCount.setText(StringIds.no_post);
+            binding.publishBtn.setClickable(false);
+            binding.coverContainer.setClickable(false);
         }
 
         // Runs even when coverImageUrl is null. In that case backgroundImg was already set to GONE
@@ -118,21 +118,21 @@ public class FolderPublishActivity extends BaseActivity2 {
         Picasso.with(getApplicationContext())
                 .load(collection.coverImageUrl)
                 .placeholder(DrawableRes.ic_pic)
-                .into(binding.bannerImage);
+                .into(binding.backgroundImg);
 
         // Without a cover, the subtitle is centred and gets a 25dp bottom margin. These layout
         // params are not reset when a cover is present.
         if (collection.coverImageUrl == null) {
-            binding.descriptionView.setGravity(Gravity.CENTER);
-            ((LinearLayout.LayoutParams)binding.footerContainer.getLayoutParams()).setMargins(0,0,0,AppUtils.dpToPixels(getApplicationContext(), 25));
+            binding.subTitleTxt.setGravity(Gravity.CENTER);
+            ((LinearLayout.LayoutParams)binding.subTitleSupp.getLayoutParams()).setMargins(0,0,0,AppUtils.dpToPixels(getApplicationContext(), 25));
         }
         // The hint appears only while the preference has not been set by dismissing it, and only
         // when there are pages to publish.
         if (!helper.hidePublishBeta() && collection.pageCount > 0) {
             Spanned txt1 = Html.fromHtml("발행된 모음은 <font color=\"#2d2d2d\"><b>읽기</b></font>와 <font color=\"#2d2d2d\"><b>나의 글</b></font>에서 나타납니다.");
-            binding.addressView.setText(txt1);
+            binding.publishBetaTxt1.setText(txt1);
             Spanned txt2 = Html.fromHtml("위의 표지를 눌러 모음의 <font color=\"#2d2d2d\"><b>미리보기</b></font>를 확인하실 수 있습니다.");
-            binding.emailView.setText(txt2);
+            binding.publishBetaTxt2.setText(txt2);
             showBetaInfo(true);
         }
 
@@ -147,12 +147,12 @@ public class FolderPublishActivity extends BaseActivity2 {
      */
     private void setPublishState(boolean opened) {
         if (opened) {
-            binding.profileContainer.setVisibility(View.VISIBLE);
-            binding.infoContainer.setVisibility(View.GONE);
+            binding.publishedContainer.setVisibility(View.VISIBLE);
+            binding.beforePublishedContainer.setVisibility(View.GONE);
         }
         else {
-            binding.profileContainer.setVisibility(View.GONE);
-            binding.infoContainer.setVisibility(View.VISIBLE);
+            binding.publishedContainer.setVisibility(View.GONE);
+            binding.beforePublishedContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -164,20 +164,20 @@ public class FolderPublishActivity extends BaseActivity2 {
     private void showBetaInfo(boolean show) {
         AnimationChain chain;
         if (show) {
-            binding.noticeContainer.setVisibility(View.VISIBLE);
-            chain = AnimationChain.of(binding.noticeContainer,
+            binding.publishBetaInfo.setVisibility(View.VISIBLE);
+            chain = AnimationChain.of(binding.publishBetaInfo,
                     new AlphaAnimation(0.0f,1.0f),
                     new TranslateAnimation(0,0, AppUtils.dpToPixels(getBaseContext(), 20), 0))
                     .delay(200)
                     .duration(300);
         }
         else {
-            chain = AnimationChain.of(binding.noticeContainer,
+            chain = AnimationChain.of(binding.publishBetaInfo,
                     new AlphaAnimation(1.0f, 0.0f),
                     new TranslateAnimation(0,0, 0, AppUtils.dpToPixels(getBaseContext(), 20)))
                     .duration(300)
                     .onEnd(0, () -> {
-                        binding.noticeContainer.setVisibility(View.GONE);
+                        binding.publishBetaInfo.setVisibility(View.GONE);
                         helper.hidePublishBeta(true);
                     });
         }
@@ -196,13 +196,13 @@ public class FolderPublishActivity extends BaseActivity2 {
         }
 
         setPublishState(opened);
-        binding.adFrame.setVisibility(View.VISIBLE);
+        binding.coverContainer.setVisibility(View.VISIBLE);
 
         AnimationChain chain;
         if (collection.opened()) {
             // An empty collection's cover only reaches 0.5 alpha. fillAfter keeps that final
             // alpha.
-            chain = AnimationChain.of(binding.adFrame,
+            chain = AnimationChain.of(binding.coverContainer,
                     new AlphaAnimation(0,collection.pageCount == 0 ? 0.5f : 1))
                     .delay(300)
                     .duration(500)
@@ -211,16 +211,16 @@ public class FolderPublishActivity extends BaseActivity2 {
             // Runs after the cover animation. The three published actions fade in 400ms each, the
             // second and third with a 200ms delay.
             chain = chain.onEnd(0, () -> {
-                        binding.secondFrame.setVisibility(View.VISIBLE);
-                        binding.menuContainer.setVisibility(View.VISIBLE);
-                        binding.settingsContainer.setVisibility(View.VISIBLE);
+                        binding.publishView.setVisibility(View.VISIBLE);
+                        binding.changePage.setVisibility(View.VISIBLE);
+                        binding.replyContainer.setVisibility(View.VISIBLE);
 
                         startAnim = false;
 
                         AnimationChain.of(
-                                binding.secondFrame, new AlphaAnimation(0,1),
-                                binding.menuContainer, new AlphaAnimation(0,1),
-                                binding.settingsContainer, new AlphaAnimation(0,1)
+                                binding.publishView, new AlphaAnimation(0,1),
+                                binding.changePage, new AlphaAnimation(0,1),
+                                binding.replyContainer, new AlphaAnimation(0,1)
                         )
                                 .delayAt(1, 200)
                                 .delayAt(2, 200)
@@ -236,18 +236,18 @@ public class FolderPublishActivity extends BaseActivity2 {
             // Before publishing, icon2 is held 8dp right and down and icon3 8dp left and up, with
             // zero-alpha animations. togglePublishAnimation(true) later moves them from these
             // offsets back to 0.
-            chain = AnimationChain.of(binding.adFrame,
+            chain = AnimationChain.of(binding.coverContainer,
                     new AlphaAnimation(0,collection.pageCount == 0 ? 0.5f : 1),
-                    binding.fourthFrame,
+                    binding.beforePublishedIcon2,
                     new TranslateAnimation(
                             AppUtils.dpToPixels(getBaseContext(), 8),
                             AppUtils.dpToPixels(getBaseContext(), 8),
                             AppUtils.dpToPixels(getBaseContext(), 8),
                             AppUtils.dpToPixels(getBaseContext(), 8)
                     ),
-                    binding.thirdFrame,
+                    binding.beforePublishedIcon,
                     new AlphaAnimation(0,0),
-                    binding.fifthFrame,
+                    binding.beforePublishedIcon3,
                     new TranslateAnimation(
                             AppUtils.dpToPixels(getBaseContext(), -8),
                             AppUtils.dpToPixels(getBaseContext(), -8),
@@ -261,8 +261,8 @@ public class FolderPublishActivity extends BaseActivity2 {
                     .fillAfter(true);
 
             chain = chain.onEnd(0, () -> {
-                        binding.firstFrame.setVisibility(View.VISIBLE);
-                        binding.primaryButton.setVisibility(View.VISIBLE);
+                        binding.beforePublishView.setVisibility(View.VISIBLE);
+                        binding.publishBtn.setVisibility(View.VISIBLE);
 
                         startAnim = false;
 
@@ -270,9 +270,9 @@ public class FolderPublishActivity extends BaseActivity2 {
                         // alpha, so it reads as disabled.
                         AnimationChain
                                 .of(
-                                        binding.firstFrame,
+                                        binding.beforePublishView,
                                         new AlphaAnimation(0,1),
-                                        binding.primaryButton,
+                                        binding.publishBtn,
                                         new AlphaAnimation(0,collection.pageCount == 0 ? 0.3f : 1)
                                 )
                                 .delayAt(1, 150)
@@ -295,27 +295,27 @@ public class FolderPublishActivity extends BaseActivity2 {
     private void togglePublishAnimation(boolean publishState) {
         AnimationChain chain;
         if (publishState) {
-            binding.profileContainer.setVisibility(View.VISIBLE);
-            binding.secondFrame.setVisibility(View.VISIBLE);
-            binding.menuContainer.setVisibility(View.VISIBLE);
-            binding.settingsContainer.setVisibility(View.VISIBLE);
+            binding.publishedContainer.setVisibility(View.VISIBLE);
+            binding.publishView.setVisibility(View.VISIBLE);
+            binding.changePage.setVisibility(View.VISIBLE);
+            binding.replyContainer.setVisibility(View.VISIBLE);
 
             chain = AnimationChain.of(
-                    binding.infoContainer,
+                    binding.beforePublishedContainer,
                     new AlphaAnimation(1,0),
-                    binding.profileContainer,
+                    binding.publishedContainer,
                     new AlphaAnimation(0,1),
-                    binding.primaryButton,
+                    binding.publishBtn,
                     new AlphaAnimation(0,1)
             )
                     .duration(350)
                     .onEnd(0, () -> {
-                                binding.infoContainer.setVisibility(View.GONE);
-                                binding.primaryButton.setVisibility(View.GONE);
+                                binding.beforePublishedContainer.setVisibility(View.GONE);
+                                binding.publishBtn.setVisibility(View.GONE);
                                 AnimationChain.of(
-                                        binding.thirdFrame, new AlphaAnimation(0,1),
-                                        binding.fourthFrame, new TranslateAnimation(AppUtils.dpToPixels(getBaseContext(), 8), 0, AppUtils.dpToPixels(getBaseContext(), 8), 0),
-                                        binding.fifthFrame, new TranslateAnimation(AppUtils.dpToPixels(getBaseContext(), -8), 0, AppUtils.dpToPixels(getBaseContext(), -8), 0),
+                                        binding.beforePublishedIcon, new AlphaAnimation(0,1),
+                                        binding.beforePublishedIcon2, new TranslateAnimation(AppUtils.dpToPixels(getBaseContext(), 8), 0, AppUtils.dpToPixels(getBaseContext(), 8), 0),
+                                        binding.beforePublishedIcon3, new TranslateAnimation(AppUtils.dpToPixels(getBaseContext(), -8), 0, AppUtils.dpToPixels(getBaseContext(), -8), 0),
                                         new AlphaAnimation(0,1)
                                 )
                                         .durationAt(0, 200)
@@ -328,13 +328,13 @@ public class FolderPublishActivity extends BaseActivity2 {
 
         }
         else {
-            binding.firstFrame.setVisibility(View.VISIBLE);
-            binding.primaryButton.setVisibility(View.VISIBLE);
+            binding.beforePublishView.setVisibility(View.VISIBLE);
+            binding.publishBtn.setVisibility(View.VISIBLE);
 
             chain = AnimationChain.of(
-                    binding.thirdFrame, new AlphaAnimation(1,0),
-                    binding.fourthFrame, new TranslateAnimation(0, AppUtils.dpToPixels(getBaseContext(), 8), 0, AppUtils.dpToPixels(getBaseContext(), 8)),
-                    binding.fifthFrame, new TranslateAnimation(0, AppUtils.dpToPixels(getBaseContext(), -8), 0, AppUtils.dpToPixels(getBaseContext(), -8)),
+                    binding.beforePublishedIcon, new AlphaAnimation(1,0),
+                    binding.beforePublishedIcon2, new TranslateAnimation(0, AppUtils.dpToPixels(getBaseContext(), 8), 0, AppUtils.dpToPixels(getBaseContext(), 8)),
+                    binding.beforePublishedIcon3, new TranslateAnimation(0, AppUtils.dpToPixels(getBaseContext(), -8), 0, AppUtils.dpToPixels(getBaseContext(), -8)),
                     new AlphaAnimation(1,0)
             )
                     .durationAt(0, 200)
@@ -342,18 +342,18 @@ public class FolderPublishActivity extends BaseActivity2 {
                     .duration(500)
                     .fillAfter(true)
                     .onEnd(2, () -> {
-                        binding.infoContainer.setVisibility(View.VISIBLE);
+                        binding.beforePublishedContainer.setVisibility(View.VISIBLE);
                         AnimationChain.of(
-                                binding.infoContainer,
+                                binding.beforePublishedContainer,
                                 new AlphaAnimation(0,1),
-                                binding.profileContainer,
+                                binding.publishedContainer,
                                 new AlphaAnimation(1,0)
                         )
                                 .duration(350)
                                 .onEnd(0, () -> {
                                            // Hidden only after the fade-out, so both containers
                                            // are visible during the 350ms cross-fade.
-                                           binding.profileContainer.setVisibility(View.GONE);
+                                           binding.publishedContainer.setVisibility(View.GONE);
                                         }
                                 )
                                 .start();
@@ -370,43 +370,43 @@ public class FolderPublishActivity extends BaseActivity2 {
         binding = DataBindingUtil.setContentView(this, LayoutRes.main_layout);
         // Defaults to 0 when the extra is absent.
         collectionId = getIntent().getIntExtra("COLLECTION_ID", 0);
-        setFonts(binding.rootContainer);
+        setFonts(binding.rootClickTarget);
 
         collectionAction = new CollectionPresenter(getStore());
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         helper = new PreferencesHelper(getBaseContext());
 
-        binding.primaryButton.setOnClickListener(view -> {
+        binding.publishBtn.setOnClickListener(view -> {
             // Taps are ignored while either container still has an animation attached. This keeps
             // a second update from starting mid-transition.
-            if (binding.profileContainer.getAnimation() == null && binding.infoContainer.getAnimation() == null)
+            if (binding.publishedContainer.getAnimation() == null && binding.beforePublishedContainer.getAnimation() == null)
                 collectionAction.updateFolder(collection);
         });
 
         // Sends the same request as the publish button, with the same guard.
-        binding.menuContainer.setOnClickListener(view -> {
-            if (binding.profileContainer.getAnimation() == null && binding.infoContainer.getAnimation() == null)
+        binding.changePage.setOnClickListener(view -> {
+            if (binding.publishedContainer.getAnimation() == null && binding.beforePublishedContainer.getAnimation() == null)
                 collectionAction.updateFolder(collection);
         });
 
-        binding.adFrame.setOnClickListener(view -> {
+        binding.coverContainer.setOnClickListener(view -> {
             Intent publishCover = new Intent(getApplicationContext(), FolderViewActivity.class);
             // The id goes under "COLLECTION", not the "COLLECTION_ID" key this screen reads.
             publishCover.putExtra("COLLECTION", collection.id);
             startActivity(publishCover);
         });
 
-        binding.secondaryButton.setOnClickListener(view -> {
+        binding.backButton.setOnClickListener(view -> {
             finish();
         });
 
-        binding.settingsContainer.setOnClickListener(view -> {
+        binding.replyContainer.setOnClickListener(view -> {
             Intent publishReply = new Intent(getApplicationContext(), FolderCommentActivity.class);
             publishReply.putExtra("COLLECTION", collection.id);
             startActivity(publishReply);
         });
 
-        binding.helpContainer.setOnClickListener(view -> showBetaInfo(false));
+        binding.publishBetaTop.setOnClickListener(view -> showBetaInfo(false));
     }
 
     @Override

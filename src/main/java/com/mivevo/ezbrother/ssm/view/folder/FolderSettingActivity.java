@@ -55,13 +55,13 @@ public class FolderSettingActivity extends BaseActivity2 {
      * true shows the input and hides the add row; false does the opposite.
      */
     private void toggleEpilogue(boolean visible) {
-        binding.groupTwo.setVisibility(visible ? View.GONE : View.VISIBLE);
-        binding.rowTwo.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.epilogueContainer.setVisibility(visible ? View.GONE : View.VISIBLE);
+        binding.epilogueInputContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     private void togglePrologue(boolean visible) {
-        binding.groupOne.setVisibility(visible ? View.GONE : View.VISIBLE);
-        binding.rowOne.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.prologueContainer.setVisibility(visible ? View.GONE : View.VISIBLE);
+        binding.prologueInputContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -69,10 +69,10 @@ public class FolderSettingActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, LayoutRes.settings);
         collectionId = getIntent().getIntExtra("COLLECTION_ID", 0);
-        setFonts(binding.coordinator);
+        setFonts(binding.rootView);
 
-        binding.nameEdit.setTypeface(getDefaultBoldFont());
-        binding.titleText.setTypeface(getDefaultBoldFont());
+        binding.collectionTitle.setTypeface(getDefaultBoldFont());
+        binding.titleLabel.setTypeface(getDefaultBoldFont());
 
         collectionAction = new CollectionPresenter(getStore());
 
@@ -82,27 +82,27 @@ public class FolderSettingActivity extends BaseActivity2 {
     protected void setCollectionInfo() {
         collection = getState().collections.findArchivedCollectionById(collectionId);
 
-        binding.nameEdit.setText(collection.title);
-        binding.phoneEdit.setText(collection.subtitle);
-        binding.memoEdit.setText(collection.prologue);
-        binding.emailEdit.setText(collection.epilogue);
+        binding.collectionTitle.setText(collection.title);
+        binding.collectionSubTitle.setText(collection.subtitle);
+        binding.prologueInput.setText(collection.prologue);
+        binding.epilogueInput.setText(collection.epilogue);
 
         // Any rule other than "NONE" counts as allowed. Save writes only "BOTH" or "NONE", so
         // other values become "BOTH". commentRule must be non-null.
-        binding.switchView.setChecked(!collection.commentRule.equals("NONE"));
-        binding.subtitleText.setText(binding.switchView.isChecked() ? StringIds.comment_allowed_desc : StringIds.comment_blocked_desc);
+        binding.replySwitch.setChecked(!collection.commentRule.equals("NONE"));
+        binding.replySwitchDesc.setText(binding.replySwitch.isChecked() ? StringIds.comment_allowed_desc : StringIds.comment_blocked_desc);
 
         // An input starts open only if it already holds text.
-        togglePrologue(! binding.memoEdit.getText().toString().isEmpty());
-        toggleEpilogue(! binding.emailEdit.getText().toString().isEmpty());
+        togglePrologue(! binding.prologueInput.getText().toString().isEmpty());
+        toggleEpilogue(! binding.epilogueInput.getText().toString().isEmpty());
 
-        binding.groupOne.setOnClickListener(view -> togglePrologue(true));
-        binding.groupTwo.setOnClickListener(view -> toggleEpilogue(true));
+        binding.prologueContainer.setOnClickListener(view -> togglePrologue(true));
+        binding.epilogueContainer.setOnClickListener(view -> toggleEpilogue(true));
         // Delete only hides the input. The text stays in the field, but save sends "" for a hidden
         // input.
-        binding.bannerView.setOnClickListener(view -> togglePrologue(false));
-        binding.bottomBannerView.setOnClickListener(view -> toggleEpilogue(false));
-        binding.deleteButton.setOnClickListener(view -> showTwoButtonDialog(
+        binding.prologueDelete.setOnClickListener(view -> togglePrologue(false));
+        binding.epilogueDelete.setOnClickListener(view -> toggleEpilogue(false));
+        binding.reset.setOnClickListener(view -> showTwoButtonDialog(
                 "이 모음을 삭제하시겠습니까?",
                 "모음에 등록된 글은 삭제되지 않습니다.",
                 new String[] {"모음 삭제", "취소"},
@@ -116,19 +116,19 @@ public class FolderSettingActivity extends BaseActivity2 {
                         }
                 }));
 
-        binding.editView.setOnClickListener(view -> {
+        binding.save.setOnClickListener(view -> {
             // A hidden input clears that field on save.
-            String prologue = binding.rowOne.getVisibility() == View.VISIBLE ? binding.memoEdit.getText().toString() : "";
-            String epilogue = binding.rowTwo.getVisibility() == View.VISIBLE ? binding.emailEdit.getText().toString() : "";
-            collectionAction.updateFolderInfo(collection, binding.nameEdit.getText().toString(), binding.phoneEdit.getText().toString(), prologue, epilogue, binding.switchView.isChecked() ? "BOTH" : "NONE");
+            String prologue = binding.prologueInputContainer.getVisibility() == View.VISIBLE ? binding.prologueInput.getText().toString() : "";
+            String epilogue = binding.epilogueInputContainer.getVisibility() == View.VISIBLE ? binding.epilogueInput.getText().toString() : "";
+            collectionAction.updateFolderInfo(collection, binding.collectionTitle.getText().toString(), binding.collectionSubTitle.getText().toString(), prologue, epilogue, binding.replySwitch.isChecked() ? "BOTH" : "NONE");
         });
 
-        binding.cancelButton.setOnClickListener(view -> {
+        binding.backButton.setOnClickListener(view -> {
             finish();
         });
 
-        binding.switchView.setOnCheckedChangeListener((compoundButton, checked) -> {
-            binding.subtitleText.setText(checked ? StringIds.comment_allowed_desc : StringIds.comment_blocked_desc);
+        binding.replySwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
+            binding.replySwitchDesc.setText(checked ? StringIds.comment_allowed_desc : StringIds.comment_blocked_desc);
         });
 
 

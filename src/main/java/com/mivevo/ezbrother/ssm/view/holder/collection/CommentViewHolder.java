@@ -70,9 +70,9 @@ public class CommentViewHolder extends DefaultViewHolder<Comment> {
 
         binding.replyButton.setOnClickListener(view -> popup.show());
 
-        setFonts(binding.authorLayout);
+        setFonts(binding.rootLayout);
 
-        binding.bottomLayout.setOnClickListener(view -> {
+        binding.actionLayout.setOnClickListener(view -> {
             /* 로그인된 유저는 예외처리 */
             if (currentUser != null && currentUser.id == ((User) data.user).id) return;
 
