@@ -174,7 +174,7 @@ public class ProfileFragment extends SimpleFragment implements SearchView.OnQuer
         binding.appBar.addOnOffsetChangedListener((layout, verticalOffset) -> {
             // The toolbar title appears once the app bar has scrolled up more than 115dp. At
             // density 2 that means an offset below -230 px.
-            binding.subtitleView.setVisibility(verticalOffset < -dp2px(115) ? View.VISIBLE : View.GONE);
+            binding.toolbarTitle.setVisibility(verticalOffset < -dp2px(115) ? View.VISIBLE : View.GONE);
         });
         binding.tabs.addOnTabSelectedListener(new TabSelectedListener());
         setPostRV();
@@ -203,7 +203,7 @@ public class ProfileFragment extends SimpleFragment implements SearchView.OnQuer
                 })
                 .show(getChildFragmentManager(), "새로운 모음 만들기");
         });
-        binding.actionButton.setOnClickListener(v -> binding.searchView.setVisibility(View.VISIBLE));
+        binding.searchButton.setOnClickListener(v -> binding.searchView.setVisibility(View.VISIBLE));
         return binding.getRoot();
     }
 

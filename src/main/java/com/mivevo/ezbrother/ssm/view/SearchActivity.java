@@ -61,7 +61,7 @@ public class SearchActivity extends BaseActivity2 {
         userAction = new UserSettingsPresenter(getStore());
         keywordAction = new KeywordPresenter(getStore());
 
-        setFonts(binding.appBar);
+        setFonts(binding.headerLayout);
         adapter = new SearchPagerAdapter(getSupportFragmentManager());
         binding.tabs.setupWithViewPager(binding.pager);
         setFragments();

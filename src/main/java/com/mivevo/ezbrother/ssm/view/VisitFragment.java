@@ -144,23 +144,23 @@ public class VisitFragment extends SimpleFragment implements PagingRecyclerView.
     }
 
     private void setProfileView() {
-        this.binding.btnAction.setBackgroundResource(isFollowing ? DrawableRes.FOLLOWING_BUTTON : DrawableRes.FOLLOW_BUTTON);
+        this.binding.followButton.setBackgroundResource(isFollowing ? DrawableRes.FOLLOWING_BUTTON : DrawableRes.FOLLOW_BUTTON);
         // The empty view shows only when all four groups are empty.
-        this.binding.contentLayout.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        this.binding.emptyView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
 
-        this.binding.txtAuthor.setText(user.author);
-        this.binding.txtTitle.setText(user.author);
+        this.binding.authorText.setText(user.author);
+        this.binding.toolbarAuthorText.setText(user.author);
 
-        this.binding.txtSecond.setText(user.profile);
+        this.binding.profileText.setText(user.profile);
 
         // For example, openPostCount 12 gives "총 12편 공개", shown in both the header and the
         // collapsed toolbar.
         String countOfPost = String.format(Locale.KOREA, "총 %d편 공개", user.openPostCount);
-        this.binding.txtFirst.setText(countOfPost);
-        this.binding.txtThird.setText(countOfPost);
+        this.binding.postCountText.setText(countOfPost);
+        this.binding.toolbarPostCountText.setText(countOfPost);
 
         String beganAt = String.format(Locale.KOREA, "%s, 첫 글.", AppUtils.formatDateTime(user.beganAt));
-        this.binding.txtDate.setText(beganAt);
+        this.binding.beganAtText.setText(beganAt);
     }
 
     @Override
@@ -214,21 +214,21 @@ public class VisitFragment extends SimpleFragment implements PagingRecyclerView.
         this.productAction = new ProductActions(getStore());
         this.collectionAction = new CollectionPresenter(getStore());
 
-        this.setFonts(this.binding.wrapper);
+        this.setFonts(this.binding.container);
 
         // The collapsed toolbar shows once the app bar is scrolled past 210dp
-        this.binding.appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> binding.sectionLayout.setVisibility(verticalOffset < -dp2px(210) ? View.VISIBLE : View.GONE));
+        this.binding.appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> binding.collapsedToolbar.setVisibility(verticalOffset < -dp2px(210) ? View.VISIBLE : View.GONE));
 
         this.adapter = new BookFolderAdapter();
         this.adapter.setActionListener(new AdapterListener());
-        this.binding.list.setAdapter(this.adapter);
+        this.binding.recyclerView.setAdapter(this.adapter);
 
         LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(getContext());
-        this.binding.list.setHasFixedSize(true);
-        this.binding.list.setLayoutManager(verticalLayoutManager);
-        this.binding.list.setOnPaginateListener(this);
+        this.binding.recyclerView.setHasFixedSize(true);
+        this.binding.recyclerView.setLayoutManager(verticalLayoutManager);
+        this.binding.recyclerView.setOnPaginateListener(this);
 
-        this.binding.btnAction.setOnClickListener(u -> {
+        this.binding.followButton.setOnClickListener(u -> {
 
             // Following starts at once. Unfollowing first asks for confirmation.
             if (!this.isFollowing) {

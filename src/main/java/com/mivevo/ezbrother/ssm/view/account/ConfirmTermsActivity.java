@@ -61,21 +61,21 @@ public class ConfirmTermsActivity extends BaseActivity2 {
 
         this.sessionAction = new AccountPresenter(getStore(), ((SsmApplication) getApplication()).appComponent);
 
-        this.setFonts(this.binding.footerLayout);
+        this.setFonts(this.binding.container);
 
         Animation animation;
         animation = AnimationUtils.loadAnimation(this, AnimIds.FADE_IN);
-        this.binding.footerLayout.startAnimation(animation);
+        this.binding.container.startAnimation(animation);
 
-        this.binding.checkBox.setOnClickListener(u -> {
-            boolean checked = this.binding.checkBox.isChecked();
+        this.binding.agreeCheckBox.setOnClickListener(u -> {
+            boolean checked = this.binding.agreeCheckBox.isChecked();
             int color = getResources().getColor(checked ? ColorRes.CHECKED_TEXT : ColorRes.UNCHECKED_TEXT);
-            this.binding.label.setTextColor(color);
+            this.binding.agreeText.setTextColor(color);
         });
 
-        this.binding.leftLayout.setOnClickListener(u -> startActivity(new Intent(getApplicationContext(), TermsInfoActivity.class)));
+        this.binding.termsButton.setOnClickListener(u -> startActivity(new Intent(getApplicationContext(), TermsInfoActivity.class)));
 
-        this.binding.rightLayout.setOnClickListener(u -> {
+        this.binding.confirmButton.setOnClickListener(u -> {
 
             // Extras are read on each click; a missing "stage" counts as 0.
             final int stage = getIntent().getIntExtra("stage", 0);
@@ -86,7 +86,7 @@ public class ConfirmTermsActivity extends BaseActivity2 {
             final String name = getIntent().getStringExtra("name");
 
             // Without the checkbox, the click does nothing and shows no message.
-            if (!this.binding.checkBox.isChecked()) {
+            if (!this.binding.agreeCheckBox.isChecked()) {
                 return;
             }
 

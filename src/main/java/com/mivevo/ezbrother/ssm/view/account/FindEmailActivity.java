@@ -40,7 +40,7 @@ public class FindEmailActivity extends BaseActivity2 {
                 // Each result replaces the previous list, shown with item type 9.
                 this.adapter.clear();
                 this.adapter.setItems((List) action.getParam("users"), 9);
-                this.binding.emptyView.setText("");
+                this.binding.resultText.setText("");
         }
     }
 
@@ -52,7 +52,7 @@ public class FindEmailActivity extends BaseActivity2 {
 
         this.userAction = new UserSettingsPresenter(getStore());
 
-        this.setFonts(this.binding.listContainer);
+        this.setFonts(this.binding.container);
 
         // The keyboard opens and the input takes focus as soon as the screen appears.
         AppUtils.toggleKeyboard(this.binding.searchInput);
@@ -79,15 +79,15 @@ public class FindEmailActivity extends BaseActivity2 {
             return false;
         });
 
-        this.binding.cancelButton.setOnClickListener(u -> finish());
+        this.binding.backButton.setOnClickListener(u -> finish());
 
-        this.binding.bottomBar.setOnClickListener(u -> {
+        this.binding.clearButton.setOnClickListener(u -> {
             this.binding.searchInput.setText("");
             // Setting the text to empty also triggers onTextChanged, which hides the button too.
-            this.binding.bottomBar.setVisibility(View.GONE);
+            this.binding.clearButton.setVisibility(View.GONE);
         });
 
-        this.binding.submitButton.setOnClickListener(u -> {
+        this.binding.helpButton.setOnClickListener(u -> {
             showTwoButtonDialog("이메일 찾기에 문제가 있으신가요?", "필명을 통해 검색된 이메일은 개인 정보 보호를 위해 일부분만 확인하실 수 있습니다.\n적합한 이메일을 찾을 수 없다면 문의해주시기 바랍니다.", new String[]{
                     "문의하기", "취소"
             }, new Runnable[]{() -> {
@@ -117,7 +117,7 @@ public class FindEmailActivity extends BaseActivity2 {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The clear button is visible only while the input has text.
-                FindEmailActivity.this.binding.bottomBar.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                FindEmailActivity.this.binding.clearButton.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override

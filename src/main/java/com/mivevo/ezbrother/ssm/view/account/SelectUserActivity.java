@@ -38,7 +38,7 @@ public class SelectUserActivity extends BaseActivity2 {
 
         this.setFonts(this.binding.container);
 
-        this.binding.title.setText(String.format("'%s' 으로 다수의 계정이 등록되어 있습니다. 접속하실 계정을 선택하여 주세요.", email));
+        this.binding.messageText.setText(String.format("'%s' 으로 다수의 계정이 등록되어 있습니다. 접속하실 계정을 선택하여 주세요.", email));
 
         this.adapter = new BookFolderAdapter();
         this.adapter.setActionListener(new AdapterListener());
@@ -48,11 +48,11 @@ public class SelectUserActivity extends BaseActivity2 {
 
         this.adapter.setItems(users, 10);
 
-        this.binding.list.setAdapter(this.adapter);
+        this.binding.recyclerView.setAdapter(this.adapter);
 
         LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(getApplicationContext());
-        this.binding.list.setHasFixedSize(true);
-        this.binding.list.setLayoutManager(verticalLayoutManager);
+        this.binding.recyclerView.setHasFixedSize(true);
+        this.binding.recyclerView.setLayoutManager(verticalLayoutManager);
 
         Animation animation = AnimationUtils.loadAnimation(this, AnimIds.FADE_IN);
         this.binding.container.startAnimation(animation);

@@ -29,11 +29,11 @@ public class TermsInfoActivity extends BaseActivity2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, LayoutRes.accountPartialPage);
-        setFonts(binding.webViewLayout);
+        setFonts(binding.rootLayout);
         setSupportActionBar(binding.toolbar);
         setTerms();
 
-        binding.action.setOnClickListener(view -> {
+        binding.actionButton.setOnClickListener(view -> {
             finish();
         });
     }

@@ -80,32 +80,32 @@ public class BookEditActivity extends BaseActivity2 {
 	}
 
 	private void setData(){
-		binding.headerText.setText( folder.title); //표제
-		binding.labelOne.setText( folder.subtitle); //표지면 부제
-		binding.labelTwo.setText(folder.author()+"의 글"); // 표지 면 저자
+		binding.coverTitleText.setText( folder.title); //표제
+		binding.coverSubtitleText.setText( folder.subtitle); //표지면 부제
+		binding.coverAuthorText.setText(folder.author()+"의 글"); // 표지 면 저자
 
-		binding.labelFive.setText("\""+ folder.title+"\""); // 본문
+		binding.bodyTitleText.setText("\""+ folder.title+"\""); // 본문
 
-		binding.headerText.setTypeface(getDefaultExtraBoldFont()); // 굵은 글씨표지 표제
-		binding.labelFive.setTypeface(getDefaultExtraBoldFont()); // 본문 제목
+		binding.coverTitleText.setTypeface(getDefaultExtraBoldFont()); // 굵은 글씨표지 표제
+		binding.bodyTitleText.setTypeface(getDefaultExtraBoldFont()); // 본문 제목
 
 		String bookText = "내지는 속표지, 서문, 차례, 본문의 순서로 작성됩니다."+ "<br/>서문에는 " + "<b><font color=\"#2d2d2d\">모음의 서문</font></b>이 나타납니다."+ "<br/>글의 순서는 " + "<b><font color=\"#2d2d2d\">모음의 글 순서</font></b>에 따라 배치됩니다."+ "<br/><br/>이 모음으로 " + "<b><font color=\"#2d2d2d\">"+ String.valueOf(folder.pageCount) +"편</font></b>의 글이 약 " + "<b><font color=\"#2d2d2d\">"+ String.valueOf(this.bookPage) +"쪽</font></b>으로 구성됩니다.";
 		String paperText = "판형은 " +"<b><font color=\"#2d2d2d\">"+"106x180mm" +"</font></b>의 한 손에 들어오는 크기입니다."+ "<br/>선택하신 모음으로 약 " + "<b><font color=\"#2d2d2d\">" + String.valueOf(1.8F) + "mm</font></b>두께의 책이 만들어집니다."+ "<br/>(실제 두께를 참고하세요)";
-		binding.labelThree.setText(Html.fromHtml("책의 제목은 " +"<b><font color=\"#2d2d2d\">"+"모음의 제목" +"</font></b>, 부제는 "+ "<b><font color=\"#2d2d2d\">"+ "모음의 설명"+"</font></b>이 입력됩니다." + "<br/>제목과 부제는 위와 같이 배치됩니다."));
-		binding.labelFour.setText(Html.fromHtml("표지의 뒷면에는 " +"<b><font color=\"#2d2d2d\">"+"작가의 말" +"</font></b>이 입력됩니다."));
-		binding.labelSeven.setText(Html.fromHtml(bookText));
-		binding.labelSix.setText(Html.fromHtml("내지는 씀에서 작성한 글의 글감과 내용으로 입력됩니다." + "<br/>본문의 정렬은 "
+		binding.coverGuideText.setText(Html.fromHtml("책의 제목은 " +"<b><font color=\"#2d2d2d\">"+"모음의 제목" +"</font></b>, 부제는 "+ "<b><font color=\"#2d2d2d\">"+ "모음의 설명"+"</font></b>이 입력됩니다." + "<br/>제목과 부제는 위와 같이 배치됩니다."));
+		binding.backCoverGuideText.setText(Html.fromHtml("표지의 뒷면에는 " +"<b><font color=\"#2d2d2d\">"+"작가의 말" +"</font></b>이 입력됩니다."));
+		binding.innerGuideText.setText(Html.fromHtml(bookText));
+		binding.bodyGuideText.setText(Html.fromHtml("내지는 씀에서 작성한 글의 글감과 내용으로 입력됩니다." + "<br/>본문의 정렬은 "
 				+ "<b><font color=\"#2d2d2d\">글의 정렬</font></b>을 따릅니다."+"<br/><br/>본문이 19줄이 넘을 경우 다음 쪽에 글이 이어지게 됩니다."));
-		binding.valueOne.setText(Html.fromHtml(paperText));
+		binding.paperGuideText.setText(Html.fromHtml(paperText));
 
 		// Uses 0.06 mm per page: 30 pages gives about 1.8 mm.
-		binding.valueTwo.setText(String.valueOf( bookPage * 0.06F)+"mm");
+		binding.thicknessText.setText(String.valueOf( bookPage * 0.06F)+"mm");
 
-		binding.rowThree.setVisibility( folder.subtitle.isEmpty() ? View.VISIBLE : View.GONE);
-		binding.rowFive.setVisibility( folder.epilogue.isEmpty() ? View.VISIBLE : View.GONE);
+		binding.subtitleWarningView.setVisibility( folder.subtitle.isEmpty() ? View.VISIBLE : View.GONE);
+		binding.epilogueWarningView.setVisibility( folder.epilogue.isEmpty() ? View.VISIBLE : View.GONE);
 		// Under 40 pages, both the inner and paper warnings show.
-		binding.rowFour.setVisibility( bookPage < 40 ? View.VISIBLE : View.GONE);
-		binding.rowSix.setVisibility( bookPage < 40 ? View.VISIBLE : View.GONE);
+		binding.innerWarningView.setVisibility( bookPage < 40 ? View.VISIBLE : View.GONE);
+		binding.paperWarningView.setVisibility( bookPage < 40 ? View.VISIBLE : View.GONE);
 	}
 	private void setScrollPosition(int page){
 		// Panel one is dpHeight-5 dp tall and later panels are dpHeight-50 dp. Page n therefore

@@ -71,9 +71,9 @@ public class BookFragment extends SimpleFragment {
      */
     private void refresh() {
         List<Book> data = getState().books.listBooksByIdDescending();
-        binding.mFrame.setVisibility(data.size() == 0 ? View.GONE : View.VISIBLE);
-        binding.mLayout.setVisibility(data.size() != 0 ? View.GONE : View.VISIBLE);
-        binding.mTitleView.setText(RandomMessages.getRandomWishMessage(getContext()));
+        binding.bookListLayout.setVisibility(data.size() == 0 ? View.GONE : View.VISIBLE);
+        binding.emptyLayout.setVisibility(data.size() != 0 ? View.GONE : View.VISIBLE);
+        binding.emptyMessage.setText(RandomMessages.getRandomWishMessage(getContext()));
         adapter.clear();
         adapter.addItems(data, 22);
     }
@@ -158,16 +158,16 @@ public class BookFragment extends SimpleFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setFonts(binding.mCoordinator);
+        setFonts(binding.rootLayout);
         bookAction = new BookPresenter(getStore());
         collectionAction = new CollectionPresenter(getStore());
         adapter = new BookFolderAdapter();
         adapter.setActionListener(new AdapterListener());
-        binding.mRecyclerView.setAdapter(adapter);
+        binding.bookList.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.mRecyclerView.setHasFixedSize(true);
-        binding.mRecyclerView.setLayoutManager(layoutManager);
-        binding.mFab.setOnClickListener(v -> {
+        binding.bookList.setHasFixedSize(true);
+        binding.bookList.setLayoutManager(layoutManager);
+        binding.requestButton.setOnClickListener(v -> {
             startActivity(new Intent(getActivity(), BookRequestInfoActivity.class));
         });
     }

@@ -163,10 +163,10 @@ public class BookPdfConfirmActivity extends BaseActivity2 {
 
             binding.statusText.setTypeface(getDefaultExtraBoldFont());
             binding.pageBar.setBackgroundResource(0);
-            binding.descriptionText.setTypeface(getDefaultFont());
+            binding.optionTwoText.setTypeface(getDefaultFont());
 
             binding.statusText.setAlpha(1.0f);
-            binding.descriptionText.setAlpha(0.7f);
+            binding.optionTwoText.setAlpha(0.7f);
 
            AnimationChain.of(binding.zoomText, new AlphaAnimation(1, 0))
                    .duration(200)
@@ -182,10 +182,10 @@ public class BookPdfConfirmActivity extends BaseActivity2 {
 
             binding.statusText.setTypeface(getDefaultFont());
             binding.pageBar.setBackgroundResource(DrawableRes.tab_selected_background);
-            binding.descriptionText.setTypeface(getDefaultExtraBoldFont());
+            binding.optionTwoText.setTypeface(getDefaultExtraBoldFont());
 
             binding.statusText.setAlpha(0.7f);
-            binding.descriptionText.setAlpha(1.0f);
+            binding.optionTwoText.setAlpha(1.0f);
 
 
             AnimationChain.of(binding.zoomText, new AlphaAnimation(1, 0))

@@ -97,7 +97,7 @@ public class BookPreOrderActivity extends BaseActivity2 {
         binding.titleText.setText("\"" + folder.title + "\"");
         binding.subtitleText.setText(String.format(Locale.KOREA,"%d편의 글 / %d 쪽", folder.pageCount, bookPage));
         binding.titleText.setTypeface(getDefaultExtraBoldFont());
-        binding.captionText.setTypeface(getDefaultBoldFont());
+        binding.labelText.setTypeface(getDefaultBoldFont());
         binding.rightButton.setTypeface(getDefaultBoldFont());
     }
 
@@ -273,6 +273,6 @@ public class BookPreOrderActivity extends BaseActivity2 {
 
         });
 
-        binding.listLayout.setOnClickListener(v -> { onBackPressed(); });
+        binding.backButton.setOnClickListener(v -> { onBackPressed(); });
     }
 }

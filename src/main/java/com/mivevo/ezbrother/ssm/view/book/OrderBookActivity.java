@@ -274,7 +274,7 @@ public class OrderBookActivity extends BaseActivity2 {
                 items.add(binding.commentIcon);
                 items.add(binding.shareIcon);
                 items.add(binding.moreIcon);
-                items.add(binding.volumeIcon);
+                items.add(binding.repeatIcon);
                 items.add(binding.saveIcon);
                 items.add(binding.closeIcon);
                 items.add(binding.playIcon);

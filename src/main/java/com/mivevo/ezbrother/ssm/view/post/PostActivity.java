@@ -68,23 +68,23 @@ public class PostActivity extends BaseActivity2 {
       finish();
       return;
     }
-    binding.valueMiddleRight.setText(post.keyword.keyword);
-    binding.valueMiddleCenter.setText(post.content);
+    binding.labelSix.setText(post.keyword.keyword);
+    binding.labelFour.setText(post.content);
     // Alignment 1 centers the text. Every other value aligns it left.
-    binding.valueMiddleCenter.setGravity(post.alignment == 1 ? Gravity.CENTER : Gravity.LEFT);
-    binding.valueTopLeft.setText(post.user.author);
-    binding.valueMiddleLeft.setText(AppUtils.formatDateTime(post.createdAt));
-    binding.center.setChecked(post.opened());
+    binding.labelFour.setGravity(post.alignment == 1 ? Gravity.CENTER : Gravity.LEFT);
+    binding.labelOne.setText(post.user.author);
+    binding.labelFive.setText(AppUtils.formatDateTime(post.createdAt));
+    binding.toggleMode.setChecked(post.opened());
     // The collection frame is shown only when the post has a collection title. labelThree formats
     // "A" with a count of 3 as "A 외 2".
-    binding.leftTop.setVisibility(post.collection.title != null ? View.VISIBLE : View.GONE);
-    binding.valueTopCenter.setText(post.collectionCount > 1 ? String.format(Locale.KOREA, "%s 외 %d", post.collection.title, post.collectionCount - 1) : post.collection.title);
+    binding.frameOne.setVisibility(post.collection.title != null ? View.VISIBLE : View.GONE);
+    binding.labelThree.setText(post.collectionCount > 1 ? String.format(Locale.KOREA, "%s 외 %d", post.collection.title, post.collectionCount - 1) : post.collection.title);
   }
 
   private void hideController() {
     // Slides the panel down 45dp over 300ms, then sets it GONE when that step ends.
-    AnimationChain.play(binding.rightTop, new TranslateAnimation(0, 0, 0, AppUtils.dpToPixels(getApplicationContext(), 45)))
-      .duration(300).at(0, () -> binding.rightTop.setVisibility(View.GONE)).start();
+    AnimationChain.play(binding.frameTwo, new TranslateAnimation(0, 0, 0, AppUtils.dpToPixels(getApplicationContext(), 45)))
+      .duration(300).at(0, () -> binding.frameTwo.setVisibility(View.GONE)).start();
   }
 
   private void sharePost() {
@@ -136,24 +136,24 @@ public class PostActivity extends BaseActivity2 {
   }
 
   private void showController() {
-    binding.rightTop.setVisibility(View.VISIBLE);
-    AnimationChain.play(binding.rightTop, new TranslateAnimation(0, 0, AppUtils.dpToPixels(getApplicationContext(), 45), 0))
+    binding.frameTwo.setVisibility(View.VISIBLE);
+    AnimationChain.play(binding.frameTwo, new TranslateAnimation(0, 0, AppUtils.dpToPixels(getApplicationContext(), 45), 0))
       .duration(300).start();
   }
 
   private void showToast(String message) {
-    binding.labelMiddleLeft.setText(message);
-    binding.centerBottom.setVisibility(View.VISIBLE);
+    binding.toastText.setText(message);
+    binding.frameThree.setVisibility(View.VISIBLE);
     // The toast fades in over 300ms, holds 1500ms, fades out over 300ms, then is hidden.
     AnimationChain.play(
-      binding.centerBottom, new AlphaAnimation(0, 1),
-      binding.centerBottom, new AlphaAnimation(1, 0))
-      .duration(300).delay(1, 1500).at(1, () -> binding.centerBottom.setVisibility(View.GONE)).start();
+      binding.frameThree, new AlphaAnimation(0, 1),
+      binding.frameThree, new AlphaAnimation(1, 0))
+      .duration(300).delay(1, 1500).at(1, () -> binding.frameThree.setVisibility(View.GONE)).start();
   }
 
   private void toggleController(boolean show) {
     // Ignores taps while the panel is still animating.
-    if (binding.rightTop.getAnimation() != null) {
+    if (binding.frameTwo.getAnimation() != null) {
       return;
     }
     if (show) {
@@ -169,33 +169,33 @@ public class PostActivity extends BaseActivity2 {
     postId = getIntent().getIntExtra("POST_ID", 0);
     postAction = new PostActions(getStore());
     collectionAction = new CollectionPresenter(getStore());
-    setFonts(binding.rightBottom);
+    setFonts(binding.frameFour);
 
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-    binding.layoutTop.setOnClickListener(view -> {
+    binding.rowContainer.setOnClickListener(view -> {
       // A GONE panel means this tap shows it; a visible panel is hidden.
-      toggleController(binding.rightTop.getVisibility() == View.GONE);
+      toggleController(binding.frameTwo.getVisibility() == View.GONE);
     });
-    binding.center.setOnClickListener(view -> {
+    binding.toggleMode.setOnClickListener(view -> {
       postAction.updatePost(post);
     });
-    binding.buttonCenter.setOnClickListener(view -> {
+    binding.actionTwo.setOnClickListener(view -> {
       Intent intent = new Intent(getApplicationContext(), WriteActivity.class);
       intent.putExtra("KEYWORD_ID", post.keyword.id);
       intent.putExtra("KEYWORD_CONTENT", post.keyword.keyword);
       intent.putExtra("POST_ID", post.id);
       startActivity(intent);
     });
-    binding.buttonLeft.setOnClickListener(view -> {
+    binding.actionOne.setOnClickListener(view -> {
       showAlertDialog("정말로 삭제 하시겠습니까?",
         new String[] { "삭제하기", "취소" },
         new Runnable[] { () -> postAction.deletePost(post), () -> { } });
     });
-    binding.layout.setOnClickListener(view -> {
+    binding.containerLayoutPlaceholder.setOnClickListener(view -> {
       super.onBackPressed();
     });
-    binding.buttonRight.setOnClickListener(v -> {
-      PopupMenu popupMenu = new PopupMenu(PostActivity.this, binding.buttonRight);
+    binding.actionThree.setOnClickListener(v -> {
+      PopupMenu popupMenu = new PopupMenu(PostActivity.this, binding.actionThree);
       popupMenu.getMenuInflater().inflate(MenuRes.postMenu, popupMenu.getMenu());
       popupMenu.setOnMenuItemClickListener(item -> {
         if (item.getItemId() == ResourceIds.menuSendFolder) { sendFolder(); }
@@ -204,7 +204,7 @@ public class PostActivity extends BaseActivity2 {
       });
       popupMenu.show();
     });
-    binding.leftTop.setOnClickListener(v -> {
+    binding.frameOne.setOnClickListener(v -> {
 
     });
   }

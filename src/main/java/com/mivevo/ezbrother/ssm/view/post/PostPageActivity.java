@@ -51,10 +51,10 @@ public class PostPageActivity extends BaseActivity2 {
 
         // Slides the controller down by 45 dp over 300 ms. It becomes GONE only after the slide
         // ends, so it stays drawn while moving.
-        AnimationChain.animate(this.binding.topRightTopLeft,
+        AnimationChain.animate(this.binding.frameTwo,
                 new TranslateAnimation(0.F, 0.F, 0.F, AppUtils.dpToPixels(getApplicationContext(), 45)))
                 .setDuration(300)
-                .onEnd(0, () -> binding.topRightTopLeft.setVisibility(View.GONE))
+                .onEnd(0, () -> binding.frameTwo.setVisibility(View.GONE))
                 .start();
     }
 
@@ -67,17 +67,17 @@ public class PostPageActivity extends BaseActivity2 {
 
         Keyword keyword = post.keyword;
         if (keyword != null) {
-            this.binding.topRightRightMiddleTitle.setText(keyword.keyword);
-            this.binding.topRightMiddleMiddleTitle.setText(post.content);
-            this.binding.topRightMiddleMiddleTitle.setGravity(post.alignment == 1 ? Gravity.CENTER : Gravity.LEFT);
+            this.binding.labelSix.setText(keyword.keyword);
+            this.binding.labelFour.setText(post.content);
+            this.binding.labelFour.setGravity(post.alignment == 1 ? Gravity.CENTER : Gravity.LEFT);
 
-            this.binding.topRightLeftTitle.setText(post.user.author);
-            this.binding.topRightLeftMiddleTitle.setText(post.user.author);
+            this.binding.labelOne.setText(post.user.author);
+            this.binding.labelSeven.setText(post.user.author);
 
-            this.binding.topRightRightTitle.setText(AppUtils.formatDateTime(post.createdAt));
+            this.binding.labelFive.setText(AppUtils.formatDateTime(post.createdAt));
             // The collection row is shown only when the first collection has a title.
-            this.binding.topLeft.setVisibility(post.collection.title != null ? View.VISIBLE : View.GONE);
-            this.binding.topRightMiddleTitle.setText(post.collectionCount > 1
+            this.binding.frameOne.setVisibility(post.collection.title != null ? View.VISIBLE : View.GONE);
+            this.binding.labelThree.setText(post.collectionCount > 1
                     ? String.format(Locale.KOREA, "%s 외 %d", post.collection.title, post.collectionCount - 1)
                     : post.collection.title);
         } else {
@@ -89,9 +89,9 @@ public class PostPageActivity extends BaseActivity2 {
 
         // The view must be VISIBLE before the slide-in starts, or the animation would run on a
         // view that is not drawn.
-        this.binding.topRightTopLeft.setVisibility(View.VISIBLE);
+        this.binding.frameTwo.setVisibility(View.VISIBLE);
 
-        AnimationChain.animate(this.binding.topRightTopLeft,
+        AnimationChain.animate(this.binding.frameTwo,
                 new TranslateAnimation(0.F, 0.F, AppUtils.dpToPixels(getApplicationContext(), 45), 0.F))
                 .setDuration(300)
                 .start();
@@ -99,17 +99,17 @@ public class PostPageActivity extends BaseActivity2 {
 
     private void showToast(String message) {
 
-        this.binding.topRightTextEightText.setText(message);
-        this.binding.topRightTopMiddle.setVisibility(View.VISIBLE);
+        this.binding.toastText.setText(message);
+        this.binding.frameThree.setVisibility(View.VISIBLE);
 
         // Fades in over 300 ms, waits 1500 ms, then fades out over 300 ms. The view is GONE only
         // after step 1, the fade-out, ends.
-        AnimationChain.animate(this.binding.topRightTopMiddle, new AlphaAnimation(0.F, 1.F),
-                this.binding.topRightTopMiddle, new AlphaAnimation(1.F, 0.F))
+        AnimationChain.animate(this.binding.frameThree, new AlphaAnimation(0.F, 1.F),
+                this.binding.frameThree, new AlphaAnimation(1.F, 0.F))
                 .setDuration(300)
                 .setDelay(1, 1500)
                 .onEnd(1, () -> {
-                    this.binding.topRightTopMiddle.setVisibility(View.GONE);
+                    this.binding.frameThree.setVisibility(View.GONE);
                 })
                 .start();
     }
@@ -118,7 +118,7 @@ public class PostPageActivity extends BaseActivity2 {
 
         // Taps are dropped while the controller is still animating, so a show and a hide never
         // overlap.
-        if (binding.topRightTopLeft.getAnimation() != null)
+        if (binding.frameTwo.getAnimation() != null)
             return;
 
         if (visible) {
@@ -158,19 +158,19 @@ public class PostPageActivity extends BaseActivity2 {
 
         this.postAction = new PostActions(getStore());
 
-        setFonts(binding.topRightTopRight);
+        setFonts(binding.frameFour);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        this.binding.leftAction.setOnClickListener(v -> {
+        this.binding.primaryButton.setOnClickListener(v -> {
             this.postAction.createBookmark(this.post);
         });
 
-        this.binding.leftLayout.setOnClickListener(v -> {
+        this.binding.detailLayout.setOnClickListener(v -> {
             this.postAction.createBookmark(this.post);
         });
 
-        this.binding.rightAction.setOnClickListener(v -> {
+        this.binding.secondaryButton.setOnClickListener(v -> {
 
             // Sharing is refused when the author does not allow it, and no intent is started.
             if (this.post.user.allowShare == false) {
@@ -189,14 +189,14 @@ public class PostPageActivity extends BaseActivity2 {
         });
 
         // No-op listener: the view only swallows clicks
-        this.binding.topLeft.setOnClickListener(v -> {
+        this.binding.frameOne.setOnClickListener(v -> {
 
         });
 
-        this.binding.topRight.setOnClickListener(v -> {
+        this.binding.rowLayout.setOnClickListener(v -> {
             // GONE means the controller is hidden, so the tap shows it; otherwise the tap hides
             // it.
-            toggleController(this.binding.topRightTopLeft.getVisibility() == View.GONE);
+            toggleController(this.binding.frameTwo.getVisibility() == View.GONE);
         });
 
         this.binding.headerLayout.setOnClickListener(v -> {

@@ -35,23 +35,23 @@ public class AuthorSettingActivity extends BaseActivity2 {
             // user can change it.
             case "AUTHOR_NAME_DUPLICATED":
                 Animation shakeAnim = AnimationUtils.loadAnimation(this, AnimIds.shake);
-                binding.bottomFrame.startAnimation(shakeAnim);
-                binding.titleText.setText("이미 존재하는 필명입니다.");
+                binding.layoutInput.startAnimation(shakeAnim);
+                binding.textMessage.setText("이미 존재하는 필명입니다.");
                 break;
 
             case "PROFILE_SUCCESS": {
                 User user = (User) params.getParam("user");
                 // This runs on every resume, so a returning user's unsaved edits are replaced by
                 // the loaded profile.
-                binding.nameEdit.setText(user.author);
-                binding.emailEdit.setText(user.profile);
+                binding.editAuthor.setText(user.author);
+                binding.editProfile.setText(user.profile);
             }
             break;
 
             case "UPDATE_PROFILE_SUCCESS":
                 // The keyboard is hidden before finishing so it does not stay open over the
                 // previous screen.
-                AppUtils.hideKeyboard(binding.nameEdit);
+                AppUtils.hideKeyboard(binding.editAuthor);
                 finish();
                 break;
         }
@@ -59,7 +59,7 @@ public class AuthorSettingActivity extends BaseActivity2 {
 
     @Override
     public void onBackPressed() {
-        AppUtils.hideKeyboard(binding.nameEdit);
+        AppUtils.hideKeyboard(binding.editAuthor);
         super.onBackPressed();
     }
 
@@ -68,12 +68,12 @@ public class AuthorSettingActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, LayoutRes.activity_author_setting);
         userAction = new UserSettingsPresenter(getStore());
-        setFonts(binding.contentLayout);
+        setFonts(binding.layoutRoot);
         // Opens the keyboard on the pen name field as soon as the screen is created.
-        AppUtils.toggleKeyboard(binding.nameEdit);
-        binding.saveButton.setOnClickListener(v -> {
-            String author = binding.nameEdit.getText().toString();
-            String profile = binding.emailEdit.getText().toString();
+        AppUtils.toggleKeyboard(binding.editAuthor);
+        binding.buttonSave.setOnClickListener(v -> {
+            String author = binding.editAuthor.getText().toString();
+            String profile = binding.editProfile.getText().toString();
             // An empty pen name is ignored without any message. The profile text may be empty. The
             // name is not trimmed, so spaces alone pass.
             if (author.isEmpty()) {
@@ -81,7 +81,7 @@ public class AuthorSettingActivity extends BaseActivity2 {
             }
             userAction.updateProfile(author, profile);
         });
-        binding.cancelButton.setOnClickListener(v -> onBackPressed());
+        binding.buttonBack.setOnClickListener(v -> onBackPressed());
     }
 
     @Override

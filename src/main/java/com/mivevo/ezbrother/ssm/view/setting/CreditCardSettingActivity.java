@@ -58,7 +58,7 @@ public class CreditCardSettingActivity extends BaseActivity2 {
             case "DELETE_CARD_SUCCESS":
                 // Clearing the flag stops the animation loop when its current cycle ends.
                 isLoading = false;
-                binding.bottomContainer.setVisibility(View.GONE);
+                binding.layoutLoading.setVisibility(View.GONE);
                 showSnackBar("카드가 삭제되었습니다.");
                 refresh();
                 break;
@@ -70,7 +70,7 @@ public class CreditCardSettingActivity extends BaseActivity2 {
      * out and shifts it 8 dp right. That makes about 900 ms per cycle.
      */
     private void animRemoveLoading() {
-        AnimationChain.of(binding.fragmentContainer,
+        AnimationChain.of(binding.imageLoading,
             new ScaleAnimation(1.0f, 0.8f,
                 1.0f, 0.8f, Animation.RELATIVE_TO_SELF,
                 .5f, Animation.RELATIVE_TO_SELF, .5f),
@@ -98,19 +98,19 @@ public class CreditCardSettingActivity extends BaseActivity2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, LayoutRes.activity_credit_card_setting);
-        setFonts(binding.contentLayout);
+        setFonts(binding.layoutRoot);
         // 구매 액션 등록
         paymentAction = new CardPurchasePresenter(getStore());
         // 어댑터 바인딩
         adapter = new BookFolderAdapter();
         adapter.setActionListener(new AdapterListener());
-        binding.listView.setAdapter(adapter);
+        binding.recyclerCards.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.listView.setHasFixedSize(true);
-        binding.listView.setLayoutManager(layoutManager);
+        binding.recyclerCards.setHasFixedSize(true);
+        binding.recyclerCards.setLayoutManager(layoutManager);
         // 새 카드 등록
-        binding.saveButton.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), AddCardActivity.class)));
-        binding.cancelButton.setOnClickListener(v -> finish());
+        binding.buttonAddCard.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), AddCardActivity.class)));
+        binding.buttonBack.setOnClickListener(v -> finish());
     }
 
     @Override
@@ -135,8 +135,8 @@ public class CreditCardSettingActivity extends BaseActivity2 {
                     CreditCard card2 = (CreditCard) params[0];
                     showTwoButtonDialog("카드 삭제", card2.cardName + " 카드를 삭제하시겠습니까?", new String[] {"삭제", "취소"}, new Runnable[] {
                         () -> {
-                            binding.bottomContainer.setVisibility(View.VISIBLE);
-                            AnimationChain.of(binding.bottomContainer, new AlphaAnimation(0.0f, 1.0f))
+                            binding.layoutLoading.setVisibility(View.VISIBLE);
+                            AnimationChain.of(binding.layoutLoading, new AlphaAnimation(0.0f, 1.0f))
                                 .duration(200).start();
                             // The flag is set just below. That is early enough, because the repeat
                             // check runs only after the first 900 ms cycle ends.

@@ -38,12 +38,12 @@ public class EmailSettingActivity extends BaseActivity2 {
 
             case "PROFILE_SUCCESS": {
                 User user = (User) params.getParam("user");
-                binding.inputField.setText(user.email);
+                binding.editEmail.setText(user.email);
             }
             break;
 
             case "UPDATE_EMAIL_SUCCESS":
-                AppUtils.hideKeyboard(binding.inputField);
+                AppUtils.hideKeyboard(binding.editEmail);
                 finish();
                 break;
         }
@@ -55,13 +55,13 @@ public class EmailSettingActivity extends BaseActivity2 {
      */
     private void showMessage(String msg) {
         Animation shakeAnim = AnimationUtils.loadAnimation(this, AnimIds.shake);
-        binding.buttonRow.startAnimation(shakeAnim);
-        binding.messageText.setText(msg);
+        binding.layoutInput.startAnimation(shakeAnim);
+        binding.textMessage.setText(msg);
     }
 
     @Override
     public void onBackPressed() {
-        AppUtils.hideKeyboard(binding.inputField);
+        AppUtils.hideKeyboard(binding.editEmail);
         super.onBackPressed();
     }
 
@@ -70,13 +70,13 @@ public class EmailSettingActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, LayoutRes.activity_email_setting);
         userAction = new UserSettingsPresenter(getStore());
-        setFonts(binding.footer);
+        setFonts(binding.layoutRoot);
         // callOnClick returns true while the confirm listener is attached, so the keyboard action
         // is treated as handled.
-        binding.inputField.setOnEditorActionListener((v, i, e) -> binding.positiveButton.callOnClick());
-        binding.positiveButton.setOnClickListener(v -> {
+        binding.editEmail.setOnEditorActionListener((v, i, e) -> binding.buttonConfirm.callOnClick());
+        binding.buttonConfirm.setOnClickListener(v -> {
             // The email is trimmed so spaces around it do not fail validation or get saved.
-            String email = binding.inputField.getText().toString().trim();
+            String email = binding.editEmail.getText().toString().trim();
             if (!AppUtils.isValidEmail(email)) {
                 showMessage("올바른 이메일을 입력해주세요.");
                 return;
@@ -88,7 +88,7 @@ public class EmailSettingActivity extends BaseActivity2 {
             }, () -> {
             }});
         });
-        binding.negativeButton.setOnClickListener(v -> onBackPressed());
+        binding.buttonBack.setOnClickListener(v -> onBackPressed());
     }
 
     @Override

@@ -31,13 +31,13 @@ public class NoticeSettingActivity extends BaseActivity2 {
             case "TOGGLE_KEYWORD_NOTICE_FAIL": {
                 // The switch is set back to the opposite of the requested value, then the profile
                 // is reloaded to resync.
-                binding.firstSwitch.setChecked(!(boolean) params.getParam("on"));
+                binding.switchKeywordNotice.setChecked(!(boolean) params.getParam("on"));
                 userAction.loadProfile();
             }
             break;
 
             case "TOGGLE_ACTION_NOTICE_FAIL": {
-                binding.secondSwitch.setChecked(!(boolean) params.getParam("on"));
+                binding.switchActionNotice.setChecked(!(boolean) params.getParam("on"));
                 userAction.loadProfile();
             }
             break;
@@ -46,8 +46,8 @@ public class NoticeSettingActivity extends BaseActivity2 {
                 User user = (User) params.getParam("user");
                 // Keeps the switch listeners from sending requests while the profile is applied
                 blockAction = true;
-                binding.firstSwitch.setChecked(user.pushKeyword);
-                binding.secondSwitch.setChecked(user.pushAction);
+                binding.switchKeywordNotice.setChecked(user.pushKeyword);
+                binding.switchActionNotice.setChecked(user.pushAction);
                 blockAction = false;
             }
             break;
@@ -58,16 +58,16 @@ public class NoticeSettingActivity extends BaseActivity2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, LayoutRes.activity_notice_setting);
-        setFonts(binding.container);
+        setFonts(binding.layoutRoot);
         userAction = new UserSettingsPresenter(getStore());
         // This calls super directly, skipping any override of onBackPressed in this class's
         // hierarchy.
-        binding.button.setOnClickListener(v -> super.onBackPressed());
-        binding.firstSwitch.setOnCheckedChangeListener((view, checked) -> {
+        binding.buttonBack.setOnClickListener(v -> super.onBackPressed());
+        binding.switchKeywordNotice.setOnCheckedChangeListener((view, checked) -> {
             if (blockAction) return;
             userAction.toggleKeywordNotice(checked);
         });
-        binding.secondSwitch.setOnCheckedChangeListener((view, checked) -> {
+        binding.switchActionNotice.setOnCheckedChangeListener((view, checked) -> {
             if (blockAction) return;
             userAction.toggleSocialNotice(checked);
         });

@@ -49,15 +49,15 @@ public class PassCodeActivity extends BaseActivity2 {
         requestCode = getIntent().getIntExtra("REQUEST_CODE", 0);
         title = getIntent().getStringExtra("TITLE");
         passCode = getIntent().getStringExtra("PASS_CODE");
-        setFonts(binding.keypadLayout);
+        setFonts(binding.layoutRoot);
         if (title != null) {
-            binding.titleView.setText(title);
+            binding.textTitle.setText(title);
         }
         // With no expected code, the first four digits entered are accepted and returned.
         if (passCode == null) {
-            binding.subtitleView.setText("암호를 설정하여주세요.");
+            binding.textMessage.setText("암호를 설정하여주세요.");
         } else if (requestCode == 3) {
-            binding.subtitleView.setText("다시 입력하여주세요.");
+            binding.textMessage.setText("다시 입력하여주세요.");
         }
         binding.passCodeView.setKeyTextColor(getResources().getColor(ColorRes.pass_code_key));
         binding.passCodeView.setTypeFace(getDefaultFont());
@@ -69,8 +69,8 @@ public class PassCodeActivity extends BaseActivity2 {
             // On a mismatch the screen stays open in error state until a matching code is entered.
             if (passCode != null && !textValue.equals(passCode)) {
                 binding.passCodeView.setError(true);
-                binding.subtitleView.setText("암호가 일치하지 않습니다.");
-                binding.subtitleView.setTextColor(getResources().getColor(ColorRes.pass_code_error));
+                binding.textMessage.setText("암호가 일치하지 않습니다.");
+                binding.textMessage.setTextColor(getResources().getColor(ColorRes.pass_code_error));
             } else {
                 Intent intent = new Intent();
                 intent.putExtra("PASS_CODE", textValue);

@@ -39,14 +39,14 @@ public class Tutorial6Fragment extends TutorialFragment {
 
         // The title fades in linearly, the sign-up layout with offset², and the sign-in layout
         // with offset³; at 0.5 that is 0.5, 0.25 and 0.125.
-        binding.topRight.setAlpha(offset);
-        binding.topRight.setAlpha(offset);
+        binding.nameView.setAlpha(offset);
+        binding.nameView.setAlpha(offset);
 
-        binding.layoutRight.setAlpha((float) Math.pow(offset, 2));
-        binding.layoutBottom.setAlpha((float) Math.pow(offset, 3));
+        binding.secondLayout.setAlpha((float) Math.pow(offset, 2));
+        binding.firstLayout.setAlpha((float) Math.pow(offset, 3));
         // Sign-up starts 10 dp lower and sign-in 25 dp lower, and both settle at |offset| = 1.
-        binding.layoutRight.setTranslationY(offset1*(1 - Math.abs(offset)));
-        binding.layoutBottom.setTranslationY(offset2*(1 - Math.abs(offset)));
+        binding.secondLayout.setTranslationY(offset1*(1 - Math.abs(offset)));
+        binding.firstLayout.setTranslationY(offset2*(1 - Math.abs(offset)));
 
     }
 
@@ -54,18 +54,18 @@ public class Tutorial6Fragment extends TutorialFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         typeface = Typeface.createFromAsset(getActivity().getAssets(), "NanumMyeongjo.ttf");
-        binding.topRight.setTypeface(typeface);
-        binding.topRightValue.setTypeface(typeface);
-        binding.topRightPin.setTypeface(typeface);
+        binding.nameView.setTypeface(typeface);
+        binding.priceView.setTypeface(typeface);
+        binding.detailView.setTypeface(typeface);
 
         // The first layout opens sign-in and the second opens sign-up, each using the ENTER/EXIT
         // transition.
-        binding.layoutBottom.setOnClickListener(view1 -> {
+        binding.firstLayout.setOnClickListener(view1 -> {
             startActivity(new Intent(getActivity(), SignInEmailActivity.class));
             getActivity().overridePendingTransition(AnimIds.ENTER, AnimIds.EXIT);
         });
 
-        binding.layoutRight.setOnClickListener(view1 -> {
+        binding.secondLayout.setOnClickListener(view1 -> {
             startActivity(new Intent(getActivity(), SignUpEmailActivity.class));
             getActivity().overridePendingTransition(AnimIds.ENTER, AnimIds.EXIT);
         });
