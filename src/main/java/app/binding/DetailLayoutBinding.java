@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DetailLayoutBinding extends ViewDataBinding {
 
     public final android.widget.FrameLayout coverContainer;
-    public final android.widget.LinearLayout coverFrame;
+    public final android.widget.ImageView coverFrame;
     public final android.widget.FrameLayout coverLayout;
     public final android.widget.FrameLayout descriptionLayout;
     public final android.widget.FrameLayout thumbnailLayout;
@@ -19,7 +19,7 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
     public final android.widget.LinearLayout sideLayout;
     public final android.widget.ScrollView scrollView;
 
-    public final android.widget.ImageView buyButton;
+    public final android.widget.LinearLayout buyButton;
     public final android.widget.ImageView closeButton;
     public final android.widget.ImageView coverImage;
     public final android.widget.TextView authorText;
@@ -40,12 +40,12 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
 
     /**
      * Arguments are positional and follow neither field order nor the names. file fills
-     * buyButton, imageView8 fills toolbar and view fills rootLayout.
+     * coverFrame, imageView8 fills toolbar and view fills rootLayout.
      */
     protected DetailLayoutBinding(Object component, View root,
             int bindingField,
             android.widget.FrameLayout coverContainer,
-            android.widget.LinearLayout coverFrame,
+            android.widget.LinearLayout buyButton,
             android.widget.FrameLayout coverLayout,
 
             android.widget.ImageView file, android.widget.ImageView closeButton, android.widget.ImageView coverImage,
@@ -65,10 +65,10 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
         // two casts of the same type compiles but wires the wrong view.
         super(component, root, bindingField);
         this.coverContainer = coverContainer;
-        this.coverFrame = coverFrame;
+        this.buyButton = buyButton;
         this.coverLayout = coverLayout;
 
-        this.buyButton = file;
+        this.coverFrame = file;
         this.closeButton = closeButton;
         this.coverImage = coverImage;
         this.authorText = authorText;

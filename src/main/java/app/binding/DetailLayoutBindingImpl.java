@@ -45,7 +45,7 @@ public class DetailLayoutBindingImpl extends DetailLayoutBinding {
         sViewsWithIds.put(R.id.infoLayout, 20);
         sViewsWithIds.put(R.id.imageView3, 21);
         sViewsWithIds.put(R.id.toolbar, 22);
-        // The view with id bottomButton is cast to LinearLayout and becomes coverFrame. The
+        // The view with id bottomButton is cast to LinearLayout and becomes buyButton. The
         // toolbar id is cast to FrameLayout and becomes descriptionLayout.
         sViewsWithIds.put(R.id.bottomButton, 23);
         sViewsWithIds.put(R.id.imageView1, 24);

@@ -45,7 +45,7 @@ public class BookmarkFragment extends SimpleFragment implements PagingRecyclerVi
         switch (message.getName()) {
             case "PROFILE_SUCCESS" : {
                 User user = (User) message.getParam("user");
-                binding.footerLayout.setVisibility(user.totalBookmarkCount == 0 ? View.VISIBLE : View.GONE);
+                binding.emptyView.setVisibility(user.totalBookmarkCount == 0 ? View.VISIBLE : View.GONE);
                 hideProgressView();
                 break;
             }
@@ -93,16 +93,16 @@ public class BookmarkFragment extends SimpleFragment implements PagingRecyclerVi
         super.onViewCreated(view, bundle);
         postAction = new PostActions(getStore());
         userAction = new UserSettingsPresenter(getStore());
-        setFonts(binding.coordinatorLayout);
+        setFonts(binding.rootLayout);
 
         adapter = new BookFolderAdapter();
         adapter.setActionListener(new AdapterListener());
-        binding.pagingRecyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.pagingRecyclerView.setHasFixedSize(true);
-        binding.pagingRecyclerView.setLayoutManager(layoutManager);
-        binding.emptyText.setText(RandomMessages.getRandomThanksToWriters(getContext()));
-        binding.pagingRecyclerView.setOnPaginateListener(this);
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.messageText.setText(RandomMessages.getRandomThanksToWriters(getContext()));
+        binding.recyclerView.setOnPaginateListener(this);
     }
 
     private class AdapterListener implements ActionListener {

@@ -71,7 +71,7 @@ public class BookmarkPagerActivity extends BaseActivity2 {
         adapter.addItems(bookmarks);
         adapter.notifyDataSetChanged();
         binding.viewPager.setCurrentItem(position);
-        binding.titleView.setText(((Post) adapter.getItem(position)).user.author);
+        binding.authorText.setText(((Post) adapter.getItem(position)).user.author);
     }
 
     /**
@@ -105,33 +105,33 @@ public class BookmarkPagerActivity extends BaseActivity2 {
      * stack animations. Also returns early if the controls are already in the requested state.
      */
     private void toggleController(boolean visible) {
-        if(binding.bottomLayout.getAnimation() != null) return;
-        if(visible == (binding.bottomLayout.getVisibility() == View.VISIBLE)) return;
+        if(binding.controllerLayout.getAnimation() != null) return;
+        if(visible == (binding.controllerLayout.getVisibility() == View.VISIBLE)) return;
 
         int visibility = visible ? View.VISIBLE : View.GONE;
         AnimationChain animationChain;
         if (visible) {
             // show the controls first, then animate them in
-            binding.bottomLayout.setVisibility(visibility);
-            binding.moreButton.setVisibility(visibility);
+            binding.controllerLayout.setVisibility(visibility);
+            binding.menuButton.setVisibility(visibility);
             // The controller slides up from 45 dp below its place while the menu button fades in.
             animationChain = AnimationChain
-                    .of(binding.bottomLayout,
+                    .of(binding.controllerLayout,
                             new TranslateAnimation(0, 0, AppUtils.dpToPixels(getApplicationContext(), 45), 0),
-                            binding.moreButton,
+                            binding.menuButton,
                             new AlphaAnimation(0, 1)
                     ).setDuration(300);
         } else {
             // animate the controls out, then hide them
             animationChain = AnimationChain
-                    .of(binding.bottomLayout,
+                    .of(binding.controllerLayout,
                             new TranslateAnimation(0, 0, 0, AppUtils.dpToPixels(getApplicationContext(), 45)),
-                            binding.moreButton,
+                            binding.menuButton,
                             new AlphaAnimation(1, 0)
                     ).setDuration(300)
                     .addAction(0, () -> {
-                        binding.bottomLayout.setVisibility(visibility);
-                        binding.moreButton.setVisibility(visibility);
+                        binding.controllerLayout.setVisibility(visibility);
+                        binding.menuButton.setVisibility(visibility);
                     });
         }
         animationChain.start();
@@ -155,7 +155,7 @@ public class BookmarkPagerActivity extends BaseActivity2 {
         binding = DataBindingUtil.setContentView(this, LayoutRes.bookmarkPagerActivity);
         // Index into the bookmark list, passed by BookmarkFragment. Defaults to the first post.
         position = getIntent().getIntExtra("position", 0);
-        setFonts(binding.topLayout);
+        setFonts(binding.rootLayout);
 
         postAction = new PostActions(getStore());
         adapter = new BookPagerAdapter(getDefaultFont(), getApplicationContext());
@@ -164,13 +164,13 @@ public class BookmarkPagerActivity extends BaseActivity2 {
         // Keeps 5 pages on each side alive so swiping near the current post does not rebuild them.
         binding.viewPager.setOffscreenPageLimit(5);
         binding.viewPager.setAdapter(adapter);
-        binding.titleView.setTypeface(getDefaultBoldFont());
+        binding.authorText.setTypeface(getDefaultBoldFont());
 
         getWindow().setFlags(1024, 1024);
 
         // popup menu with the share action
-        binding.moreButton.setOnClickListener(view -> {
-            PopupMenu popupMenu = new PopupMenu(this, binding.moreButton);
+        binding.menuButton.setOnClickListener(view -> {
+            PopupMenu popupMenu = new PopupMenu(this, binding.menuButton);
             popupMenu.getMenuInflater().inflate(MenuRes.bookmarkPopup, popupMenu.getMenu());
             popupMenu.setOnMenuItemClickListener(item -> {
                 if(item.getItemId() == ResourceIds.actionShare) {
@@ -181,7 +181,7 @@ public class BookmarkPagerActivity extends BaseActivity2 {
             popupMenu.show();
         });
 
-        binding.actionButton.setOnClickListener(view -> {
+        binding.deleteButton.setOnClickListener(view -> {
             showAlertDialog("담아온 글을 삭제 하시겠습니까?",
                     new String[]{"삭제하기", "취소"},
                     new Runnable[]{
@@ -189,13 +189,13 @@ public class BookmarkPagerActivity extends BaseActivity2 {
                             () -> { }
                     });
         });
-        binding.rightFrame.setOnClickListener(view -> {
+        binding.profileButton.setOnClickListener(view -> {
             Post post = (Post) adapter.getItem(position);
             Intent intent = new Intent(getApplicationContext(), VisitActivity.class);
             intent.putExtra("USER", post.user.id);
             startActivity(intent);
         });
-        binding.leftFrame.setOnClickListener(view -> {
+        binding.backButton.setOnClickListener(view -> {
             super.onBackPressed();
         });
 
@@ -230,7 +230,7 @@ public class BookmarkPagerActivity extends BaseActivity2 {
             @Override
             public void onPageSelected(int _position) {
                 // The header author follows the page being shown, not the stored position.
-                binding.titleView.setText(((Post) adapter.getItem(_position)).user.author);
+                binding.authorText.setText(((Post) adapter.getItem(_position)).user.author);
                 if(_position + 1 >= adapter.getCount()) {
                     int nextPage = (_position / 20) + 1;
                     postAction.readBookmarkList(nextPage);
@@ -261,7 +261,7 @@ public class BookmarkPagerActivity extends BaseActivity2 {
             switch (action) {
                 case 4: /** parent of activity tap Event  */ {
                     // A tap shows the controls when they are gone and hides them otherwise.
-                    toggleController(binding.bottomLayout.getVisibility() == View.GONE);
+                    toggleController(binding.controllerLayout.getVisibility() == View.GONE);
                     break;
                 }
             }

@@ -50,7 +50,7 @@ public class InboxFragment extends SimpleFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setFonts(binding.coordinatorLayout);
+        setFonts(binding.rootLayout);
         adapter = new SearchPagerAdapter(getFragmentManager());
         // The tabs are linked to the pager here, and the pager gets its adapter afterwards in
         // setFragments.

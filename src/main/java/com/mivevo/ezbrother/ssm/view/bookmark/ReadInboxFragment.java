@@ -45,7 +45,7 @@ public class ReadInboxFragment extends SimpleFragment implements PagingRecyclerV
                 adapter.clear();
                 // 13 is passed as the adapter's second argument for every collection row.
                 adapter.addItems(getState().collections.pendingCollections, 13);
-                binding.headerRow.setVisibility(getState().collections.pendingCollections.size() == 0 ? View.VISIBLE : View.GONE);
+                binding.emptyView.setVisibility(getState().collections.pendingCollections.size() == 0 ? View.VISIBLE : View.GONE);
                 break;
             }
         }
@@ -67,19 +67,19 @@ public class ReadInboxFragment extends SimpleFragment implements PagingRecyclerV
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
 
-        setFonts(binding.contentFrame);
+        setFonts(binding.rootLayout);
 
         collectionAction = new CollectionPresenter(getStore());
         adapter = new BookFolderAdapter();
         adapter.setActionListener(new AdapterListener());
-        binding.pagingList.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.pagingList.setOnPaginateListener(this);
+        binding.recyclerView.setOnPaginateListener(this);
 
         binding.titleText.setText(StringIds.readInboxTitle);
-        binding.emptyText.setText(RandomMessages.getRandomNote(getContext()));
-        binding.pagingList.setLayoutManager(layoutManager);
+        binding.messageText.setText(RandomMessages.getRandomNote(getContext()));
+        binding.recyclerView.setLayoutManager(layoutManager);
     }
 
     class AdapterListener implements ActionListener {

@@ -68,13 +68,13 @@ public class AddCardActivity extends BaseActivity2 {
     private void animLoading() {
         // One cycle is a 100 ms delay, 200 ms growing to 105% at half alpha, then 200 ms back. So
         // isLoading is read about 500 ms after each cycle starts.
-        AnimationChain.animate(binding.detailsLayout,
+        AnimationChain.animate(binding.loadingView,
                 new ScaleAnimation(1.f, 1.05f, 1.f, 1.05f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f),
                 new AlphaAnimation(1f, 0.5f))
                 .delay(100)
                 .duration(200)
 
-                .then(0, () -> AnimationChain.animate(binding.detailsLayout,
+                .then(0, () -> AnimationChain.animate(binding.loadingView,
                         new ScaleAnimation(1.05f, 1.f, 1.05f, 1.f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f),
                         new AlphaAnimation(0.5f, 1f))
                         .duration(200)

@@ -21,10 +21,10 @@ public class CardPaymentTermsActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, LayoutRes.activity_card_payment_terms);
-        setFonts(binding.topLayout);
-        binding.titleText.setTypeface(getDefaultExtraBoldFont());
+        setFonts(binding.headerLayout);
+        binding.titleView.setTypeface(getDefaultExtraBoldFont());
 
-        binding.leftAction.setOnClickListener(view -> {
+        binding.actionButton.setOnClickListener(view -> {
             finish();
         });
     }

@@ -65,37 +65,37 @@ public class ProductBookDetailActivity extends BaseActivity2 {
     private void setData() {
         Picasso.with(getApplicationContext()).load(product.productBook.coverImageUrl)
                 .placeholder(DrawableRes.placeholder)
-                .error(DrawableRes.placeholder).into(binding.imageView1);
+                .error(DrawableRes.placeholder).into(binding.coverImage);
 
         setDimensions();
 
         // Color.parseColor throws IllegalArgumentException unless themeColor is a valid color
         // string such as "#RRGGBB".
         binding.rootLayout.setBackgroundColor(Color.parseColor(product.productBook.themeColor));
-        binding.headerLayout.setBackgroundColor(Color.parseColor(product.productBook.themeColor));
-        binding.textView1.setText(product.productBook.title);
-        binding.textView1.setTypeface(getDefaultBoldFont());
-        binding.textView3.setText(product.productBook.author);
-        binding.textView4.setText(AppUtils.formatNumber(product.price) + "원");
-        binding.textView2.setText(product.productBook.summary);
-        binding.textView2.setTypeface(getDefaultBoldFont());
-        binding.textView6.setText(product.productBook.description);
+        binding.toolbar.setBackgroundColor(Color.parseColor(product.productBook.themeColor));
+        binding.titleText.setText(product.productBook.title);
+        binding.titleText.setTypeface(getDefaultBoldFont());
+        binding.authorText.setText(product.productBook.author);
+        binding.priceText.setText(AppUtils.formatNumber(product.price) + "원");
+        binding.summaryText.setText(product.productBook.summary);
+        binding.summaryText.setTypeface(getDefaultBoldFont());
+        binding.descriptionText.setText(product.productBook.description);
         // MULTIPLY tints the background with the theme color but keeps the drawable's own shading.
-        binding.footerLayout.getBackground().setColorFilter(Color.parseColor(product.productBook.themeColor), PorterDuff.Mode.MULTIPLY);
-        binding.imageView2.setColorFilter(Color.parseColor(product.productBook.themeColor), PorterDuff.Mode.MULTIPLY);
+        binding.buyButton.getBackground().setColorFilter(Color.parseColor(product.productBook.themeColor), PorterDuff.Mode.MULTIPLY);
+        binding.coverFrame.setColorFilter(Color.parseColor(product.productBook.themeColor), PorterDuff.Mode.MULTIPLY);
 
-        binding.textView15.setText(product.user.author);
+        binding.userAuthorText.setText(product.user.author);
 
-        binding.textView7.setText(product.productBook.title);
-        binding.textView8.setText(product.productBook.author);
-        binding.textView5.setText("씀");
-        binding.textView5.setTypeface(getDefaultExtraBoldFont());
-        binding.textView9.setText(AppUtils.formatDate(product.productBook.publishedAt));
-        binding.textView12.setText("ISBN " + product.productBook.isbn);
-        binding.textView10.setText(String.format(Locale.KOREA, "%d쪽", product.productBook.page));
-        binding.textView11.setText(String.format(Locale.KOREA, "%d*%dmm", product.productBook.width, product.productBook.height));
-        binding.textView13.setText("무선제본");
-        binding.textView14.setText("가격 " + AppUtils.formatNumber(product.price) + "원");
+        binding.infoTitleText.setText(product.productBook.title);
+        binding.infoAuthorText.setText(product.productBook.author);
+        binding.iconText.setText("씀");
+        binding.iconText.setTypeface(getDefaultExtraBoldFont());
+        binding.publishedDateText.setText(AppUtils.formatDate(product.productBook.publishedAt));
+        binding.isbnText.setText("ISBN " + product.productBook.isbn);
+        binding.pageText.setText(String.format(Locale.KOREA, "%d쪽", product.productBook.page));
+        binding.sizeText.setText(String.format(Locale.KOREA, "%d*%dmm", product.productBook.width, product.productBook.height));
+        binding.bindingTypeText.setText("무선제본");
+        binding.priceInfoText.setText("가격 " + AppUtils.formatNumber(product.price) + "원");
 
     }
 
@@ -118,14 +118,14 @@ public class ProductBookDetailActivity extends BaseActivity2 {
         int mImageWidth = (int) (metrics.widthPixels * .6);
         int mImageHeight = (int) (mImageWidth * mRatio);
 
-        binding.leftLayout.getLayoutParams().height = mImageHeight;
-        binding.leftLayout.getLayoutParams().width = mImageWidth + AppUtils.dpToPixels(getApplicationContext(), 4);
+        binding.coverContainer.getLayoutParams().height = mImageHeight;
+        binding.coverContainer.getLayoutParams().width = mImageWidth + AppUtils.dpToPixels(getApplicationContext(), 4);
 
-        binding.sideLayout.getLayoutParams().height = mImageHeight;
-        binding.sideLayout.getLayoutParams().width = mImageWidth + AppUtils.dpToPixels(getApplicationContext(), 4);
+        binding.coverLayout.getLayoutParams().height = mImageHeight;
+        binding.coverLayout.getLayoutParams().width = mImageWidth + AppUtils.dpToPixels(getApplicationContext(), 4);
 
-        binding.imageView2.getLayoutParams().height = mImageHeight + AppUtils.dpToPixels(getApplicationContext(), 27);
-        binding.imageView2.getLayoutParams().width = mImageWidth + AppUtils.dpToPixels(getApplicationContext(), 36);
+        binding.coverFrame.getLayoutParams().height = mImageHeight + AppUtils.dpToPixels(getApplicationContext(), 27);
+        binding.coverFrame.getLayoutParams().width = mImageWidth + AppUtils.dpToPixels(getApplicationContext(), 36);
 
 
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -133,7 +133,7 @@ public class ProductBookDetailActivity extends BaseActivity2 {
         // also keeps 109dp of margin below.
         int space = mImageHeight - AppUtils.dpToPixels(getApplicationContext(), 25);
         layoutParams.setMargins(AppUtils.dpToPixels(getApplicationContext(), 14), space, AppUtils.dpToPixels(getApplicationContext(), 14), AppUtils.dpToPixels(getApplicationContext(), 109));
-        binding.infoLayout.setLayoutParams(layoutParams);
+        binding.descriptionLayout.setLayoutParams(layoutParams);
 
 
     }
@@ -153,10 +153,10 @@ public class ProductBookDetailActivity extends BaseActivity2 {
         // Eight animations are passed, and indices 0 to 7 are configured. Adding or reordering
         // animations shifts which one each offset and duration applies to.
         AnimationChain
-                .of(binding.imageView3,toolbar_Alpha,
-                        binding.bottomLayout,close_Alpha,
-                        thumb_Trainslate,thumb_Scale,binding.infoLayout,description_Alpha
-                        ,description_Translate,binding.footerLayout,bottom_Alpha,bottom_Translate)
+                .of(binding.closeButton,toolbar_Alpha,
+                        binding.thumbnailLayout,close_Alpha,
+                        thumb_Trainslate,thumb_Scale,binding.descriptionLayout,description_Alpha
+                        ,description_Translate,binding.buyButton,bottom_Alpha,bottom_Translate)
                 .startOffset(0, 900).startOffset(1, 300).startOffset(2, 300).startOffset(3, 300).startOffset(4, 900).startOffset(5, 900)
                 .startOffset(6, 1550).startOffset(7, 1550)
                 .duration(0, 300).duration(1, 500).duration(2, 500).duration(3, 500).duration(4, 300).duration(5, 500).duration(6, 200).duration(7, 350)
@@ -169,11 +169,11 @@ public class ProductBookDetailActivity extends BaseActivity2 {
         if (!visible) {
             // A TranslateAnimation doesn't move the view for good, so the toolbar is set GONE at
             // the end. Otherwise it would snap back into place.
-            chain = AnimationChain.of(binding.headerLayout, new TranslateAnimation(0, 0, 0, AppUtils.dpToPixels(getApplicationContext(), -45))).durationAll(300).onEnd(0, () -> binding.headerLayout.setVisibility(View.GONE));
+            chain = AnimationChain.of(binding.toolbar, new TranslateAnimation(0, 0, 0, AppUtils.dpToPixels(getApplicationContext(), -45))).durationAll(300).onEnd(0, () -> binding.toolbar.setVisibility(View.GONE));
         } else {
             // It must be VISIBLE before the slide-in, or the animation is not drawn.
-            binding.headerLayout.setVisibility(View.VISIBLE);
-            chain = AnimationChain.of(binding.headerLayout, new TranslateAnimation(0, 0, AppUtils.dpToPixels(getApplicationContext(), -45), 0)).durationAll(300);
+            binding.toolbar.setVisibility(View.VISIBLE);
+            chain = AnimationChain.of(binding.toolbar, new TranslateAnimation(0, 0, AppUtils.dpToPixels(getApplicationContext(), -45), 0)).durationAll(300);
         }
         chain.start();
     }
@@ -201,8 +201,8 @@ public class ProductBookDetailActivity extends BaseActivity2 {
         binding.scrollView.setOnScrollChangeListener(new MM());
         }
 
-        binding.imageView3.setOnClickListener(v -> finish());
-        binding.footerLayout.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(product.link))));
+        binding.closeButton.setOnClickListener(v -> finish());
+        binding.buyButton.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(product.link))));
 
     }
 
@@ -215,10 +215,10 @@ public class ProductBookDetailActivity extends BaseActivity2 {
             // Near the top there is no toolbar shadow and no tracking. scrollDy keeps its old
             // value.
             if (scrollY < 44) {
-                binding.headerLayout.setElevation(0);
+                binding.toolbar.setElevation(0);
                 return;
             } else {
-                binding.headerLayout.setElevation(AppUtils.dpToPixels(getApplicationContext(), 2));
+                binding.toolbar.setElevation(AppUtils.dpToPixels(getApplicationContext(), 2));
             }
 
             if (scrollY > oldScrollY && toolbarVisibility) {

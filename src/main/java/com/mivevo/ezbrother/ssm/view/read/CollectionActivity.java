@@ -81,7 +81,7 @@ public class CollectionActivity extends BaseActivity2 {
                 // 20-character title shows as 17 characters.
                 String collectionTitle = collection.title.length() < 15 ? collection.title : (collection.title.substring(0, 15) + "..");
 
-                binding.topMiddleLeft.setText(collectionTitle);
+                binding.subtitleView.setText(collectionTitle);
 
                 // update adapter
                 adapter.clear();
@@ -145,15 +145,15 @@ public class CollectionActivity extends BaseActivity2 {
     }
 
     private void showToast(String message) {
-        binding.topCenter.setText(message);
-        binding.topRightTopTop.setVisibility(View.VISIBLE);
+        binding.footerView.setText(message);
+        binding.frameFive.setVisibility(View.VISIBLE);
 
         // The fade-out step starts 1500 ms after the fade-in and hides the frame when it ends.
         AnimationChain.of(
-                binding.topRightTopTop, new AlphaAnimation(0, 1),
-                binding.topRightTopTop, new AlphaAnimation(1, 0))
+                binding.frameFive, new AlphaAnimation(0, 1),
+                binding.frameFive, new AlphaAnimation(1, 0))
                 .duration(300).delay(1, 1500)
-                .onEnd(1, () -> binding.topRightTopTop.setVisibility(View.GONE))
+                .onEnd(1, () -> binding.frameFive.setVisibility(View.GONE))
                 .start();
     }
 
@@ -162,7 +162,7 @@ public class CollectionActivity extends BaseActivity2 {
      * state. Callers that lock on runnable must only ask for the opposite state.
      */
     private void toggleController(boolean show, Runnable runnable) {
-        boolean isShow = binding.topRight.getVisibility() == View.VISIBLE;
+        boolean isShow = binding.frameFour.getVisibility() == View.VISIBLE;
 
         if (show == isShow) {
             return;
@@ -174,22 +174,22 @@ public class CollectionActivity extends BaseActivity2 {
 
         if (show) {
             // The frames are made visible before sliding in, or the animation would not be seen.
-            binding.topRight.setVisibility(visibility);
-            binding.topRightTop.setVisibility(visibility);
+            binding.frameFour.setVisibility(visibility);
+            binding.topFrame.setVisibility(visibility);
 
             animation = AnimationChain.of(
-                    binding.topRight, new TranslateAnimation(0, 0, distance, 0),
-                    binding.topRightTop, new AlphaAnimation(0, 1)
+                    binding.frameFour, new TranslateAnimation(0, 0, distance, 0),
+                    binding.topFrame, new AlphaAnimation(0, 1)
             ).duration(300).onEnd(0, runnable);
         } else {
             animation = AnimationChain.of(
-                    binding.topRight, new TranslateAnimation(0, 0, 0, distance),
-                    binding.topRightTop, new AlphaAnimation(1, 0)
+                    binding.frameFour, new TranslateAnimation(0, 0, 0, distance),
+                    binding.topFrame, new AlphaAnimation(1, 0)
             ).duration(300).onEnd(0, () -> {
                 // On hide, visibility changes only after the slide-out, so the movement stays
                 // visible.
-                binding.topRight.setVisibility(visibility);
-                binding.topRightTop.setVisibility(visibility);
+                binding.frameFour.setVisibility(visibility);
+                binding.topFrame.setVisibility(visibility);
                 runnable.run();
             });
         }
@@ -199,10 +199,10 @@ public class CollectionActivity extends BaseActivity2 {
 
     private void toggleIndexView(boolean show) {
         if (show) {
-            binding.centerTop.setVisibility(View.VISIBLE);
+            binding.frameTwo.setVisibility(View.VISIBLE);
 
             AnimationChain.of(
-                    binding.centerTop,
+                    binding.frameTwo,
                     new AlphaAnimation(0, 1)
             ).duration(300).start();
 
@@ -217,15 +217,15 @@ public class CollectionActivity extends BaseActivity2 {
             int screen_height = wm.getDefaultDisplay().getHeight();
 
             AnimationChain.of(
-                    binding.centerTop,
+                    binding.frameTwo,
                     new AlphaAnimation(1, 0),
-                    binding.topMiddleRight,
+                    binding.frameThree,
                     new TranslateAnimation(
                             0, 0, 0,
                             screen_height - AppUtils.dpToPixels(getApplicationContext(), 48))
             ).duration(300).onEnd(0, () -> {
                 getSupportFragmentManager().popBackStack();
-                binding.centerTop.setVisibility(View.GONE);
+                binding.frameTwo.setVisibility(View.GONE);
             }).start();
         }
     }
@@ -234,7 +234,7 @@ public class CollectionActivity extends BaseActivity2 {
     public void onBackPressed() {
         // Back closes the index overlay first and leaves the activity only when the overlay is not
         // showing.
-        if (binding.centerTop.getVisibility() == View.VISIBLE) {
+        if (binding.frameTwo.getVisibility() == View.VISIBLE) {
             toggleIndexView(false);
         } else {
             super.onBackPressed();
@@ -249,15 +249,15 @@ public class CollectionActivity extends BaseActivity2 {
         // Without the extra, collectionId is 0.
         this.collectionId = getIntent().getIntExtra("COLLECTION", 0);
 
-        setFonts(binding.viewParent);
+        setFonts(binding.coordinatorRoot);
 
         this.collectionAction = new CollectionPresenter(getStore());
         this.postAction = new PostActions(getStore());
         this.adapter = new SearchPagerAdapter(getSupportFragmentManager());
 
         binding.pager.setAdapter(adapter);
-        binding.topMiddleCenter.setTypeface(getDefaultBoldFont());
-        binding.topLeft.setText("목차");
+        binding.titleView.setTypeface(getDefaultBoldFont());
+        binding.captionView.setText("목차");
 
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -265,25 +265,25 @@ public class CollectionActivity extends BaseActivity2 {
         collectionAction.readFolder(collectionId);
 
         // Taps are ignored while the controller is hidden.
-        binding.bottomLayout.setOnClickListener(v -> {
-            if (binding.topRight.getVisibility() == View.GONE) {
+        binding.bodyLayout.setOnClickListener(v -> {
+            if (binding.frameFour.getVisibility() == View.GONE) {
                 return;
             }
 
             toggleIndexView(true);
         });
 
-        binding.centerTop.setOnClickListener(v -> toggleIndexView(false));
+        binding.frameTwo.setOnClickListener(v -> toggleIndexView(false));
 
-        binding.centerBot.setOnClickListener(v -> {
-            if (binding.topRight.getVisibility() == View.GONE) {
+        binding.navLayout.setOnClickListener(v -> {
+            if (binding.frameFour.getVisibility() == View.GONE) {
                 return;
             }
 
             onBackPressed();
         });
 
-        binding.buttonMenu.setOnClickListener(v -> {
+        binding.menuButton.setOnClickListener(v -> {
             // Only a content page has a bookmark target. currIndex is 1-based, hence the -1 into
             // pages.
             Fragment current = adapter.getItem(currPosition);
@@ -321,7 +321,7 @@ public class CollectionActivity extends BaseActivity2 {
                 if (current instanceof CollectionInfoFragment || current instanceof CollectionIndexFragment) {
                     toggleController(false, () -> {
                     });
-                    binding.topRight.setVisibility(View.GONE);
+                    binding.frameFour.setVisibility(View.GONE);
                 } else {
                     Fragment beta = adapter.getItem(0);
                     if (beta instanceof CollectionBetaInfoFragment) {
@@ -336,7 +336,7 @@ public class CollectionActivity extends BaseActivity2 {
                     }
 
                     if (adapter.getItem(currPosition) instanceof CollectionPageFragment) {
-                        binding.buttonMenu.setVisibility(View.VISIBLE);
+                        binding.menuButton.setVisibility(View.VISIBLE);
 
                         // update index
                         int pageIndex = 0;
@@ -355,10 +355,10 @@ public class CollectionActivity extends BaseActivity2 {
 
                         indexFragment.index = pageIndex;
                         currIndex = pageIndex;
-                        binding.topLeft.setText(String.format(Locale.KOREA, "%d/%d", pageIndex, collection.pageCount));
+                        binding.captionView.setText(String.format(Locale.KOREA, "%d/%d", pageIndex, collection.pageCount));
                     } else {
-                        binding.topLeft.setText("목차");
-                        binding.buttonMenu.setVisibility(View.GONE);
+                        binding.captionView.setText("목차");
+                        binding.menuButton.setVisibility(View.GONE);
                     }
                 }
             }
@@ -395,7 +395,7 @@ public class CollectionActivity extends BaseActivity2 {
 
             animated = true;
 
-            boolean show = binding.topRight.getVisibility() == View.GONE;
+            boolean show = binding.frameFour.getVisibility() == View.GONE;
             toggleController(show, () -> animated = false);
         }
     }

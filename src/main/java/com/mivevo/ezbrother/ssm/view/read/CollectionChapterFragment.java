@@ -36,7 +36,7 @@ public class CollectionChapterFragment extends SimpleFragment {
 
         // Binds the chapter to the view returned by onCreateView. Tapping it forwards to the
         // activity's listener, which toggles the reader controller.
-        ChapterItemBinding binding = ChapterItemBinding.bind(getView());
+        ChapterItemBinding binding = ChapterItemBinding.inflate(getView());
         binding.setChapter(this.chapter);
         setFonts(binding.container);
         binding.container.setOnClickListener(this.listener);

@@ -69,7 +69,7 @@ public class FolderViewActivity extends BaseActivity2 {
                 // Titles of 15 or more characters are cut to 15 plus "..". A 20-character title
                 // shows as its first 15 characters followed by "..".
                 String subtitle = this.collection.title.length() < 15 ? this.collection.title : this.collection.title.substring(0, 15) + "..";
-                this.binding.topMiddleLeft.setText(subtitle);
+                this.binding.subtitleView.setText(subtitle);
                 this.adapter.clear();
 
                 if( preferencesHelper.hideCollectionAd() ) {
@@ -120,12 +120,12 @@ public class FolderViewActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, LayoutIds.layoutFolderView);
         this.collectionId = getIntent().getIntExtra("COLLECTION", 0);
-        this.setFonts(this.binding.viewParent);
+        this.setFonts(this.binding.coordinatorRoot);
         this.collectionAction = new CollectionPresenter(this.getStore());
         this.adapter = new SearchPagerAdapter(this.getSupportFragmentManager());
         this.binding.pager.setAdapter(this.adapter);
-        this.binding.topMiddleCenter.setTypeface(this.getDefaultBoldFont());
-        this.binding.topLeft.setText("목차");
+        this.binding.titleView.setTypeface(this.getDefaultBoldFont());
+        this.binding.captionView.setText("목차");
 
         // Fullscreen for reading.
         this.getWindow().setFlags(
@@ -136,19 +136,19 @@ public class FolderViewActivity extends BaseActivity2 {
 
 
         // 본문 클릭 (네비게이션 액션)
-        this.binding.bottomLayout.setOnClickListener(view -> {
+        this.binding.bodyLayout.setOnClickListener(view -> {
             // Tapping the body opens the index only while the controller is showing.
-            if (this.binding.topRight.getVisibility() == View.GONE) {
+            if (this.binding.frameFour.getVisibility() == View.GONE) {
                 return;
             }
             this.toggleIndexView(true);
         });
 
 
-        this.binding.centerTop.setOnClickListener(view -> this.toggleIndexView(false));
-        this.binding.centerBot.setOnClickListener(view -> {
+        this.binding.frameTwo.setOnClickListener(view -> this.toggleIndexView(false));
+        this.binding.navLayout.setOnClickListener(view -> {
 
-            if (this.binding.topRight.getVisibility() == View.GONE) {
+            if (this.binding.frameFour.getVisibility() == View.GONE) {
                 return;
             }
 
@@ -156,7 +156,7 @@ public class FolderViewActivity extends BaseActivity2 {
             onBackPressed();
         });
 
-        this.binding.buttonMenu.setOnClickListener(view -> {
+        this.binding.menuButton.setOnClickListener(view -> {
         });
 
         this.binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -181,7 +181,7 @@ public class FolderViewActivity extends BaseActivity2 {
                 ) {
 
                     toggleController(false, () -> {});
-                    binding.topRight.setVisibility(View.GONE);
+                    binding.frameFour.setVisibility(View.GONE);
                 } else {
 
                     // A leading beta-info page is dropped 200 ms after the reader moves to a
@@ -196,7 +196,7 @@ public class FolderViewActivity extends BaseActivity2 {
                     }
 
                     if (adapter.getItem(position) instanceof CollectionPageFragment) {
-                        binding.buttonMenu.setVisibility(View.VISIBLE);
+                        binding.menuButton.setVisibility(View.VISIBLE);
                         // Counts page fragments up to and including the selected one, giving its
                         // 1-based page number. For example, the third page fragment shows
                         // "3/pageCount".
@@ -210,11 +210,11 @@ public class FolderViewActivity extends BaseActivity2 {
                             }
                         }
                         indexFragment.index = count;
-                        binding.topLeft.setText(
+                        binding.captionView.setText(
                             String.format(Locale.KOREA, "%d/%d", count, collection.pageCount));
                     } else {
-                        binding.topLeft.setText("목차");
-                        binding.buttonMenu.setVisibility(View.GONE);
+                        binding.captionView.setText("목차");
+                        binding.menuButton.setVisibility(View.GONE);
                     }
                 }
             }
@@ -234,7 +234,7 @@ public class FolderViewActivity extends BaseActivity2 {
     private void toggleController(boolean shown, Runnable action) {
         // Does nothing when the controller is already in the requested state, and then action is
         // not run.
-        if (shown == (this.binding.topRight.getVisibility() == View.VISIBLE)) {
+        if (shown == (this.binding.frameFour.getVisibility() == View.VISIBLE)) {
             return;
         }
 
@@ -245,35 +245,35 @@ public class FolderViewActivity extends BaseActivity2 {
 
             // Made visible before the slide-in so the animation can be seen. When hiding, GONE is
             // set only after the slide-out ends.
-            this.binding.topRight.setVisibility(visibility);
-            this.binding.topRightTop.setVisibility(visibility);
+            this.binding.frameFour.setVisibility(visibility);
+            this.binding.topFrame.setVisibility(visibility);
 
             animationChain = AnimationChain.of(
-                this.binding.topRight,
+                this.binding.frameFour,
                 new TranslateAnimation(
                     0,
                     0,
                     AppUtils.dpToPixels(getApplicationContext(), 45),
                     0
                 ),
-                this.binding.topRightTop,
+                this.binding.topFrame,
                 new AlphaAnimation(0, 1)
             ).duration(300).endAction(0, action);
 
         } else {
             animationChain = AnimationChain.of(
-                this.binding.topRight,
+                this.binding.frameFour,
                 new TranslateAnimation(
                     0,
                     0,
                     0,
                     AppUtils.dpToPixels(getApplicationContext(), 45)
                 ),
-                this.binding.topRightTop,
+                this.binding.topFrame,
                 new AlphaAnimation(1, 0)
             ).duration(300).endAction(0, () -> {
-                this.binding.topRight.setVisibility(visibility);
-                this.binding.topRightTop.setVisibility(visibility);
+                this.binding.frameFour.setVisibility(visibility);
+                this.binding.topFrame.setVisibility(visibility);
                 action.run();
             });
         }
@@ -283,8 +283,8 @@ public class FolderViewActivity extends BaseActivity2 {
 
     private void toggleIndexView(boolean shown) {
         if (shown) {
-            this.binding.centerTop.setVisibility(View.VISIBLE);
-            AnimationChain.of(this.binding.centerTop, new AlphaAnimation(0, 1)).duration(300).start();
+            this.binding.frameTwo.setVisibility(View.VISIBLE);
+            AnimationChain.of(this.binding.frameTwo, new AlphaAnimation(0, 1)).duration(300).start();
             getSupportFragmentManager()
                     .beginTransaction()
                     .setCustomAnimations(AnimIds.animEnter, AnimIds.animExit)
@@ -298,13 +298,13 @@ public class FolderViewActivity extends BaseActivity2 {
             //noinspection deprecation
             int height = windowManager.getDefaultDisplay().getHeight();
             AnimationChain.of(
-                    this.binding.centerTop,
+                    this.binding.frameTwo,
                     new AlphaAnimation(1, 0),
-                    this.binding.topMiddleRight,
+                    this.binding.frameThree,
                     new TranslateAnimation(0, 0, 0, height - AppUtils.dpToPixels(getApplicationContext(), 48))
             ).duration(300).endAction(0, () -> {
                 getSupportFragmentManager().popBackStack();
-                this.binding.centerTop.setVisibility(View.GONE);
+                this.binding.frameTwo.setVisibility(View.GONE);
             }).start();
         }
     }
@@ -313,7 +313,7 @@ public class FolderViewActivity extends BaseActivity2 {
     public void onBackPressed() {
 
         // Back closes an open index before leaving the screen.
-        if (this.binding.centerTop.getVisibility() == View.VISIBLE) {
+        if (this.binding.frameTwo.getVisibility() == View.VISIBLE) {
             this.toggleIndexView(false);
             return;
         }
@@ -336,7 +336,7 @@ public class FolderViewActivity extends BaseActivity2 {
 
             this.animated = true;
 
-            boolean toggle = (binding.topRight.getVisibility() == View.GONE);
+            boolean toggle = (binding.frameFour.getVisibility() == View.GONE);
             toggleController(toggle, () -> this.animated = false);
 
         }

@@ -88,7 +88,7 @@ public class ReadListFragment extends SimpleFragment implements
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setFonts(binding.layout);
+        setFonts(binding.emptyLayout);
 
         // Arguments are required here, as set by ReadFragment.setFragments.
         Bundle arguments = getArguments();

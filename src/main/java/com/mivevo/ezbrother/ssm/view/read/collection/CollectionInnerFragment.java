@@ -29,7 +29,7 @@ public class CollectionInnerFragment extends CollectionFragment {
 
         // The binding is kept only locally. Unlike the cover and epilogue, no fragment is set on
         // it.
-        final CollectionBinding binding = CollectionBinding.inflate(getView());
+        final CollectionBinding binding = CollectionBinding.bind(getView());
 
         binding.setCollection(collection);
         setFonts(binding.container);
