@@ -24,6 +24,7 @@ public class PagingRecyclerView extends RecyclerView {
     private OnPaginateListener listener;
     private int page = -1;
     private boolean loading;
+    private boolean waiting;
     private int countAtRequest;
 
     private final AdapterDataObserver observer = new AdapterDataObserver() {
@@ -68,6 +69,12 @@ public class PagingRecyclerView extends RecyclerView {
         listener = null;
     }
 
+    /** While waiting (a load running, or the end reached) no page is asked for. */
+    public void setWaiting(boolean waiting) {
+        this.waiting = waiting;
+        if (!waiting && (page < 0 ? isLaidOut() : atEnd())) post(this::requestNext);
+    }
+
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
         Adapter old = getAdapter();
@@ -95,7 +102,7 @@ public class PagingRecyclerView extends RecyclerView {
     }
 
     private void requestNext() {
-        if (listener == null || loading) return;
+        if (listener == null || loading || waiting) return;
         loading = true;
         countAtRequest = page < 0 ? 0 : itemCount();
         listener.onPaginate(++page);

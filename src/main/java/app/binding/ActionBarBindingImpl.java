@@ -13,7 +13,7 @@ import app.adapter.BindingAdapters;
 import base.BaseItemHolder;
 import app.callback.ClickHandler;
 import app.comment.ItemViewModel;
-import model.Book;
+import app.model.Book2;
 import app.text.TextBindingAdapter;
 
 /**
@@ -153,11 +153,11 @@ public class ActionBarBindingImpl extends ActionBarBinding implements ClickHandl
 
         if (variableFlags != 0) {
 
-            Book book;
+            Book2 book;
             if (holder != null) {
 
                 // The wrapped item must be a Book; anything else throws ClassCastException.
-                book = (Book)holder.getItem();
+                book = (Book2)holder.getItem();
 
             } else {
 
@@ -167,12 +167,12 @@ public class ActionBarBindingImpl extends ActionBarBinding implements ClickHandl
             if (book != null) {
 
                 title = book.getTitle();
-                isCompleted = book.isCompleted();
+                isCompleted = book.getCompleted();
                 authorName = book.getAuthorName();
-                isFree = book.isFree();
-                imageUrl = book.getImageUrl();
+                isFree = book.getFree();
+                imageUrl = book.getPublisher();
                 genre = book.getGenre();
-                createdAt = book.getCreatedAt();
+                createdAt = book.getFormattedDate();
 
             } else {
 

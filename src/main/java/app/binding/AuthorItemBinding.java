@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.text.TextBindingAdapter;
 import app.callback.ClickHandler;
-import app.folder.FolderItemModel;
-import app.list.BaseItemHolder;
+import viewmodel.ItemViewModel;
+import base.BaseItemHolder;
 import app.model.Author;
 
 /**
@@ -32,7 +32,7 @@ public class AuthorItemBinding extends ContentBinding2 implements ClickHandler.C
      */
     private static final SparseIntArray sViewsWithIds = null;
 
-    private boolean onChangeItem(FolderItemModel folderItemModel, int fieldId) {
+    private boolean onChangeItem(ItemViewModel folderItemModel, int fieldId) {
         // Only field id 0 marks the row dirty. Changes reported for other property ids are
         // ignored.
         if (fieldId != 0) {
@@ -50,10 +50,10 @@ public class AuthorItemBinding extends ContentBinding2 implements ClickHandler.C
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeItem((FolderItemModel) object, fieldId);
+        return onChangeItem((ItemViewModel) object, fieldId);
     }
 
-    public void setItem(FolderItemModel folderItemModel) {
+    public void setItem(ItemViewModel folderItemModel) {
         // Registers the new item in slot 0 in place of the previous one, so change notifications
         // come from the current item.
         updateRegistration(0, folderItemModel);
@@ -70,16 +70,16 @@ public class AuthorItemBinding extends ContentBinding2 implements ClickHandler.C
         if (8 != variableId) {
             return false;
         }
-        setItem((FolderItemModel) variable);
+        setItem((ItemViewModel) variable);
         return true;
     }
 
     @Override
     public final void onClick(int sourceId, View view) {
         // The item is read at click time, so a null item makes the click do nothing.
-        FolderItemModel folderItemModel = this.item;
+        ItemViewModel folderItemModel = this.item;
         if (folderItemModel != null) {
-            folderItemModel.select();
+            folderItemModel.onClick();
         }
     }
 
@@ -96,7 +96,7 @@ public class AuthorItemBinding extends ContentBinding2 implements ClickHandler.C
         if ((dirtyFlags & 3) != 0) {
             // The item's data must be an Author, or the cast throws ClassCastException. A null
             // item or null data blanks both texts.
-            Author data = baseItemHolder != null ? (Author) baseItemHolder.getData() : null;
+            Author data = baseItemHolder != null ? (Author) baseItemHolder.getItem() : null;
             if (data != null) {
                 name = data.getAuthor();
                 profile = data.getProfile();

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingAdapters;
 import app.callback.ClickHandler;
-import app.holder.BaseItemHolder;
+import base.BaseItemHolder;
 import app.model.FolderItem;
 import app.text.TextBindingAdapter;
 import ui.folder.FolderItemHolder;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.folder.FolderItemModel;
+import viewmodel.ItemViewModel;
 
 public abstract class ContentBinding2 extends ViewDataBinding {
 
     /**
      * Assigned only by subclasses; no setter is declared here, so it is null until then.
      */
-    protected FolderItemModel item;
+    protected ItemViewModel item;
 
     protected ContentBinding2(Object _bindingComponent, View _root, int _localFieldCount
     ) {

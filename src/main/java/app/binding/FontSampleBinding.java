@@ -75,8 +75,7 @@ public class FontSampleBinding extends PageBindingBase implements ClickHandler.C
         boolean variableSet = true;
         // 8: viewModel
         if (8 == variableId) {
-            android.support.v4.media.session.b_2.a(variable);
-            setViewModel(null);
+            setViewModel((FontViewModel) variable);
         }
         else {
             variableSet = false;
@@ -100,8 +99,7 @@ public class FontSampleBinding extends PageBindingBase implements ClickHandler.C
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                android.support.v4.media.session.b_2.a(object);
-                return onChangeViewModelFlag(null, fieldId);
+                return onChangeViewModelFlag((FontViewModel) object, fieldId);
         }
         return false;
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingAdapters;
 import app.callback.ClickHandler;
-import app.item.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public class ItemActionBinding2 extends ItemBinding2 implements ClickHandler.ClickCallback {
 
@@ -137,7 +137,7 @@ public class ItemActionBinding2 extends ItemBinding2 implements ClickHandler.Cli
         // item makes the click do nothing. The current item is used at click time, so no rebind is
         // needed after setItem.
         if((item1) != (null)) {
-            item1.onItemClick();
+            item1.onClick();
         }
     }
 

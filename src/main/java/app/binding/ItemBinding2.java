@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.item.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public abstract class ItemBinding2 extends ViewDataBinding {
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingAdapters;
 import app.callback.ClickHandler;
-import app.item.BaseItemHolder;
+import base.BaseItemHolder;
 import app.model.Post2;
 import app.post.PostItemViewModel;
 import app.text.TextBindingAdapter;

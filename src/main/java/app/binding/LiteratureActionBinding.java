@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 import app.adapter.BindingAdapters;
 import app.callback.ClickHandler;
@@ -87,7 +87,7 @@ public class LiteratureActionBinding extends SingleFieldBinding implements Click
     public final void onClick(int flag, View view) {
         ItemViewModel action = this.dataItem;
         if (action != null) {
-            action.click();
+            action.onClick();
         }
     }
 

@@ -311,7 +311,7 @@ public class LiteratureDetailBinding extends RecyclerBaseBinding implements Clic
             if ((25 & j) != 0) {
                 ObservableField<Boolean> waitingField;
                 if (literaturePresenter != null) {
-                    waitingField = literaturePresenter.getWaiting();
+                    waitingField = literaturePresenter.getPurchasing();
                 } else {
                     waitingField = null;
                 }

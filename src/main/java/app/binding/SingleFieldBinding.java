@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 /**
  * Declares no views, only the bindable dataItem, which subclasses set and bind.

@@ -13,7 +13,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
      * registers for its changes.
      */
     @Bindable
-    protected app.viewmodel.ItemViewModel viewModel;
+    protected viewmodel.ItemViewModel viewModel;
 
     protected SingleTextBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

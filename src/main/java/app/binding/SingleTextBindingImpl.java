@@ -64,11 +64,11 @@ public class SingleTextBindingImpl extends SingleTextBinding implements ClickHan
         switch (localFieldId) {
         case 0 :
             // Local field 0 is viewModel; any other ID reports no change.
-            return onChangeViewModel((app.viewmodel.ItemViewModel) object, fieldId);
+            return onChangeViewModel((viewmodel.ItemViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(app.viewmodel.ItemViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(viewmodel.ItemViewModel ViewModel, int fieldId) {
         // 0 stands for a change of all properties
         if (fieldId == 0) {
             // Only a whole-object change (fieldId 0) marks the viewModel dirty. Single-property
@@ -91,7 +91,7 @@ public class SingleTextBindingImpl extends SingleTextBinding implements ClickHan
         if (8 == variableId) {
             // The cast throws ClassCastException if ID 8 carries a value that is not an
             // ItemViewModel; null is passed through.
-            setViewModel((app.viewmodel.ItemViewModel) variable);
+            setViewModel((viewmodel.ItemViewModel) variable);
         }
         else {
             // Unknown IDs return false and nothing is stored.
@@ -99,7 +99,7 @@ public class SingleTextBindingImpl extends SingleTextBinding implements ClickHan
         }
             return variableSet;
     }
-    public void setViewModel(@Nullable app.viewmodel.ItemViewModel ViewModel) {
+    public void setViewModel(@Nullable viewmodel.ItemViewModel ViewModel) {
         // Moves the observer from the old viewModel to the new one; passing null only drops the
         // old registration.
         updateRegistration(0, ViewModel);
@@ -116,7 +116,7 @@ public class SingleTextBindingImpl extends SingleTextBinding implements ClickHan
     public final void onClick(int sourceId, View view) {
         // localize variables for thread safety
         // viewModel
-        app.viewmodel.ItemViewModel viewModel = this.viewModel;
+        viewmodel.ItemViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -129,7 +129,7 @@ public class SingleTextBindingImpl extends SingleTextBinding implements ClickHan
 
 
             // sourceId is not checked, because mCallback1 is the only click source.
-            viewModel.onActionClick();
+            viewModel.onClick();
         }
     }
 

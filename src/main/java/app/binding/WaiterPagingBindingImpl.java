@@ -58,7 +58,7 @@ public class WaiterPagingBindingImpl extends WaitingPagingBinding implements app
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelCommentInput = viewModel.getCommentInput();
+                viewModelCommentInput = viewModel.getComments();
 
                 viewModelCommentInputJavaLangObjectNull = (viewModelCommentInput) != (null);
                 if (viewModelCommentInputJavaLangObjectNull) {
@@ -287,7 +287,7 @@ public class WaiterPagingBindingImpl extends WaitingPagingBinding implements app
 
                     if (viewModel != null) {
                         // read viewModel.isWriting
-                        viewModelIsWriting = viewModel.getIsWriting();
+                        viewModelIsWriting = viewModel.isWriting();
                     }
                     // Called with null as well, which clears slot 0 so an old field stops
                     // reporting.
@@ -333,7 +333,7 @@ public class WaiterPagingBindingImpl extends WaitingPagingBinding implements app
 
                     if (viewModel != null) {
                         // read viewModel.commentInput
-                        viewModelCommentInput = viewModel.getCommentInput();
+                        viewModelCommentInput = viewModel.getComments();
                     }
                     updateRegistration(2, viewModelCommentInput);
 
@@ -348,7 +348,7 @@ public class WaiterPagingBindingImpl extends WaitingPagingBinding implements app
 
                     if (viewModel != null) {
                         // read viewModel.isEnd
-                        viewModelIsEnd = viewModel.getIsEnd();
+                        viewModelIsEnd = viewModel.isEnd();
                     }
                     updateRegistration(4, viewModelIsEnd);
 

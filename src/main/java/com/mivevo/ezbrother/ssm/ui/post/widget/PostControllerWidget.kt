@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.binding.PostControllerBaseBinding
+import app.model.Post2
 import app.resources.ColorRes
 import app.resources.LayoutRes
 import com.mivevo.ezbrother.ssm.ui.extension.hide
@@ -23,7 +24,7 @@ class PostControllerWidget constructor(context: Context, val attrs: AttributeSet
      */
     private val binding : PostControllerBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutRes.postControllerWidget,this,false)
 
-    var post : ObservableField<Any> = ObservableField()
+    var post : ObservableField<Post2> = ObservableField()
     var isLoading : ObservableField<Boolean> = ObservableField(false)
     var delegate : PostControllerWidget.PostControllerDelegate? = null
 
