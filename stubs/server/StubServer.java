@@ -31,13 +31,13 @@ public final class StubServer extends Dispatcher {
   public static final int PORT = 8089;
 
   private static final Logger LOG = Logger.getLogger(MockWebServer.class.getName());
-  private static StubServer running;
+  static StubServer running;
   private static Billing billing = Billing.DECLINE;
 
   private final MockWebServer server = new MockWebServer();
   private final List<String[]> patterns = new ArrayList<>();
   private final List<Handler> handlers = new ArrayList<>();
-  private Store store = Store.seed();
+  Store store = Store.seed();
 
   interface Handler { Object handle(Call c) throws Exception; }
 
