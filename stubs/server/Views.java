@@ -62,7 +62,7 @@ final class Views {
     o.add("is_long_password", el(u.password.length() >= 8));
     o.add("post_count", el(s.all(s.posts, p -> p.userId == u.id).size()));
     o.add("open_post_count", el(s.all(s.posts, p -> p.userId == u.id && p.openedAt != null).size()));
-    o.add("total_bookmark_count", el(s.all(s.bookmarks, b -> { Post p = s.post(b.postId); return p != null && p.userId == u.id; }).size()));
+    o.add("total_bookmark_count", el(s.all(s.bookmarks, b -> b.userId == u.id && s.post(b.postId) != null).size()));
     o.add("new_notification_count", el(unchecked));
     o.add("new_subscribe_count", el(s.all(s.posts, p -> p.openedAt != null && s.follows(u.id, p.userId)
         && (u.subscribesSeenAt == null || p.openedAt.after(u.subscribesSeenAt))).size()));
@@ -118,17 +118,20 @@ final class Views {
             "alignment", p.alignment, "chapter", c.title, "written_id", p.id, "chapter_id", c.id,
             "user_attributes", user(s.user(p.userId))));
       }
-      chapters.add(o("id", c.id, "index", ++ci, "title", c.title, "description", c.description, "pages_attributes", ps));
+      chapters.add(o("id", c.id, "index", ++ci, "title", text(c.title), "description", text(c.description), "pages_attributes", ps));
     }
     Reading r = me == null ? null : s.find(s.readings, x -> x.userId == me.id && x.folderId == f.id);
-    return o("id", f.id, "title", f.title, "subtitle", f.subtitle, "prologue", f.prologue, "introduction", f.prologue,
-        "epilogue", f.epilogue, "illustrator", f.illustrator, "intro_image_url", f.introImageUrl,
+    return o("id", f.id, "title", f.title, "subtitle", text(f.subtitle), "prologue", text(f.prologue), "introduction", text(f.prologue),
+        "epilogue", text(f.epilogue), "illustrator", f.illustrator, "intro_image_url", f.introImageUrl,
         "cover_image_url", f.coverImageUrl, "user_attributes", user(s.user(f.userId)), "users_attributes", members,
         "chapters_attributes", chapters, "page_count", pages, "comment_count", s.all(s.comments, c -> c.folderId == f.id).size(),
         "comment_rule", f.commentRule,
         "chapter_rule", f.chapters.size() > 1 || f.chapters.stream().anyMatch(c -> c.title != null && !c.title.isEmpty()) ? "USE" : "NONE", "featured", f.featured,
         "created_at", f.createdAt, "opened_at", f.openedAt, "saved_index", r == null ? 0 : r.index);
   }
+
+  /** A text column the server never leaves null: an empty one is "". */
+  static String text(String v) { return v == null ? "" : v; }
 
   JsonObject comment(Comment c) {
     return o("id", c.id, "content", c.content, "created_at", c.createdAt, "user_attributes", user(s.user(c.userId)));

@@ -90,10 +90,14 @@ class CollectionReducer implements RequestHandler {
                     Collections.sort(collections.findCollectionById((Integer) params.getParam("collectionId")).comments, Comment::descend);
                 }
                 break;
-            // Only the archived list is searched here, so the collection must be archived.
+            // Like reporting, the archived list first, then the plain one.
             case "DELETE_COMMENT_SUCCESS":
-                Comment comment1 = collections.findArchivedComment((Integer) params.getParam("collectionId"), (Integer) params.getParam("id"));
-                Collection collection1 = collections.findArchivedCollectionById((Integer) params.getParam("collectionId"));
+                Collection collection1 = (collections.findArchivedCollectionById((Integer) params.getParam("collectionId")) != null) ?
+                    collections.findArchivedCollectionById((Integer) params.getParam("collectionId")) :
+                    collections.findCollectionById((Integer) params.getParam("collectionId"));
+                Comment comment1 = (collections.findArchivedCollectionById((Integer) params.getParam("collectionId")) != null) ?
+                    collections.findArchivedComment((Integer) params.getParam("collectionId"), (Integer) params.getParam("id")) :
+                    collections.findCommentInCollection((Integer) params.getParam("collectionId"), (Integer) params.getParam("id"));
                 collection1.comments.remove(comment1);
                 break;
             // Reporting drops the comment from the local list, checking archived collections first

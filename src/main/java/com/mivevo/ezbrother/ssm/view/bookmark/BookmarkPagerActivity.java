@@ -229,6 +229,7 @@ public class BookmarkPagerActivity extends BaseActivity2 {
             // items it asks for page 1, and at position 39 of 40 it asks for page 2.
             @Override
             public void onPageSelected(int _position) {
+                position = _position;
                 // The header author follows the page being shown, not the stored position.
                 binding.authorText.setText(((Post) adapter.getItem(_position)).user.author);
                 if(_position + 1 >= adapter.getCount()) {

@@ -51,7 +51,7 @@ public class InboxFragment extends SimpleFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setFonts(binding.rootLayout);
-        adapter = new SearchPagerAdapter(getFragmentManager());
+        adapter = new SearchPagerAdapter(getChildFragmentManager());
         // The tabs are linked to the pager here, and the pager gets its adapter afterwards in
         // setFragments.
         binding.tabLayout.setupWithViewPager(binding.viewPager);

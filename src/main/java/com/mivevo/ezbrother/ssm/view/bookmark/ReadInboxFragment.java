@@ -59,7 +59,6 @@ public class ReadInboxFragment extends SimpleFragment implements PagingRecyclerV
 
     @Override
     public void onPaginate(int page) {
-        super.onResume();
         collectionAction.readInboxFolders(page);
     }
 

@@ -195,7 +195,7 @@ public class ReadFragment extends SimpleFragment implements
 
         // The pager adapter and presenter must exist before setSearchView and setFragments, which
         // use them.
-        adapter = new SearchPagerAdapter(getFragmentManager());
+        adapter = new SearchPagerAdapter(getChildFragmentManager());
         collectionAction = new CollectionPresenter(getStore());
 
         binding.tabLayout.setupWithViewPager(binding.viewPager);

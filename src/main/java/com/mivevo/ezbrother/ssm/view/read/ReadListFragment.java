@@ -75,7 +75,6 @@ public class ReadListFragment extends SimpleFragment implements
 
     @Override
     public void onPaginate(int paginateIndex) {
-        super.onResume();
 
         if (readType == 0) {
             collectionAction.readFeaturedFolderList(paginateIndex);
