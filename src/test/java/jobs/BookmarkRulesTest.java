@@ -33,6 +33,8 @@ public class BookmarkRulesTest {
     SeedMore.bookmark(2, 26);
     AppDriver driver = new AppDriver();
     Activity inbox = driver.start(FragmentHost.of(InboxFragment.class));
+    ((ViewPager) inbox.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+    driver.settle();
     Ui.tap(inbox, "숲의 새벽은");
     Activity pager = driver.settle();
 

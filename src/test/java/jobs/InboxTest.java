@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.mivevo.ezbrother.ssm.R;
 import com.mivevo.ezbrother.ssm.view.VisitActivity;
 import com.mivevo.ezbrother.ssm.view.bookmark.BookmarkPagerActivity;
@@ -37,6 +39,8 @@ public class InboxTest {
     assertEquals(31, reader.getIntent().getIntExtra("COLLECTION", 0));
     reader.finish();
 
+    ((ViewPager) inbox.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+    driver.settle();
     Ui.tap(inbox, "냉장고 소리만 남았다");
     Activity bookmarks = driver.settle();
     assertEquals(BookmarkPagerActivity.class, bookmarks.getClass());
@@ -50,8 +54,7 @@ public class InboxTest {
     Ui.tap(bookmarks, R.id.moreButton);
     shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
     driver.settle();
-    assertTrue(bookmarks.isFinishing());
-    inbox = driver.start(FragmentHost.of(InboxFragment.class));
+    assertEquals(inbox, driver.current());
     assertFalse(Ui.shows(inbox, "냉장고 소리만 남았다"));
     assertTrue(inbox.findViewById(R.id.pagingHeaderLayout).isShown());
   }

@@ -15,12 +15,15 @@ import com.mivevo.ezbrother.ssm.data.local.PreferencesHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 import server.StubServer;
@@ -28,6 +31,7 @@ import server.StubServer;
 /** Plays the host's part for the app under Robolectric: starts activities the app asks for and lets its flows run. */
 public final class AppDriver {
   private Activity current;
+  private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
   /** The server stand-in, reset to its seed; the token (or none) stored as the app stores it after signing in. */
   public static void prepare(String token) {
@@ -45,23 +49,33 @@ public final class AppDriver {
     return start(intent);
   }
 
-  /** Starts the activity the intent names and runs the flow until it rests. */
+  /** Starts the activity the intent names over the current one (which is stopped) and runs the flow until it rests. */
   public Activity start(Intent intent) {
     try {
       Class<? extends Activity> type =
           Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-      current = Robolectric.buildActivity(type, intent).setup().get();
+      unwind();
+      if (!stack.isEmpty()) stack.peek().pause().stop();
+      stack.push(Robolectric.buildActivity(type, intent).setup());
+      current = stack.peek().get();
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException(e);
     }
     return settle();
   }
 
-  /** Lets background calls and posted work run; follows each activity the app starts. */
+  /**
+   * Lets background calls and posted work run; follows each activity the app starts; when the current one finishes,
+   * destroys it and resumes the one below.
+   */
   public Activity settle() {
     for (int quiet = 0; quiet < 8; ) {
       sleep();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+      if (stack.size() > 1 && current.isFinishing()) {
+        unwind();
+        continue;
+      }
       Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (next == null && current != null) {
         next = shadowOf(current).getNextStartedActivity();
@@ -72,6 +86,13 @@ public final class AppDriver {
       quiet++;
     }
     return current;
+  }
+
+  /** Destroys the finished activities on top and resumes the one they covered. */
+  private void unwind() {
+    if (stack.isEmpty() || !stack.peek().get().isFinishing()) return;
+    while (!stack.isEmpty() && stack.peek().get().isFinishing()) stack.pop().close();
+    if (!stack.isEmpty()) current = stack.peek().restart().resume().get();
   }
 
   public Activity current() {

@@ -38,4 +38,28 @@ public final class SeedMore {
       return out;
     }
   }
+
+  /** The id of the folder with this title, or 0. */
+  public static int folderId(String title) {
+    synchronized (StubServer.running) {
+      Store.Folder f = Store.find(StubServer.running.store.folders, x -> title.equals(x.title));
+      return f == null ? 0 : f.id;
+    }
+  }
+
+  /** The folder as the server keeps it: "title / subtitle / rule / opened|closed / chapter: post ids; ...", or null. */
+  public static String folder(int id) {
+    synchronized (StubServer.running) {
+      Store.Folder f = StubServer.running.store.folder(id);
+      if (f == null) return null;
+      StringBuilder b = new StringBuilder(f.title + " / " + f.subtitle + " / " + f.commentRule + " / "
+          + (f.openedAt == null ? "closed" : "opened") + " /");
+      for (Store.Chapter c : f.chapters) {
+        b.append(' ').append(c.title).append(':');
+        for (Store.Page p : c.pages) b.append(' ').append(p.postId);
+        b.append(';');
+      }
+      return b.toString();
+    }
+  }
 }
