@@ -10,24 +10,28 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mivevo.ezbrother.ssm.R;
 import com.mivevo.ezbrother.ssm.data.local.PreferencesHelper;
 import com.mivevo.ezbrother.ssm.view.ProfileFragment;
 import com.mivevo.ezbrother.ssm.view.folder.FolderActivity;
+import com.mivevo.ezbrother.ssm.view.folder.FolderAddPostActivity;
 
 import launcher.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.SeedMore;
 
 /** J32: managing one's own collection, from the profile's collections tab. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
 public class FolderTest {
   private final AppDriver driver = new AppDriver();
 
@@ -80,5 +84,27 @@ public class FolderTest {
     folder = driver.settle();
     assertEquals(FolderActivity.class, folder.getClass());
     assertFalse(folder.findViewById(R.id.headerLayout).isShown());
+  }
+
+  @Test
+  public void addExistingPosts() {
+    Activity folder = openFolder("아직 쓰는 중");
+    Ui.tap(folder, R.id.headerButton);
+    driver.settle();
+    Ui.tap(folder, R.id.actionButton);
+    Activity add = driver.settle();
+    assertEquals(FolderAddPostActivity.class, add.getClass());
+    Ui.tap(add, "아직 부치지 못한 편지");
+    assertTrue(add.findViewById(R.id.headerFrame).isShown());
+    assertEquals("현재 모음에 속해있는 글입니다.", ((TextView) add.findViewById(R.id.headerText)).getText().toString());
+    Ui.tap(add, "기차가 지나가면");
+    Ui.tap(add, "새벽 네 시");
+    assertTrue(Ui.shows(add, "2편의 글 추가"));
+    Ui.tap(add, "2편의 글 추가");
+    driver.settle();
+    assertEquals(folder, driver.current());
+    assertEquals("아직 쓰는 중 / null / BOTH / closed / : 23 22 21;", SeedMore.folder(33));
+    assertTrue(Ui.shows(folder, "3편"));
+    assertTrue(Ui.shows(folder, "기차가 지나가면"));
   }
 }
