@@ -7,17 +7,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mivevo.ezbrother.ssm.R;
 import com.mivevo.ezbrother.ssm.data.local.PreferencesHelper;
 import com.mivevo.ezbrother.ssm.view.ProfileFragment;
+import com.mivevo.ezbrother.ssm.view.folder.EditFolderIndexActivity;
 import com.mivevo.ezbrother.ssm.view.folder.FolderActivity;
 import com.mivevo.ezbrother.ssm.view.folder.FolderAddPostActivity;
+
+import java.lang.reflect.Field;
 
 import launcher.AppDriver;
 
@@ -25,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.SeedMore;
@@ -106,5 +115,55 @@ public class FolderTest {
     assertEquals("아직 쓰는 중 / null / BOTH / closed / : 23 22 21;", SeedMore.folder(33));
     assertTrue(Ui.shows(folder, "3편"));
     assertTrue(Ui.shows(folder, "기차가 지나가면"));
+  }
+
+  /** Confirms the two-button dialog shown last. */
+  private void confirm() {
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    driver.settle();
+  }
+
+  /** Drags the row at one place of the list to another, as ItemTouchHelper does, and lets it go. */
+  private void drag(RecyclerView list, int from, int to) throws ReflectiveOperationException {
+    ItemTouchHelper helper = (ItemTouchHelper) list.getItemDecorationAt(0);
+    Field field = ItemTouchHelper.class.getDeclaredField("mCallback");
+    field.setAccessible(true);
+    ItemTouchHelper.Callback callback = (ItemTouchHelper.Callback) field.get(helper);
+    RecyclerView.ViewHolder held = list.findViewHolderForAdapterPosition(from);
+    for (int at = from; at < to; at++) callback.onMove(list, held, list.findViewHolderForAdapterPosition(at + 1));
+    callback.clearView(list, held);
+    driver.settle();
+  }
+
+  @Test
+  public void reorderAndRemove() throws ReflectiveOperationException {
+    Activity folder = openFolder("겨울의 문장들");
+    Ui.tap(folder, R.id.bottomLayout);
+    Activity edit = driver.settle();
+    assertEquals(EditFolderIndexActivity.class, edit.getClass());
+    Ui.tap(edit, "제1장, 첫 번째 장", R.id.removeButton);
+    driver.settle();
+    assertTrue(Ui.shows(edit, "다른 챕터들이 존재할 때 첫 번째 챕터를 삭제할 수 없습니다."));
+
+    Ui.tap(edit, R.id.primary_button);
+    enter("세 번째 장");
+    Ui.tap(edit, "제3장, 세 번째 장");
+    enter("마지막 장");
+    assertEquals("겨울의 문장들 / 새벽과 첫눈 사이 / BOTH / opened / 첫 번째 장: 30 21; 두 번째 장: 26 22; 마지막 장:;",
+        SeedMore.folder(31));
+
+    drag(edit.findViewById(R.id.list_recycler), 5, 6);
+    Ui.tap(edit, "새벽 네 시", R.id.removeButton);
+    confirm();
+    Ui.tap(edit, "제2장, 두 번째 장", R.id.removeButton);
+    confirm();
+    assertEquals("겨울의 문장들 / 새벽과 첫눈 사이 / BOTH / opened / 첫 번째 장: 30 26; 마지막 장: 22;", SeedMore.folder(31));
+    assertTrue(Ui.shows(edit, "제2장, 마지막 장"));
+
+    Ui.tap(edit, R.id.tertiary_button);
+    assertEquals(folder, driver.settle());
+    assertTrue(Ui.shows(folder, "3편"));
+    assertFalse(Ui.shows(folder, "새벽 네 시"));
   }
 }
