@@ -24,6 +24,7 @@ import com.mivevo.ezbrother.ssm.view.ProfileFragment;
 import com.mivevo.ezbrother.ssm.view.folder.EditFolderIndexActivity;
 import com.mivevo.ezbrother.ssm.view.folder.FolderActivity;
 import com.mivevo.ezbrother.ssm.view.folder.FolderAddPostActivity;
+import com.mivevo.ezbrother.ssm.view.folder.FolderSettingActivity;
 
 import java.lang.reflect.Field;
 
@@ -165,5 +166,27 @@ public class FolderTest {
     assertEquals(folder, driver.settle());
     assertTrue(Ui.shows(folder, "3편"));
     assertFalse(Ui.shows(folder, "새벽 네 시"));
+  }
+
+  @Test
+  public void settingsAndDelete() {
+    Activity folder = openFolder("겨울의 문장들");
+    Ui.tap(folder, R.id.toolbarFrame);
+    Activity settings = driver.settle();
+    assertEquals(FolderSettingActivity.class, settings.getClass());
+    assertTrue(Ui.shows(settings, "다음 겨울에 또 만나요."));
+    Ui.tap(settings, R.id.settingsSwitch);
+    Ui.tap(settings, "저장");
+    assertEquals(folder, driver.settle());
+    assertEquals("겨울의 문장들 / 새벽과 첫눈 사이 / NONE / opened / 첫 번째 장: 30 21; 두 번째 장: 26 22;", SeedMore.folder(31));
+
+    Ui.tap(folder, R.id.toolbarFrame);
+    settings = driver.settle();
+    Ui.tap(settings, "모음 삭제");
+    confirm();
+    assertEquals(null, SeedMore.folder(31));
+    assertTrue(folder.isFinishing());
+    assertEquals(FragmentHost.class, driver.current().getClass());
+    assertFalse(Ui.shows(driver.current(), "겨울의 문장들"));
   }
 }
