@@ -24,7 +24,10 @@ import com.mivevo.ezbrother.ssm.view.ProfileFragment;
 import com.mivevo.ezbrother.ssm.view.folder.EditFolderIndexActivity;
 import com.mivevo.ezbrother.ssm.view.folder.FolderActivity;
 import com.mivevo.ezbrother.ssm.view.folder.FolderAddPostActivity;
+import com.mivevo.ezbrother.ssm.view.folder.FolderPublishActivity;
 import com.mivevo.ezbrother.ssm.view.folder.FolderSettingActivity;
+import com.mivevo.ezbrother.ssm.view.read.FolderCommentActivity;
+import com.mivevo.ezbrother.ssm.view.read.FolderViewActivity;
 
 import java.lang.reflect.Field;
 
@@ -188,5 +191,32 @@ public class FolderTest {
     assertTrue(folder.isFinishing());
     assertEquals(FragmentHost.class, driver.current().getClass());
     assertFalse(Ui.shows(driver.current(), "겨울의 문장들"));
+  }
+
+  @Test
+  public void publish() {
+    Activity folder = openFolder("아직 쓰는 중");
+    Ui.tap(folder, R.id.bottomButton);
+    Activity publish = driver.settle();
+    assertEquals(FolderPublishActivity.class, publish.getClass());
+    assertTrue(Ui.shows(publish, "1편의 글"));
+    Ui.tap(publish, "발행하기");
+    driver.settle();
+    assertEquals("아직 쓰는 중 /  / BOTH / opened / : 23;", SeedMore.folder(33));
+    assertTrue(Ui.shows(publish, "발행된 모음입니다."));
+
+    Ui.tap(publish, "아직 쓰는 중");
+    assertEquals(FolderViewActivity.class, driver.settle().getClass());
+    driver.current().finish();
+    driver.settle();
+    Ui.tap(publish, "0 감상");
+    assertEquals(FolderCommentActivity.class, driver.settle().getClass());
+    driver.current().finish();
+    assertEquals(publish, driver.settle());
+
+    Ui.tap(publish, "발행 취소");
+    driver.settle();
+    assertEquals("아직 쓰는 중 /  / BOTH / closed / : 23;", SeedMore.folder(33));
+    assertTrue(Ui.shows(publish, "발행하기"));
   }
 }
