@@ -164,7 +164,12 @@ final class Accounts {
     r.on("GET v3/users", c -> {
       User me = c.user;
       if (c.q("email") != null) {
-        return list(Store.all(c.s.users, u -> !u.left && u.email.equalsIgnoreCase(c.q("email").trim())), c.v::user);
+        return list(Store.all(c.s.users, u -> !u.left && u.email.equalsIgnoreCase(c.q("email").trim())), u -> {
+          JsonObject o = c.v.user(u);
+          o.addProperty("email", u.email);
+          o.addProperty("is_long_password", u.password.length() >= 8);
+          return o;
+        });
       }
       String key = StubServer.lower(c.q("key")).trim();
       List<User> found = Store.all(c.s.users, u -> !u.left && !key.isEmpty() && StubServer.lower(u.author).contains(key)

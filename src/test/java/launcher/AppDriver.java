@@ -74,6 +74,14 @@ public final class AppDriver {
     return current;
   }
 
+  /** Hands the finished current screen's result to the screen that started it for one; that screen is current again. */
+  public Activity returnTo(Activity caller) {
+    shadowOf(caller).receiveResult(current.getIntent(), shadowOf(current).getResultCode(),
+        shadowOf(current).getResultIntent());
+    current = caller;
+    return settle();
+  }
+
   public Activity current() {
     return current;
   }

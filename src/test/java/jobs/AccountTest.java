@@ -1,0 +1,157 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.mivevo.ezbrother.ssm.R;
+import com.mivevo.ezbrother.ssm.data.local.PreferencesHelper;
+import com.mivevo.ezbrother.ssm.view.MainActivity;
+import com.mivevo.ezbrother.ssm.view.account.*;
+
+import launcher.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+
+/** J04 sign up, J05 sign in, from the screens the tutorial's last page opens, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+  private final AppDriver driver = new AppDriver();
+
+  private Activity open(Class<? extends Activity> screen) {
+    AppDriver.prepare(null);
+    return driver.start(new Intent(RuntimeEnvironment.getApplication(), screen));
+  }
+
+  private Activity type(int id, String text, int button) {
+    enter(driver.current(), id, text, button);
+    return driver.settle();
+  }
+
+  static void enter(Activity a, int id, String text, int button) {
+    ((EditText) a.findViewById(id)).setText(text);
+    a.findViewById(button).performClick();
+  }
+
+  /** Taps the row or button that shows the text. */
+  static void clickText(Activity a, String text) {
+    View v = find(a.getWindow().getDecorView(), text);
+    while (!v.hasOnClickListeners()) v = (View) v.getParent();
+    v.performClick();
+  }
+
+  private static View find(View v, String text) {
+    if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = find(((ViewGroup) v).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** Lets the flow run until the app asks for a screen; that screen (another job's) is not started. */
+  static Intent awaitStart() {
+    for (int i = 0; i < 30; i++) {
+      Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+      if (next != null) return next;
+      try {
+        Thread.sleep(100);
+      } catch (InterruptedException e) {
+        throw new IllegalStateException(e);
+      }
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+    return null;
+  }
+
+  @Test
+  public void signUp() {
+    open(SignUpEmailActivity.class);
+    Activity a = type(R.id.editField, "new@example.com", R.id.actionView);
+    assertEquals(SignUpPasswordActivity.class, a.getClass());
+    a = type(R.id.searchEditText, "newpass12", R.id.centerLayout);
+    assertEquals(SignUpNameActivity.class, a.getClass());
+    a = type(R.id.inputField, "새벽", R.id.secondaryView);
+    assertEquals(ConfirmTermsActivity.class, a.getClass());
+    a.findViewById(R.id.checkBox).performClick();
+    a.findViewById(R.id.leftLayout).performClick();
+    assertEquals(MainActivity.class.getName(), awaitStart().getComponent().getClassName());
+    assertTrue(new PreferencesHelper(a).getToken().length() > 0);
+  }
+
+  @Test
+  public void signUpRefusesTakenEmailAndPenName() {
+    open(SignUpEmailActivity.class);
+    Activity a = type(R.id.editField, "Haneul@example.com", R.id.actionView);
+    assertEquals(SignUpEmailActivity.class, a.getClass());
+    assertTrue(AppDriver.visibleTexts(a).contains("이미 등록된 이메일입니다."));
+    Intent name = new Intent(a, SignUpNameActivity.class).putExtra("email", "x@example.com").putExtra("password", "xpass123");
+    driver.start(name);
+    a = type(R.id.inputField, "하늘", R.id.secondaryView);
+    assertEquals(SignUpNameActivity.class, a.getClass());
+    assertTrue(AppDriver.visibleTexts(a).contains("이미 존재하는 필명입니다."));
+  }
+
+  @Test
+  public void signInChoosesOneOfTwoAccountsAndItsPin() {
+    Activity email = open(SignInEmailActivity.class);
+    Activity a = type(R.id.searchInput, "bada@example.com", R.id.searchOptions);
+    assertEquals(SelectUserActivity.class, a.getClass());
+    clickText(a, "바다의 시");
+    a = driver.returnTo(email);
+    assertEquals(SignInPasswordActivity.class, a.getClass());
+    enter(a, R.id.searchInput, "1234", R.id.filterLayout);
+    assertEquals(MainActivity.class.getName(), awaitStart().getComponent().getClassName());
+    assertTrue(new PreferencesHelper(a).getToken().length() > 0);
+  }
+
+  @Test
+  public void signInFindsEmailByPenNameAndResetsPassword() {
+    open(SignInEmailActivity.class).findViewById(R.id.searchFooter).performClick();
+    Activity a = driver.settle();
+    assertEquals(FindEmailActivity.class, a.getClass());
+    EditText penName = a.findViewById(R.id.searchInput);
+    penName.setText("바다");
+    penName.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    driver.settle();
+    assertTrue(AppDriver.visibleTexts(a).contains("ba**@e******.com"));
+
+    a = driver.start(new Intent(a, SignInPasswordActivity.class)
+        .putExtra("email", "bada@example.com").putExtra("USER", 4).putExtra("passwordType", 0));
+    assertEquals("4자리", ((EditText) a.findViewById(R.id.searchInput)).getHint().toString());
+    a.findViewById(R.id.sortLayout).performClick();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    driver.settle();
+    assertEquals("8 ~ 20자, 영문 / 숫자", ((EditText) a.findViewById(R.id.searchInput)).getHint().toString());
+    assertTrue(AppDriver.visibleTexts(a).contains("임시 비밀번호 발급이 완료되었습니다.\n이메일을 확인하여 주세요."));
+  }
+
+  @Test
+  public void signInRefusesWrongPassword() {
+    open(SignInEmailActivity.class);
+    Activity a = type(R.id.searchInput, "haneul@example.com", R.id.searchOptions);
+    assertEquals(SignInPasswordActivity.class, a.getClass());
+    a = type(R.id.searchInput, "haneul999", R.id.filterLayout);
+    assertTrue(AppDriver.visibleTexts(a).contains("비밀번호를 확인해주세요."));
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+  }
+}
