@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,6 +49,14 @@ public class AccountTest {
   }
 
   static void enter(Activity a, int id, String text, int button) {
+    enter(a.getWindow(), id, text, button);
+  }
+
+  static void enter(Dialog d, int id, String text, int button) {
+    enter(d.getWindow(), id, text, button);
+  }
+
+  private static void enter(Window a, int id, String text, int button) {
     ((EditText) a.findViewById(id)).setText(text);
     a.findViewById(button).performClick();
   }
@@ -92,6 +103,11 @@ public class AccountTest {
     assertEquals(SignUpNameActivity.class, a.getClass());
     a = type(R.id.inputField, "새벽", R.id.secondaryView);
     assertEquals(ConfirmTermsActivity.class, a.getClass());
+    a.findViewById(R.id.checkRow).performClick();
+    Activity terms = driver.settle();
+    assertEquals("https://terms.example/policy", shadowOf((WebView) terms.findViewById(R.id.webView)).getLastLoadedUrl());
+    terms.findViewById(R.id.mainAction).performClick();
+    assertTrue(terms.isFinishing());
     a.findViewById(R.id.checkBox).performClick();
     a.findViewById(R.id.leftLayout).performClick();
     assertEquals(MainActivity.class.getName(), awaitStart().getComponent().getClassName());

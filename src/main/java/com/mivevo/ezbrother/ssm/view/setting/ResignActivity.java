@@ -61,8 +61,6 @@ public class ResignActivity extends BaseActivity2 {
     binding = DataBindingUtil.setContentView(this, LayoutRes.resign);
     sessionAction = new AccountPresenter(getStore(), ((SsmApplication) getApplication()).appComponent);
     userAction = new UserSettingsPresenter(getStore());
-    // The profile is requested at once because the pen-name check needs user.
-    userAction.loadProfile();
 
     setFonts(binding.frame);
     // Shows a random quote from RandomMessages.
@@ -105,5 +103,11 @@ public class ResignActivity extends BaseActivity2 {
     });
 
     binding.button.setOnClickListener(view -> super.onBackPressed());
+  }
+
+  @Override protected void onResume() {
+    super.onResume();
+    // The profile is requested once the screen listens, because the pen-name check needs user.
+    userAction.loadProfile();
   }
 }
