@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,16 +28,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
 
-    private View inflate(int layout) {
-        return LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
-                .inflate(layout, null, false);
+    /** Inflated through DataBindingUtil, as the screens do: the app's mapper makes the binding. */
+    private static <T extends ViewDataBinding> T inflate(int layout) {
+        return DataBindingUtil.inflate(LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)), layout, null, false);
     }
 
     /** Every view field of the binding is filled from its layout, by id or by binding_N tag. */
     @Test
     public void layoutsGiveEverySlot() throws Exception {
-        assertSlots(new AppBarSwitchBindingImpl(null, inflate(R.layout.activity_setting)));
-        assertSlots(new ScreenBinding(null, inflate(R.layout.activity_edit_folder_index)));
+        assertSlots(inflate(R.layout.activity_setting));
+        assertSlots(inflate(R.layout.activity_edit_folder_index));
     }
 
     private static void assertSlots(ViewDataBinding binding) throws IllegalAccessException {
@@ -54,7 +56,7 @@ public class BindingLayoutsTest {
     /** A variable set on a binding reaches its view once the main looper runs the rebind. */
     @Test
     public void variableReachesItsViewOnTheLooper() {
-        CollectionBindingImpl binding = new CollectionBindingImpl(null, inflate(R.layout.collection_inner_fragment));
+        CollectionBinding binding = inflate(R.layout.collection_inner_fragment);
         shadowOf(Looper.getMainLooper()).idle();
         Collection collection = new Collection();
         collection.prologue = "prologue";
