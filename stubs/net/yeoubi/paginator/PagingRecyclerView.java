@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A RecyclerView that asks its listener for page 0 once it is laid out (so not while hidden), then
+ * A RecyclerView that asks its listener for its first page (1, as the library counts) once it is laid out (so not inside a hidden parent; a list that
+ * hides itself until its first page comes asks once it is attached), then
  * for the next page whenever the last row comes into view after the previous page added rows. A
  * page that adds no row ends the paging until {@link #reset()}.
  */
@@ -22,6 +23,8 @@ public class PagingRecyclerView extends RecyclerView {
     }
 
     private OnPaginateListener listener;
+    /** The page asked for first; a subclass may count from 0. */
+    protected int firstPage = 1;
     private int page = -1;
     private boolean loading;
     private boolean waiting;
@@ -52,12 +55,18 @@ public class PagingRecyclerView extends RecyclerView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (page < 0 && listener != null && getVisibility() != VISIBLE) post(this::requestNext);
+    }
+
+    @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         if (page < 0 && listener != null) post(this::requestNext);
     }
 
-    /** Starts over from page 0. */
+    /** Starts over from the first page. */
     public void reset() {
         page = -1;
         loading = false;
@@ -105,6 +114,7 @@ public class PagingRecyclerView extends RecyclerView {
         if (listener == null || loading || waiting) return;
         loading = true;
         countAtRequest = page < 0 ? 0 : itemCount();
-        listener.onPaginate(++page);
+        page = page < 0 ? firstPage : page + 1;
+        listener.onPaginate(page);
     }
 }

@@ -50,8 +50,8 @@ class KeywordPostListPresenter: app.post.PostListPresenter {
                         ReadPostListByKeyword.Params(page, size, firstSyncedAt),
                         UseCaseSubscriber(
                                 {
-                                    // Each page is appended, so earlier pages stay in the list.
-                                    this.posts.addAll(it.map { PostMapper2.toEntityRecord(it) })
+                                    // Each emission holds every post read since firstSyncedAt; only those not yet listed are appended.
+                                    this.posts.addAll(it.map { PostMapper2.toEntityRecord(it) } - this.posts)
                                     this.loading.set(it.isEmpty())
                                     if (this.hasMore.get() == false || this.hasMore.get() == null) {
                                         this.hasMore.set(!it.isEmpty())

@@ -38,8 +38,8 @@ class RecentPostListPresenter: app.post.PostListPresenter {
                         ReadPostList.Params(page, firstSyncedAt),
                         UseCaseSubscriber(
                                 {
-                                    // Each page is appended to what is already loaded.
-                                    this.posts.addAll(it.map { PostMapper2.toEntityRecord(it) })
+                                    // Each emission holds every post read since firstSyncedAt; only those not yet listed are appended.
+                                    this.posts.addAll(it.map { PostMapper2.toEntityRecord(it) } - this.posts)
                                     this.loading.set(it.isEmpty())
                                     if (this.hasMore.get() == false || this.hasMore.get() == null) {
                                         this.hasMore.set(!it.isEmpty())

@@ -28,9 +28,8 @@ class RecentFolderPresenter(component: AppComponent, activity: AttachedView) :
     fun loadRecentFolders(page: Int) {
         readRecentFolderList.execute(ReadFolderList.Params(page),
             UseCaseSubscriber({
-                // Each page is appended, so items accumulate across calls; nothing here clears
-                // earlier pages.
-                items.addAll(it.map { FolderMapper2.toEntityRecord(it) })
+                // Each emission holds every stored folder read so far; only those not yet listed are appended.
+                items.addAll(it.map { FolderMapper2.toEntityRecord(it) } - items)
                 // Reflects only the latest page, so a trailing empty page sets empty even when
                 // earlier pages filled items.
                 empty.set(it.isEmpty())

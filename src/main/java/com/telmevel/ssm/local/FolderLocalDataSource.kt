@@ -26,10 +26,11 @@ class FolderLocalDataSource(val scheduler: Scheduler) : FolderLocal {
 
     override fun readList(): Flowable<List<Folder>> {
         // Non-featured folders, filtered on lastSyncedAt against the time the stream is built.
+        val builtAt = Date().time
         return Flowable.using({ Realm.getDefaultInstance() }, { realm ->
             realm.where(FolderEntity::class.java)
                 .equalTo("featured", false)
-                .greaterThan("lastSyncedAt", Date().time)
+                .greaterThan("lastSyncedAt", builtAt)
                 .sort("openedAt", Sort.DESCENDING)
                 .findAll()
                 .asFlowable().map { results -> results.map { FolderMapper.fromEntity(it) } }

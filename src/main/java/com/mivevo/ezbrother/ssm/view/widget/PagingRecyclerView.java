@@ -7,10 +7,11 @@ import android.util.AttributeSet;
 public class PagingRecyclerView extends net.yeoubi.paginator.PagingRecyclerView {
 
     public PagingRecyclerView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PagingRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        firstPage = 0;
     }
 }

@@ -53,7 +53,7 @@ public class SearchView extends LinearLayout {
         close.setOnClickListener(v -> setVisibility(GONE));
         bar.addView(close);
         addView(bar);
-        results = new net.yeoubi.paginator.PagingRecyclerView(context);
+        results = new PagingRecyclerView(context);
         results.setLayoutManager(new LinearLayoutManager(context));
         addView(results, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
 
