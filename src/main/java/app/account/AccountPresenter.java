@@ -46,8 +46,6 @@ public class AccountPresenter extends BaseApiService {
         }
         Map<String, String> params = RestClient.Factory.buildParams(
                 new String[]{"author", "email"}, new String[]{name, uid});
-        // applyNewToken runs before handleTokenGenerated, so the client is rebuilt with
-        // responseCode.message before the result code is checked.
         api.createToken(params)
                 .doOnNext(responseCode -> applyNewToken(responseCode))
                 .subscribe(
@@ -240,6 +238,7 @@ public class AccountPresenter extends BaseApiService {
     }
 
     private void applyNewToken(ResponseCode responseCode) {
+        if (responseCode.code != 1013) return;
         RestClient.Factory.create(responseCode.message);
         interceptor.setToken(responseCode.message);
         api = RestClient.Factory.getApi();

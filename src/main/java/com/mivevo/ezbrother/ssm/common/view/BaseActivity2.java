@@ -129,13 +129,17 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // progressView is looked up here, so it stays null unless the layout is already set, and
-        // show/hideProgressView then do nothing. textSize is also created here, and setFonts needs
-        // it.
+        // textSize is created here, and setFonts needs it; progressView is looked up again once
+        // the subclass sets its layout (onContentChanged).
         this.setView();
         this.activityAction = new ActivityRegistry(this.getStore());
         // Registered by class, not by instance, and removed by class in onDestroy.
         this.activityAction.addActivity(this.getClass());
+    }
+
+    @Override public void onContentChanged() {
+        super.onContentChanged();
+        this.progressView = this.findViewById(ResourceIds.progressView);
     }
 
     @Override protected void onDestroy() {
