@@ -18,7 +18,7 @@ public final class LayoutIds {
     public static final int fragment_home = R.layout.fragment_home;
     public static final int fragment_series_index = R.layout.fragment_series_index;
     public static final int fragment_series_loading = R.layout.fragment_series_loading;
-    public static final int item_bottom_space = R.layout.view_loading;
+    public static final int item_bottom_space = R.layout.item_recent_post_more;
     public static final int item_folder = R.layout.item_folder;
     public static final int item_folder_featured_header = R.layout.item_featured_folder_header;
     public static final int item_folder_recent_header = R.layout.item_recent_folder_header;

@@ -105,9 +105,8 @@ class KeywordPostsPresenter(
                 )
             }
             is Post2 -> {
-                // Opens at the first post sharing the tapped post's keyword. If none matches,
-                // nothing opens.
-                val target = posts.find { it.keyword == item.keyword }
+                // Opens at the tapped post. If it is no longer listed, nothing opens.
+                val target = posts.find { it.version == item.version }
 
                 if (target != null) {
                     val index = posts.indexOf(target)

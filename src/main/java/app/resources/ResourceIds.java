@@ -884,7 +884,7 @@ public abstract class ResourceIds {
 	public static int mainPanelMenu = R.id.mainPanelMenu;
 	public static int mainWrapper = R.id.mainWrapper;
 	public static int menuSendFolder = R.id.menuSendFolder;
-	public static int menuShare = R.id.menuShare;
+	public static int menuShare = R.id.share;
 	public static int messageText = R.id.messageText;
 	public static int middleLayout = R.id.middleLayout;
 	public static int nameText = R.id.nameText;

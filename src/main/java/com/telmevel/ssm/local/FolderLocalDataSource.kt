@@ -58,6 +58,7 @@ class FolderLocalDataSource(val scheduler: Scheduler) : FolderLocal {
                         val sortedByDescending =
                             folders.sortedByDescending { it.id }
                         realm.where(FolderEntity::class.java)
+                            .equalTo("featured", folders.first().featured) // featured and other folders are two lists
                             .sort("id", Sort.DESCENDING)
                             .lessThanOrEqualTo("id", sortedByDescending.first().id)
                             .run { if (mode == 1) not().greaterThan("id", sortedByDescending.last().id) else this }
@@ -66,6 +67,7 @@ class FolderLocalDataSource(val scheduler: Scheduler) : FolderLocal {
                     }
                     // Remove stored folders in this id range, then store the batch as JSON
                     val existObjects = realm.where(FolderEntity::class.java)
+                        .equalTo("featured", folders.first().featured)
                         .between("id", folders.first().id, folders.last().id)
                         .findAll()
                     val subscribedFolderEntities =

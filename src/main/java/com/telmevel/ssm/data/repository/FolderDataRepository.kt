@@ -25,12 +25,14 @@ class FolderDataRepository : FolderRepository {
     }
 
     override fun readList(page: Int): Flowable<List<Folder>> {
+        // Built before the fetch: the local list holds what is synced after it is built.
+        val local = localDataSource.readList()
         remoteDataSource.readList(page).subscribe(
             {
                 localDataSource.saveAll(it, page)
             },
             Throwable::printStackTrace
         )
-        return localDataSource.readList()
+        return local
     }
 }

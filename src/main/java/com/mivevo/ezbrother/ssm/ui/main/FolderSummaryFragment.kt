@@ -12,6 +12,7 @@ import com.mivevo.ezbrother.ssm.ui.common.AttachedView
 import com.mivevo.ezbrother.ssm.ui.common.ViewModelFragment
 import com.mivevo.ezbrother.ssm.ui.folder.FeaturedFolderListActivity
 import com.mivevo.ezbrother.ssm.ui.folder.RecentFolderListActivity
+import com.mivevo.ezbrother.ssm.ui.series.SeriesActivity
 import com.mivevo.ezbrother.ssm.view.read.CollectionActivity
 import app.binding.RecyclerBinding
 import app.di.AppComponent
@@ -52,6 +53,8 @@ class FolderSummaryFragment: ViewModelFragment(), ItemActionListener {
                 // the same spelling.
                 putExtra("COLLECTION", item.version)
             }
+            // The bottom row opens the series of nine posts.
+            BaseEntity(2) -> Intent(activity, SeriesActivity::class.java)
             is BaseEntity -> Intent(activity,
                 if (item.version == 0) {
                     FeaturedFolderListActivity::class.java
@@ -96,7 +99,8 @@ class FolderSummaryFragment: ViewModelFragment(), ItemActionListener {
             ItemViewModel(BaseEntity(0), this@FolderSummaryFragment),
             LayoutIds.item_folder_featured_header, featuredItems, LayoutIds.item_folder,
             ItemViewModel(BaseEntity(1), this@FolderSummaryFragment), LayoutIds.item_folder_recent_header,
-            folderItems, LayoutIds.item_folder
+            folderItems, LayoutIds.item_folder,
+            ItemViewModel(BaseEntity(2), this@FolderSummaryFragment), LayoutIds.item_bottom_space
         )
     }
 
