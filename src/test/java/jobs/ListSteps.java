@@ -22,7 +22,7 @@ final class ListSteps {
 
   /** Lets background calls and posted work run, leaving started activities unstarted. */
   static void idle() {
-    for (int i = 0; i < 10; i++) {
+    for (int i = 0; i < 6; i++) {
       try {
         Thread.sleep(100);
       } catch (InterruptedException e) {
