@@ -81,7 +81,7 @@ final class Views {
     return o("id", k.id, "keyword", k.keyword, "content", k.content, "author", a == null ? "" : a.author,
         "content_when", k.activatedAt == null ? null : new SimpleDateFormat("yyyy-MM-dd").format(k.activatedAt),
         "written", ps.size(), "opened", open, "post_count", ps.size(), "publish_count", open, "featured", k.featured,
-        "activated_at", k.activatedAt, "literature_attributes", l == null ? null : literature(l, false));
+        "activated_at", k.activatedAt, "literature_attributes", l == null ? null : literature(l, true));
   }
 
   JsonObject post(Post p) {

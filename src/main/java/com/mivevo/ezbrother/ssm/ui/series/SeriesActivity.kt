@@ -98,6 +98,11 @@ class SeriesActivity: ViewModelActivity(), SeriesAuthorsFragment.SeriesListener 
             }
 
 
+            // The book of the series' keyword, if it has one, is previewed after the posts.
+            viewModel.items.firstOrNull()?.keyword?.literature?.let { book ->
+                add(LiteraturePreviewFragment().apply { arguments = Bundle().apply { putParcelable("LITERATURE", book) } })
+            }
+
             // Posts without an author are left off the authors page.
             add(SeriesAuthorsFragment.newInstance(viewModel.items.filter { it.author != null }.map { it.author!! }, this@SeriesActivity))
         }
