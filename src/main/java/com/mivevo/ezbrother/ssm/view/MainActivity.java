@@ -228,11 +228,12 @@ public class MainActivity extends BaseActivity2 {
     protected void onResume() {
         super.onResume();
         loadNotifications();
+        // after super.onResume has subscribed to the store, so the routed post's answer is not missed
+        handleDeepLink();
     }
 
     public void onStart() {
         super.onStart();
-        handleDeepLink();
     }
 
     public void onStop() {
