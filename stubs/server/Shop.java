@@ -32,7 +32,17 @@ final class Shop {
   static void routes(StubServer r) {
     // literature
     r.on("GET v4/literatures", c -> list(c.page(newest(c.s.literatures)), l -> c.v.literature(l, true)));
-    r.on("GET v4/literatures/{id}", c -> c.v.literature(literature(c, c.id("id")), true));
+    r.on("GET v4/literatures/{id}", c -> {
+      Literature l = literature(c, c.id("id"));
+      // A book is bought in the store app, not through this server: reading it asks the payment side whether the
+      // caller has paid for its product.
+      Product p = c.s.product(l.productId);
+      if (c.user != null && p != null && !c.s.purchased(c.user, p.id)
+          && StubServer.billing().charge(c.user.id, "product:" + p.id, p.amount)) {
+        buy(c.s, c.user, p.id, 0);
+      }
+      return c.v.literature(l, true);
+    });
     r.on("GET v4/me/literatures", c -> {
       User me = c.me();
       return list(c.page(newest(Store.all(c.s.literatures, l -> c.s.purchased(me, l.productId)))), l -> c.v.literature(l, true));

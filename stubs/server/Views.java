@@ -149,12 +149,11 @@ final class Views {
     JsonArray chapters = new JsonArray();
     int ci = 0;
     for (LChapter c : l.chapters) {
-      int pi = 0;
       JsonArray ps = new JsonArray();
       for (LPage p : c.pages) {
-        ps.add(o("id", p.id, "index", ++pi, "title", p.title, "content", p.content, "alignment", p.alignment, "image_url", p.imageUrl));
+        // pages are numbered through the whole book
+        ps.add(o("id", p.id, "index", ++pages, "title", p.title, "content", p.content, "alignment", p.alignment, "image_url", p.imageUrl));
       }
-      pages += pi;
       chapters.add(o("id", c.id, "index", ++ci, "title", c.title, "description", c.description, "image_url", c.imageUrl,
           "display", c.display, "pages_attributes", ps));
     }

@@ -13,6 +13,7 @@ public class ObservableField<T> extends BaseObservable {
         this.value = value;
     }
 
+    @androidx.annotation.Nullable
     public T get() {
         return value;
     }

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A RecyclerView that asks its listener for page 0 once it is laid out (so not while hidden), then
+ * A RecyclerView that asks its listener for page 0 once it is laid out (so not inside a hidden parent; a list that
+ * hides itself until its first page comes asks once it is attached), then
  * for the next page whenever the last row comes into view after the previous page added rows. A
  * page that adds no row ends the paging until {@link #reset()}.
  */
@@ -49,6 +50,12 @@ public class PagingRecyclerView extends RecyclerView {
     public void setOnPaginateListener(OnPaginateListener listener) {
         this.listener = listener;
         if (page < 0 && isLaidOut()) post(this::requestNext);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (page < 0 && listener != null && getVisibility() != VISIBLE) post(this::requestNext);
     }
 
     @Override

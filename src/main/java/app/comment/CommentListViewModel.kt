@@ -67,7 +67,8 @@ class CommentListViewModel(
                 { list ->
                     val items = list.map { CommentMapper2.toEntityRecord(it) }
 
-                    // Appends, so successive pages accumulate; nothing here clears commentList.
+                    // Each answer is the whole cached list of this literature, so it replaces commentList.
+                    commentList.clear()
                     commentList.addAll(items)
 
                     isEnd.set(list.isEmpty())

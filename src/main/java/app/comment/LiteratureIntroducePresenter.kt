@@ -40,13 +40,14 @@ class LiteratureIntroducePresenter(component: AppComponent, view: AttachedView) 
 
 
     /**
-     * Each successful page is appended to literatures; this method never clears the list.
+     * Each answer is the whole cached list (every page loaded so far), so it replaces literatures.
      */
     fun loadLiteratureList(skip: Int) {
         // Marked empty before the request; success replaces this with whether the page was empty,
         // while a failed load leaves it true.
         empty.set(true)
         readLiteratureList.execute(ReadLiteratureList.Params(skip), UseCaseSubscriber(onSuccess = {
+            literatures.clear()
             literatures.addAll(it.map { LiteratureMapper2.toEntityRecord(it) })
             empty.set(it.isEmpty())
             // once set to true, hasMore is not reset by later pages

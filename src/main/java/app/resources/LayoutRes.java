@@ -209,7 +209,7 @@ public final class LayoutRes {
     public static final int item_keyword_post_more = R.layout.item_keyword_post_more;
     public static final int item_literature = R.layout.item_literature;
     public static final int item_literature_more = R.layout.item_literature_more;
-    public static final int item_literature_summary = R.layout.item_literature_summary;
+    public static final int item_literature_summary = R.layout.item_literature;
     public static final int item_literature_summary_more = R.layout.item_literature_more;
     public static final int item_my_book = R.layout.item_my_book;
     public static final int item_notice = R.layout.item_notice;

@@ -29,6 +29,10 @@ class FragmentAdapter(manager: FragmentManager) : FragmentPagerAdapter(manager) 
 
   override fun getItem(position: Int) = fragments[position]
 
+  // Each fragment is its own page id, so an adapter rebuilt with new fragments does not get back
+  // the ones an earlier adapter left in the fragment manager at the same position.
+  override fun getItemId(position: Int) = System.identityHashCode(fragments[position]).toLong()
+
   /**
    * POSITION_NONE makes the pager drop and recreate every page on notifyDataSetChanged, so
    * removals take effect.

@@ -173,6 +173,6 @@ class CommentActivity : ViewModelActivity(), CommentItemActionListener,
       val items = it.map { comment ->
         CommentItemViewModel(comment, this)
       }
-      commentAdapter.reset(items, R.layout.comment_item)
+      commentAdapter.reset(items, R.layout.item_comment)
     }
 }

@@ -50,6 +50,7 @@ class HomeFragment : ViewModelFragment(), PageChangeListener.PageSelectedListene
             add(WriteFragment())
             add(QuoteFragment())
             add(ContentFragment())
+            add(LiteratureSummaryFragment())
         }
 
         with(binding.pager) {
