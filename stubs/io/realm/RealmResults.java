@@ -1,6 +1,10 @@
 // Stand-in for Realm Java's io.realm.RealmResults (see Realm.java): the objects a query found. asFlowable emits the
-// results at once and again, re-queried, after every transaction that wrote to the store.
+// results at once and again, re-queried, after every transaction that wrote to the store (on a looper thread, through
+// that thread's looper).
 package io.realm;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -33,7 +37,12 @@ public class RealmResults<E> extends AbstractList<E> {
     public Flowable<RealmResults<E>> asFlowable() {
         return Flowable.create(source -> {
             FlowableEmitter<RealmResults<E>> emitter = source.serialize();
-            Runnable listener = () -> emitter.onNext(query.findAll());
+            Runnable emit = () -> {
+                if (!emitter.isCancelled()) emitter.onNext(query.findAll());
+            };
+            // As in Realm, a subscriber on a looper thread (the main thread) hears of changes through its looper.
+            Looper looper = Looper.myLooper();
+            Runnable listener = looper == null ? emit : () -> new Handler(looper).post(emit);
             realm.store.addListener(listener);
             emitter.setCancellable(() -> realm.store.removeListener(listener));
             emitter.onNext(query.findAll());

@@ -48,6 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model.Book2;
+import com.telmevel.ssm.local.PreferencesHelper;
 import launcher.AppDriver;
 import server.StubServer;
 
@@ -57,7 +58,11 @@ public class LiteratureTest {
   private final AppDriver driver = new AppDriver();
 
   @Before
-  public void signIn() {
+  public void signIn() throws Exception {
+    // The app's preferences singleton would outlive this test's application.
+    Field instance = PreferencesHelper.class.getDeclaredField("INSTANCE");
+    instance.setAccessible(true);
+    instance.set(null, null);
     AppDriver.prepare("token-haneul");
     driver.launch();
   }
@@ -71,12 +76,12 @@ public class LiteratureTest {
     RecyclerView summary = field(field(find(home.getChildFragmentManager(), LiteratureSummaryFragment.class), "binding"),
         "recyclerView");
     assertEquals(3, summary.getAdapter().getItemCount()); // the two books, then "more"
-    assertTrue(AppDriver.visibleTexts(driver.current()).contains("등대지기"));
+    assertShows(driver.current(), "등대지기");
 
     row(summary, 2).performClick();
     Activity list = driver.settle();
     assertTrue(list instanceof LiteratureListActivity);
-    assertTrue(AppDriver.visibleTexts(list).containsAll(List.of("등대지기", "골목의 시간")));
+    assertShows(list, "등대지기", "골목의 시간");
     RecyclerView rows = field(field(list, "binding"), "recyclerView");
     assertEquals(2, rows.getAdapter().getItemCount());
     ((ViewGroup) row(rows, 1)).getChildAt(0).performClick();
@@ -99,8 +104,8 @@ public class LiteratureTest {
   @Test
   public void j15_detailShowsTheBookAndItsCommentsSharesVisitsAndOpensTheReader() {
     Activity intro = open(LiteratureIntroActivity.class, 41);
-    assertTrue(AppDriver.visibleTexts(intro).containsAll(List.of("골목의 시간", "숲속", "어린 시절의 골목을 따라 걷는 열두 편의 글.",
-        "2개의 감상", "골목 이야기가 마음에 남아요.", "다음 장이 기다려집니다.")));
+    assertShows(intro, "골목의 시간", "숲속", "어린 시절의 골목을 따라 걷는 열두 편의 글.",
+        "2개의 감상", "골목 이야기가 마음에 남아요.", "다음 장이 기다려집니다.");
     Object binding = field(intro, "binding");
 
     ((View) field(binding, "subtitleView")).performClick();
@@ -127,15 +132,19 @@ public class LiteratureTest {
     assertEquals(9, pages.size());
     assertTrue(pages.get(2) instanceof ChapterFragment);
     assertTrue(pages.get(5) instanceof PageFragment);
-    assertTrue(AppDriver.visibleTexts(reader).containsAll(List.of("구멍가게", "해가 지면 가게 앞 전구가 먼저 켜졌다.",
-        "담벼락에는 우리 이름이 적혀 있었다.", "골목은 사라져도 길은 남는다.")));
+    assertShows(reader, "구멍가게", "해가 지면 가게 앞 전구가 먼저 켜졌다.",
+        "담벼락에는 우리 이름이 적혀 있었다.", "골목은 사라져도 길은 남는다.", "골목 이야기가 마음에 남아요.");
 
-    pager.setCurrentItem(5);
+    View controller = field(binding, "mControllerWidget");
+    row(field(field(controller, "binding"), "recyclerView"), 2).performClick(); // the third page's thumbnail
     driver.settle();
+    assertEquals(5, pager.getCurrentItem());
     assertEquals(3, ((PageFragment) pages.get(5)).getPage().getIndex());
     assertEquals(500, ((android.widget.ProgressBar) field(binding, "progressBar")).getProgress());
-    View controller = field(binding, "mControllerWidget");
     assertTrue(texts(controller).contains("3 / 4"));
+    ((View) field(field(controller, "binding"), "switchFirst")).performClick();
+    driver.settle();
+    assertEquals(View.VISIBLE, ((View) field(binding, "guideView")).getVisibility());
 
     ((View) field(binding, "shareBtn")).performClick();
     PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
@@ -156,7 +165,7 @@ public class LiteratureTest {
 
     seekBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
     driver.settle();
-    int saved = RuntimeEnvironment.getApplication().getSharedPreferences("pref", 0).getInt("ssm.literature.text_size", 14);
+    int saved = PreferencesHelper.Companion.getInstance(reader).readInt("ssm.literature.text_size", 14).blockingFirst();
     assertTrue(saved > 14);
     assertEquals(before + (saved - 14) * text.getResources().getDisplayMetrics().density, text.getTextSize(), 0.5f);
   }
@@ -173,8 +182,8 @@ public class LiteratureTest {
     StubServer.setBilling((user, what, amount) -> user == 1 && what.equals("product:61") && amount == 3300);
     clickPurchase(reader);
     assertEquals(0, count(reader, LiteraturePurchaseFragment.class));
-    assertTrue(AppDriver.visibleTexts(reader).containsAll(List.of("우리는 그 불빛 아래에서 구슬을 굴렸다.",
-        "비가 오면 이름이 조금씩 흐려졌다.")));
+    assertShows(reader, "우리는 그 불빛 아래에서 구슬을 굴렸다.",
+        "비가 오면 이름이 조금씩 흐려졌다.");
   }
 
   @Test
@@ -183,13 +192,13 @@ public class LiteratureTest {
     ((View) field(field(driver.current(), "binding"), "summaryView")).performClick();
     Activity comments = driver.settle();
     assertTrue(comments instanceof CommentActivity);
-    assertTrue(AppDriver.visibleTexts(comments).containsAll(List.of("2개의 감상", "골목 이야기가 마음에 남아요.")));
+    assertShows(comments, "2개의 감상", "골목 이야기가 마음에 남아요.");
 
     Object binding = field(comments, "binding");
     ((EditText) field(binding, "editText")).setText("골목이 그리워집니다.");
     ((View) field(binding, "waitingView")).performClick();
     driver.settle();
-    assertTrue(AppDriver.visibleTexts(comments).containsAll(List.of("3개의 감상", "골목이 그리워집니다.")));
+    assertShows(comments, "3개의 감상", "골목이 그리워집니다.");
 
     commentMenu(comments, "골목이 그리워집니다.").getMenu().performIdentifierAction(R.id.deleteMenu, 0);
     assertTrue(shows(comments, "댓글이 삭제되었습니다."));
@@ -267,6 +276,11 @@ public class LiteratureTest {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
     }
     return out;
+  }
+
+  private static void assertShows(Activity activity, String... texts) {
+    List<String> shown = AppDriver.visibleTexts(activity);
+    assertTrue(activity.getClass().getSimpleName() + " shows " + shown, shown.containsAll(List.of(texts)));
   }
 
   /** Waits for the text (a snack bar's) to show, letting the main looper run only a little at a time. */
