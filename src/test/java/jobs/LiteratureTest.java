@@ -71,10 +71,14 @@ public class LiteratureTest {
   public void j14_homeSummaryOpensTheListAndTheIntroduction() {
     Fragment home = find(((FragmentActivity) driver.current()).getSupportFragmentManager(), HomeFragment.class);
     ViewPager pager = field(field(home, "binding"), "pager");
-    pager.setCurrentItem(3);
+    List<Fragment> homePages = ((FragmentAdapter) pager.getAdapter()).getItems();
+    Fragment literature = null;
+    for (Fragment page : homePages) {
+      if (page instanceof LiteratureSummaryFragment) literature = page;
+    }
+    pager.setCurrentItem(homePages.indexOf(literature));
     driver.settle();
-    RecyclerView summary = field(field(find(home.getChildFragmentManager(), LiteratureSummaryFragment.class), "binding"),
-        "recyclerView");
+    RecyclerView summary = field(field(literature, "binding"), "recyclerView");
     assertEquals(3, summary.getAdapter().getItemCount()); // the two books, then "more"
     assertShows(driver.current(), "등대지기");
 
