@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.mivevo.ezbrother.ssm.ui.main.FolderSummaryFragment;
 import launcher.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +36,7 @@ public class CollectionListsTest {
     AppDriver.prepare("token-haneul");
     AppDriver driver = new AppDriver();
     Activity main = driver.launch();
-    RecyclerView summary = HomeTest.homeList(main, 3);
+    RecyclerView summary = HomeTest.homeList(main, FolderSummaryFragment.class);
     assertEquals(5, summary.getAdapter().getItemCount()); // featured header, 31, recent header, 32, series
     assertEquals(31, collection(main, summary, 1));
     assertEquals(32, collection(main, summary, 3));

@@ -19,6 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 import app.model.Book2;
 import app.presenter.LiteratureReminderPresenter;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.mivevo.ezbrother.ssm.ui.adapter.FragmentAdapter;
+import com.mivevo.ezbrother.ssm.ui.main.ContentFragment;
 import com.mivevo.ezbrother.ssm.ui.main.HomeFragment;
 import java.lang.reflect.Field;
 import launcher.AppDriver;
@@ -39,9 +41,12 @@ public class HomeTest {
     throw new AssertionError("no home in " + main);
   }
 
-  /** The list on the home pager's page at the position. */
-  static RecyclerView homeList(Activity main, int position) {
-    return first(page(first(home(main).getView(), ViewPager.class), position), RecyclerView.class);
+  /** The list on the home pager's page of that kind. */
+  static RecyclerView homeList(Activity main, Class<? extends Fragment> kind) {
+    ViewPager pager = first(home(main).getView(), ViewPager.class);
+    int position = 0;
+    while (!kind.isInstance(((FragmentAdapter) pager.getAdapter()).getItem(position))) position++;
+    return first(page(pager, position), RecyclerView.class);
   }
 
   @Test
@@ -62,7 +67,7 @@ public class HomeTest {
     assertEquals("com.mivevo.ezbrother.ssm.ui.literature.LiteratureIntroActivity", literature.getComponent().getClassName());
     assertEquals("골목의 시간", ((Book2) literature.getParcelableExtra("LITERATURE")).getTitle());
 
-    RecyclerView content = homeList(main, 2);
+    RecyclerView content = homeList(main, ContentFragment.class);
     assertEquals(5, content.getAdapter().getItemCount()); // keyword, 2 posts, keyword again, more
     Intent list = tap(main, tappable(row(content, 0)).get(0));
     assertEquals(15, list.getIntExtra("KEYWORD_ID", 0));

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivevo.ezbrother.ssm.R;
 import com.mivevo.ezbrother.ssm.ui.post.KeywordPostPagerActivity;
 import com.mivevo.ezbrother.ssm.ui.post.widget.PostControllerWidget;
+import com.mivevo.ezbrother.ssm.ui.main.ContentFragment;
 import launcher.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +47,7 @@ public class KeywordPostsTest {
   /** The current keyword's post list, opened from the home page's keyword row. */
   static Activity keywordList(AppDriver driver) {
     Activity main = driver.launch();
-    RecyclerView content = HomeTest.homeList(main, 2);
+    RecyclerView content = HomeTest.homeList(main, ContentFragment.class);
     return driver.start(tap(main, tappable(row(content, 0)).get(0)));
   }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivevo.ezbrother.ssm.ui.post.RecentPostListActivity;
 import com.mivevo.ezbrother.ssm.ui.post.RecentPostPagerActivity;
 import com.mivevo.ezbrother.ssm.ui.post.widget.PostControllerWidget;
+import com.mivevo.ezbrother.ssm.ui.main.ContentFragment;
 import launcher.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,7 @@ public class RecentPostsTest {
   /** The recent posts, opened from the last row of the home page's keyword posts. */
   static RecyclerView open(AppDriver driver) {
     Activity main = driver.launch();
-    RecyclerView content = HomeTest.homeList(main, 2);
+    RecyclerView content = HomeTest.homeList(main, ContentFragment.class);
     Activity list = driver.start(tap(main, tappable(row(content, content.getAdapter().getItemCount() - 1)).get(0)));
     assertEquals(RecentPostListActivity.class, list.getClass());
     return first(list.findViewById(android.R.id.content), RecyclerView.class);

@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.model.Book2;
 import com.mivevo.ezbrother.ssm.R;
 import com.mivevo.ezbrother.ssm.ui.series.SeriesActivity;
+import com.mivevo.ezbrother.ssm.ui.main.FolderSummaryFragment;
 import launcher.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +37,7 @@ public class SeriesTest {
     PostSeeds.setKeywordLiterature(15, 41);
     AppDriver driver = new AppDriver();
     Activity main = driver.launch();
-    RecyclerView summary = HomeTest.homeList(main, 3);
+    RecyclerView summary = HomeTest.homeList(main, FolderSummaryFragment.class);
     Activity series = driver.start(tap(main, tappable(row(summary, summary.getAdapter().getItemCount() - 1)).get(0)));
     assertEquals(SeriesActivity.class, series.getClass());
 
