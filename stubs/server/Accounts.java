@@ -204,11 +204,11 @@ final class Accounts {
     });
     r.on("GET v2/User_api/myfollower", c -> {
       User me = c.me();
-      return list(Store.all(c.s.follows, f -> f.followeeId == me.id), c.v::follow);
+      return list(Store.all(c.s.follows, f -> f.userId == me.id), c.v::follow);
     });
     r.on("GET v2/User_api/myfollowee", c -> {
       User me = c.me();
-      return list(Store.all(c.s.follows, f -> f.userId == me.id), c.v::follow);
+      return list(Store.all(c.s.follows, f -> f.followeeId == me.id), c.v::follow);
     });
     r.on("GET v3/me/subscribers", c -> {
       User me = c.me();
@@ -248,6 +248,7 @@ final class Accounts {
     return out;
   }
 
+  /** type as the app's notice rows read it: 1 a post, 2 a user, 3 a collection, 5 an event, 6 a URL. */
   static void notify(Store s, int to, int from, int type, int postId, int folderId, String content) {
     if (to == from) return;
     Notice n = new Notice();

@@ -74,7 +74,8 @@ final class Shop {
     });
     r.on("GET v3/user/{id}/products", c -> {
       int id = c.id("id");
-      List<Product> l = Store.all(c.s.products, p -> p.userId == id && p.openedAt != null);
+      // the v3 list is of paper books (its rows read the book); literature products come by v4
+      List<Product> l = Store.all(c.s.products, p -> p.userId == id && p.openedAt != null && p.book != null);
       l.sort(Comparator.comparingInt((Product p) -> -p.id));
       return list(l, c.v::product);
     });

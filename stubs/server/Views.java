@@ -50,6 +50,7 @@ final class Views {
     if (u == null) return o("id", 0, "author", "", "following", false);
     return o("id", u.left ? 0 : u.id, "author", u.author, "profile", u.profile, "allow_share", u.allowShare,
         "following", me != null && s.follows(me.id, u.id), "post_count", s.all(s.posts, p -> p.userId == u.id && p.openedAt != null).size(),
+        "open_post_count", s.all(s.posts, p -> p.userId == u.id && p.openedAt != null).size(),
         "began_at", u.beganAt);
   }
 
@@ -187,9 +188,12 @@ final class Views {
 
   JsonObject follow(Follow f) {
     User from = s.user(f.userId), to = s.user(f.followeeId);
-    return o("id", f.id, "user_id", f.userId, "followee_id", f.followeeId, "state", 1,
+    // state: whether the caller follows the other user of the pair (the app's follow button)
+    int other = me != null && f.userId == me.id ? f.followeeId : f.userId;
+    return o("id", f.id, "user_id", f.userId, "followee_id", f.followeeId, "state", me != null && s.follows(me.id, other) ? 1 : 0,
         "to_author", to == null ? "" : to.author, "from_author", from == null ? "" : from.author,
-        "to_profile", to == null ? null : to.profile, "from_profile", from == null ? null : from.profile,
+        "to_profile", to == null || to.profile == null ? "" : to.profile,
+        "from_profile", from == null || from.profile == null ? "" : from.profile,
         "mutual", s.follows(f.followeeId, f.userId) ? 1 : 0, "my_id", me == null ? 0 : me.id);
   }
 

@@ -137,7 +137,7 @@ final class Writing {
       Bookmark b = new Bookmark();
       b.id = c.s.newId(); b.userId = me.id; b.postId = p.id;
       c.s.bookmarks.add(b);
-      Accounts.notify(c.s, p.userId, me.id, 0, p.id, 0, me.author + "님이 회원님의 글을 담아갔습니다.");
+      Accounts.notify(c.s, p.userId, me.id, 1, p.id, 0, me.author + "님이 회원님의 글을 담아갔습니다.");
       return c.v.post(p);
     });
     r.on("DELETE v3/bookmarks/{id}", c -> {
@@ -342,7 +342,7 @@ final class Writing {
       if (!f.commentRule.matches("WRITE|BOTH") && !c.s.member(f, me)) throw fail(403, "댓글을 쓸 수 없는 모음입니다.");
       Comment x = comment(c, me);
       x.folderId = f.id;
-      Accounts.notify(c.s, f.userId, me.id, 5, 0, f.id, me.author + "님이 '" + f.title + "'에 댓글을 남겼습니다.");
+      Accounts.notify(c.s, f.userId, me.id, 3, 0, f.id, me.author + "님이 '" + f.title + "'에 댓글을 남겼습니다.");
       return c.v.comment(x);
     });
     r.on("DELETE v3/comment/{id}", c -> {

@@ -46,7 +46,8 @@ import listener.ItemTouchListener;
  * The list adapter of the Java screens. Each row is an item with a view type that picks its
  * holder; extras put here reach every holder. Dragged pages are reported when the drag ends as
  * action 26 (page id, its 1-based place in its chapter, chapter id) followed by action 28; a
- * swiped page asks for its removal as action 24 (page id).
+ * swiped page asks for its removal as action 24 (page id). setItems appends, as addItems does: the
+ * screens clear first, or stack groups of rows (a user's page) and pages of results.
  */
 public class BookFolderAdapter extends RecyclerView.Adapter<DefaultViewHolder> implements ItemTouchListener {
 
@@ -78,7 +79,6 @@ public class BookFolderAdapter extends RecyclerView.Adapter<DefaultViewHolder> i
     }
 
     public void setItems(List<?> list, int type) {
-        items.clear();
         addItems(list, type);
     }
 

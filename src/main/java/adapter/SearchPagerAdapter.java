@@ -32,9 +32,9 @@ public class SearchPagerAdapter extends FragmentStatePagerAdapter {
         notifyDataSetChanged();
     }
 
+    /** Keeps the title for a rebuild of the tabs; the caller sets the shown tab's text itself. */
     public void setTabTitle(int position, String title) {
         titles.set(position, title);
-        notifyDataSetChanged();
     }
 
     public void remove(int position) {

@@ -18,11 +18,13 @@ public class RequestDispatcher {
 
     /**
      * The handler runs before params are queued, so observers see a request only after handle
-     * returns. A handler that throws queues nothing.
+     * returns. A handler that throws queues nothing. Params are queued from the main thread: a
+     * screen that asks in onCreate subscribes in onResume of the same main-thread turn, so an
+     * answer cannot come before it listens.
      */
     void dispatch(RequestParams params) {
         this.handler.handle(params, this.request);
-        this.queue.onNext(params);
+        AndroidSchedulers.mainThread().scheduleDirect(() -> this.queue.onNext(params));
     }
 
     public Observable observeResults() {

@@ -125,7 +125,8 @@ public class SearchFragment extends SimpleFragment implements PagingRecyclerView
     public void onPaginate(int currentPage) {
         // No page is requested until a result has stored a key. A null or empty key sends nothing.
         if (searchKey != null && !searchKey.isEmpty()) {
-            userAction.searchUser(searchKey, currentPage);
+            if (searchType == TYPE_KEYWORD) keywordAction.searchKeywords(searchKey, currentPage);
+            else userAction.searchUser(searchKey, currentPage);
         }
     }
 

@@ -99,7 +99,6 @@ public class VisitPostPagerActivity extends BaseActivity2 {
 		});
 
 		binding.contentLayout.setOnClickListener(v -> super.onBackPressed());
-		binding.shareButton.setOnClickListener(v -> super.onBackPressed());
 
 		binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
