@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.mivevo.ezbrother.ssm.R;
 import com.mivevo.ezbrother.ssm.ui.post.KeywordPostListActivity;
@@ -54,5 +56,21 @@ public class SearchTest {
     Activity visit = app.settle();
     assertTrue(visit instanceof VisitActivity);
     SocialScreens.assertShows(visit, "바다의 시");
+  }
+
+  @Test
+  public void pagesTheKeywordTab() {
+    AppDriver.prepare("token-haneul");
+    server.SocialState.keywords("바람", 25);
+    AppDriver app = new AppDriver();
+    app.launch().findViewById(R.id.navigationItem6).performClick();
+    Activity screen = app.settle();
+    search(app, screen, "바람");
+    RecyclerView keywords = SocialScreens.first(screen.getWindow().getDecorView(), RecyclerView.class);
+    keywords.scrollBy(0, 100000);
+    app.settle();
+    keywords.scrollBy(0, 100000);
+    app.settle();
+    SocialScreens.assertShows(screen, "바람 25");
   }
 }

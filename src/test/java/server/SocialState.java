@@ -16,6 +16,18 @@ public final class SocialState {
     }
   }
 
+  /** Released keywords named prefix 1 .. prefix n. */
+  public static void keywords(String prefix, int n) {
+    synchronized (StubServer.running) {
+      Store s = StubServer.running.store;
+      for (int i = 1; i <= n; i++) {
+        Store.Keyword k = new Store.Keyword();
+        k.id = s.newId(); k.userId = 9; k.keyword = prefix + " " + i; k.content = ""; k.featured = true; k.activatedAt = new java.util.Date(0);
+        s.keywords.add(k);
+      }
+    }
+  }
+
   /** A notice to user 1 of the given type, pointing at the target id in the field the type reads. */
   public static void notice(int type, int target, String content) {
     synchronized (StubServer.running) {
