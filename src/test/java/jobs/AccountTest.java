@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +16,8 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.mivevo.ezbrother.ssm.R;
 import com.mivevo.ezbrother.ssm.data.local.PreferencesHelper;
@@ -31,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.time.Duration;
 
 /** J04 sign up, J05 sign in, from the screens the tutorial's last page opens, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,24 +79,19 @@ public class AccountTest {
     return null;
   }
 
-  /** Lets the flow run until the app asks for a screen; that screen (another job's) is not started. */
-  static Intent awaitStart() {
-    for (int i = 0; i < 30; i++) {
-      Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-      if (next != null) return next;
-      try {
-        Thread.sleep(100);
-      } catch (InterruptedException e) {
-        throw new IllegalStateException(e);
-      }
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-    }
-    return null;
+  /** The tutorial's last page (a new user's start) and the card that leads on. */
+  private Activity fromTutorial(int card) {
+    AppDriver.prepare(null);
+    Activity tutorial = driver.launch();
+    ((ViewPager) tutorial.findViewById(R.id.pager)).setCurrentItem(5, false);
+    driver.settle();
+    tutorial.findViewById(card).performClick();
+    return driver.settle();
   }
 
   @Test
   public void signUp() {
-    open(SignUpEmailActivity.class);
+    assertEquals(SignUpEmailActivity.class, fromTutorial(R.id.cardLayoutRight).getClass());
     Activity a = type(R.id.editField, "new@example.com", R.id.actionView);
     assertEquals(SignUpPasswordActivity.class, a.getClass());
     a = type(R.id.searchEditText, "newpass12", R.id.centerLayout);
@@ -110,7 +105,7 @@ public class AccountTest {
     assertTrue(terms.isFinishing());
     a.findViewById(R.id.checkBox).performClick();
     a.findViewById(R.id.leftLayout).performClick();
-    assertEquals(MainActivity.class.getName(), awaitStart().getComponent().getClassName());
+    assertEquals(MainActivity.class, driver.settle().getClass());
     assertTrue(new PreferencesHelper(a).getToken().length() > 0);
   }
 
@@ -129,14 +124,15 @@ public class AccountTest {
 
   @Test
   public void signInChoosesOneOfTwoAccountsAndItsPin() {
-    Activity email = open(SignInEmailActivity.class);
+    Activity email = fromTutorial(R.id.cardLayoutBottom);
+    assertEquals(SignInEmailActivity.class, email.getClass());
     Activity a = type(R.id.searchInput, "bada@example.com", R.id.searchOptions);
     assertEquals(SelectUserActivity.class, a.getClass());
     clickText(a, "바다의 시");
     a = driver.returnTo(email);
     assertEquals(SignInPasswordActivity.class, a.getClass());
-    enter(a, R.id.searchInput, "1234", R.id.filterLayout);
-    assertEquals(MainActivity.class.getName(), awaitStart().getComponent().getClassName());
+    a = type(R.id.searchInput, "1234", R.id.filterLayout);
+    assertEquals(MainActivity.class, a.getClass());
     assertTrue(new PreferencesHelper(a).getToken().length() > 0);
   }
 

@@ -20,34 +20,29 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.mivevo.ezbrother.ssm.R;
 import com.mivevo.ezbrother.ssm.data.local.PreferencesHelper;
-import com.mivevo.ezbrother.ssm.view.LandingActivity;
 import com.mivevo.ezbrother.ssm.view.account.TermsInfoActivity;
-import com.mivevo.ezbrother.ssm.view.MainActivity;
 import com.mivevo.ezbrother.ssm.view.setting.*;
+import com.mivevo.ezbrother.ssm.view.tutorial.TutorialActivity;
 
 import launcher.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.time.Duration;
 
 /** J09 passcode lock and J35 settings, from SettingActivity (the main drawer's settings item) as 하늘. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
   private final AppDriver driver = new AppDriver();
 
-  /** Signed in as 하늘: the launch screen restores the session (MainActivity, another job's, is not started). */
+  /** Signed in as 하늘: the launch, then the main drawer's settings item. */
   private Activity settings() {
     AppDriver.prepare("token-haneul");
-    Robolectric.buildActivity(LandingActivity.class).setup();
-    assertEquals(MainActivity.class.getName(), AccountTest.awaitStart().getComponent().getClassName());
-    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    return driver.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+    driver.launch().findViewById(R.id.navigationItem7).performClick();
+    return driver.settle();
   }
 
   private static void code(Activity lock, String digits) {
@@ -173,7 +168,7 @@ public class SettingsTest {
     Activity profile = driver.settle();
     profile.findViewById(R.id.toolbarMenuFourth).performClick();
     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-    assertEquals(LandingActivity.class.getName(), AccountTest.awaitStart().getComponent().getClassName());
+    assertEquals(TutorialActivity.class, driver.settle().getClass());
     assertEquals("", new PreferencesHelper(profile).getToken());
   }
 
@@ -192,7 +187,7 @@ public class SettingsTest {
     assertTrue(AppDriver.visibleTexts(resign).contains("필명이 일치하지 않습니다."));
     AccountTest.enter(name, R.id.editText, "하늘", R.id.confirmButton);
     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-    assertEquals(LandingActivity.class.getName(), AccountTest.awaitStart().getComponent().getClassName());
+    assertEquals(TutorialActivity.class, driver.settle().getClass());
     assertEquals("", new PreferencesHelper(resign).getToken());
   }
 
