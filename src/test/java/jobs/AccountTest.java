@@ -32,8 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-
-/** J04 sign up, J05 sign in, from the screens the tutorial's last page opens, against the server stand-in. */
+/** J04 sign up, J05 sign in, from the tutorial's last page against the server stand-in; their refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
   private final AppDriver driver = new AppDriver();
@@ -56,9 +55,9 @@ public class AccountTest {
     enter(d.getWindow(), id, text, button);
   }
 
-  private static void enter(Window a, int id, String text, int button) {
-    ((EditText) a.findViewById(id)).setText(text);
-    a.findViewById(button).performClick();
+  private static void enter(Window w, int id, String text, int button) {
+    ((EditText) w.findViewById(id)).setText(text);
+    w.findViewById(button).performClick();
   }
 
   /** Taps the row or button that shows the text. */
