@@ -292,6 +292,10 @@ public class CollectionPresenter extends BaseApiService {
     }
 
 
+    public void readEvent(final int id) {
+        api.readEvent(id).subscribe(data -> sendRequest("READ_EVENT_SUCCESS", "event", data), throwable -> handleError(throwable, () -> readEvent(id)));
+    }
+
     public void readMyFolder(int collectionId) {
         api.readMyFolder(collectionId).subscribe(data -> onMyCollectionSuccess(data), throwable -> handleReadMyFolderError(collectionId, throwable));
     }

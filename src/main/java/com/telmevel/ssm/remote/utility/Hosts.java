@@ -9,6 +9,10 @@ public final class Hosts {
     /** Sent in the DOMAIN_NAME header of the v2/v3 calls, for the host interceptor to swap in. */
     public static final String DOMAIN_NAME = "http://127.0.0.1:8089/";
 
+    /** The paper-book page API (RestClient.PaperBook) and the host of the books' PDF files. */
+    public static final String PAPER_BOOK = "http://127.0.0.1:8089/";
+    public static final String BOOK_PDF = "http://127.0.0.1:8089/";
+
     private Hosts() {
     }
 }

@@ -21,6 +21,7 @@ import com.mivevo.ezbrother.ssm.data.model.Keyword;
 import com.mivevo.ezbrother.ssm.data.model.Notice;
 import com.mivevo.ezbrother.ssm.data.model.ResponseCode;
 import com.mivevo.ezbrother.ssm.data.model.UserSubscribe;
+import com.telmevel.ssm.remote.utility.Hosts;
 
 import java.util.HashMap;
 import java.util.List;
@@ -463,7 +464,7 @@ public interface RestClient {
 
       Retrofit retrofit =
           new Retrofit.Builder()
-              .baseUrl("http://book.example/")
+              .baseUrl(Hosts.PAPER_BOOK)
               .addCallAdapterFactory(
                   RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
               .addConverterFactory(GsonConverterFactory.create(mapper))

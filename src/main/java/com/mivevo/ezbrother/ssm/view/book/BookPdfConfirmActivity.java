@@ -25,6 +25,7 @@ import com.mivevo.ezbrother.ssm.common.utility.AppUtils;
 import com.mivevo.ezbrother.ssm.common.view.BaseActivity2;
 import com.mivevo.ezbrother.ssm.data.Book;
 import com.mivevo.ezbrother.ssm.data.model.Collection;
+import com.telmevel.ssm.remote.utility.Hosts;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -224,7 +225,7 @@ public class BookPdfConfirmActivity extends BaseActivity2 {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Built from bookId, so with no BOOK_ID this requests book_0.
-        url = "https://book.service.example/pdf/book_" + String.valueOf(bookId) + "_inner.pdf";
+        url = Hosts.BOOK_PDF + "pdf/book_" + String.valueOf(bookId) + "_inner.pdf";
 
         new RetrievePDFStream().execute(url);
 

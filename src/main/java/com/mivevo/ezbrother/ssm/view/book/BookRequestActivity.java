@@ -186,6 +186,7 @@ public class BookRequestActivity
     @Override
     protected void onResume() {
         super.onResume();
+        collectionAction.readEvent(getIntent().getIntExtra("EVENT_ID", 0));
     }
 
     @Override
