@@ -1,17 +1,18 @@
 package server;
 
-/** Paper-book states the seed lacks, set in the running server stand-in's store. */
+import java.util.Date;
+
+/** Paper-book states the seed lacks, read and set in the running server stand-in's store. */
 public final class BookOrders {
   private BookOrders() {}
 
-  /** Adds pages of long posts by the collection's owner to its first chapter, so it prints to more pages. */
+  /** Adds long posts by the collection's owner to its first chapter, three printed pages each. */
   public static void lengthen(int folderId, int posts) {
     Store s = StubServer.running.store;
     Store.Folder f = s.folder(folderId);
     for (int i = 0; i < posts; i++) {
       Store.Post p = new Store.Post();
-      p.id = s.newId(); p.userId = f.userId; p.content = "겨울 ".repeat(400);
-      p.createdAt = p.updatedAt = new java.util.Date();
+      p.id = s.newId(); p.userId = f.userId; p.content = "겨울 ".repeat(400); p.createdAt = p.updatedAt = new Date();
       s.posts.add(p);
       Store.Page pg = new Store.Page();
       pg.id = s.newId(); pg.postId = p.id;
@@ -19,7 +20,11 @@ public final class BookOrders {
     }
   }
 
-  /** Moves an order on, as the printer would (PAID → AWAITSHIP → SHIPPING → COMPLETE). */
+  public static String status(int bookId) {
+    return Store.find(StubServer.running.store.books, b -> b.id == bookId).status;
+  }
+
+  /** Moves an order on, as the printer would (PAID, AWAITSHIP, SHIPPING, COMPLETE). */
   public static void status(int bookId, String status) {
     Store.find(StubServer.running.store.books, b -> b.id == bookId).status = status;
   }

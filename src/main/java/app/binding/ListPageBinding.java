@@ -18,12 +18,12 @@ import com.mivevo.ezbrother.ssm.view.widget.PagingRecyclerView;
  * are set once here.
  */
 public abstract class ListPageBinding extends ViewDataBinding {
-    public final AppBarLayout bookListLayout;
-    public final CoordinatorLayout emptyLayout;
-    public final View requestButton;
-    public final FloatingActionButton mFab;
-    public final FrameLayout mFrame;
-    public final LinearLayout rootLayout;
+    public final AppBarLayout mAppBar;
+    public final CoordinatorLayout rootLayout;
+    public final View mDivider;
+    public final FloatingActionButton requestButton;
+    public final FrameLayout emptyLayout;
+    public final LinearLayout bookListLayout;
     public final PagingRecyclerView bookList;
     public final TextView emptyMessage;
     public final Toolbar mToolbar;
@@ -33,14 +33,14 @@ public abstract class ListPageBinding extends ViewDataBinding {
      */
     protected ListPageBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, FloatingActionButton fab, TextView titleView, FrameLayout frame, PagingRecyclerView recyclerView, Toolbar toolbar, View divider, LinearLayout layout, CoordinatorLayout coordinator) {
         super(bindingComponent, root, localFieldCount);
-        this.bookListLayout = appBar;
-        this.mFab = fab;
+        this.mAppBar = appBar;
+        this.requestButton = fab;
         this.emptyMessage = titleView;
-        this.mFrame = frame;
+        this.emptyLayout = frame;
         this.bookList = recyclerView;
         this.mToolbar = toolbar;
-        this.requestButton = divider;
-        this.rootLayout = layout;
-        this.emptyLayout = coordinator;
+        this.mDivider = divider;
+        this.bookListLayout = layout;
+        this.rootLayout = coordinator;
     }
 }
