@@ -89,12 +89,18 @@ public final class AppDriver {
         // frame by frame: a paused Choreographer draws one frame per clock advance
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
       }
-      IntentForResult next = current == null ? null : shadowOf(current).getNextStartedActivityForResult();
-      if (next != null) {
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      int requestCode = -1;
+      // the request code, from the log of starts for a result (a test may have taken starts off the other log)
+      for (IntentForResult r; next != null && current != null
+          && (r = shadowOf(current).getNextStartedActivityForResult()) != null; ) {
+        if (r.intent == next) {
+          requestCode = r.requestCode;
+          break;
+        }
       }
-      if (next != null && next.intent.getComponent() != null) {
-        return start(next.intent, next.requestCode);
+      if (next != null && next.getComponent() != null) {
+        return start(next, requestCode);
       }
       if (current != null && current.isFinishing() && !callers.isEmpty()) {
         back();
