@@ -102,6 +102,7 @@ public class AccountTest {
     assertEquals("https://terms.example/policy", shadowOf((WebView) terms.findViewById(R.id.webView)).getLastLoadedUrl());
     terms.findViewById(R.id.mainAction).performClick();
     assertTrue(terms.isFinishing());
+    assertEquals(a, driver.settle());
     a.findViewById(R.id.checkBox).performClick();
     a.findViewById(R.id.leftLayout).performClick();
     assertEquals(MainActivity.class, driver.settle().getClass());
@@ -128,7 +129,7 @@ public class AccountTest {
     Activity a = type(R.id.searchInput, "bada@example.com", R.id.searchOptions);
     assertEquals(SelectUserActivity.class, a.getClass());
     clickText(a, "바다의 시");
-    a = driver.returnTo(email);
+    a = driver.settle();
     assertEquals(SignInPasswordActivity.class, a.getClass());
     a = type(R.id.searchInput, "1234", R.id.filterLayout);
     assertEquals(MainActivity.class, a.getClass());

@@ -64,11 +64,11 @@ public class SettingsTest {
     Activity lock = driver.settle();
     assertEquals(PassCodeActivity.class, lock.getClass());
     code(lock, "1234");
-    lock = driver.returnTo(settings);
+    lock = driver.settle();
     assertEquals(PassCodeActivity.class, lock.getClass());
     assertTrue(AppDriver.visibleTexts(lock).contains("암호 재입력"));
     code(lock, "1234");
-    driver.returnTo(settings);
+    driver.settle();
     assertEquals("1234", new PreferencesHelper(settings).getPassCode());
     assertTrue(AppDriver.visibleTexts(settings).contains("잠금이 설정되었습니다."));
 
