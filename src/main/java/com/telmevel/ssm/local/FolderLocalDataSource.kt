@@ -26,10 +26,11 @@ class FolderLocalDataSource(val scheduler: Scheduler) : FolderLocal {
 
     override fun readList(): Flowable<List<Folder>> {
         // Non-featured folders, filtered on lastSyncedAt against the time the stream is built.
+        val builtAt = Date().time
         return Flowable.using({ Realm.getDefaultInstance() }, { realm ->
             realm.where(FolderEntity::class.java)
                 .equalTo("featured", false)
-                .greaterThan("lastSyncedAt", Date().time)
+                .greaterThan("lastSyncedAt", builtAt)
                 .sort("openedAt", Sort.DESCENDING)
                 .findAll()
                 .asFlowable().map { results -> results.map { FolderMapper.fromEntity(it) } }
@@ -57,6 +58,7 @@ class FolderLocalDataSource(val scheduler: Scheduler) : FolderLocal {
                         val sortedByDescending =
                             folders.sortedByDescending { it.id }
                         realm.where(FolderEntity::class.java)
+                            .equalTo("featured", folders.first().featured) // featured and other folders are two lists
                             .sort("id", Sort.DESCENDING)
                             .lessThanOrEqualTo("id", sortedByDescending.first().id)
                             .run { if (mode == 1) not().greaterThan("id", sortedByDescending.last().id) else this }
@@ -65,6 +67,7 @@ class FolderLocalDataSource(val scheduler: Scheduler) : FolderLocal {
                     }
                     // Remove stored folders in this id range, then store the batch as JSON
                     val existObjects = realm.where(FolderEntity::class.java)
+                        .equalTo("featured", folders.first().featured)
                         .between("id", folders.first().id, folders.last().id)
                         .findAll()
                     val subscribedFolderEntities =
