@@ -25,7 +25,9 @@ import com.mivevo.ezbrother.ssm.view.folder.EditFolderIndexActivity;
 import com.mivevo.ezbrother.ssm.view.folder.FolderActivity;
 import com.mivevo.ezbrother.ssm.view.folder.FolderAddPostActivity;
 import com.mivevo.ezbrother.ssm.view.folder.FolderPublishActivity;
+import com.mivevo.ezbrother.ssm.view.folder.FolderSelectActivity;
 import com.mivevo.ezbrother.ssm.view.folder.FolderSettingActivity;
+import com.mivevo.ezbrother.ssm.view.post.MyPostPagerActivity;
 import com.mivevo.ezbrother.ssm.view.read.FolderCommentActivity;
 import com.mivevo.ezbrother.ssm.view.read.FolderViewActivity;
 
@@ -218,5 +220,41 @@ public class FolderTest {
     driver.settle();
     assertEquals("아직 쓰는 중 /  / BOTH / closed / : 23;", SeedMore.folder(33));
     assertTrue(Ui.shows(publish, "발행하기"));
+  }
+
+  /** From the post's page in one collection: send it to another collection, picked from the list. */
+  private Activity sendToFolder(Activity folder, String post) {
+    Ui.tap(folder, post);
+    Activity pager = driver.settle();
+    assertEquals(MyPostPagerActivity.class, pager.getClass());
+    Ui.tap(pager, R.id.centerButton);
+    Ui.menu("모음에 보내기");
+    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
+    Activity select = driver.settle();
+    assertEquals(FolderSelectActivity.class, select.getClass());
+    return select;
+  }
+
+  @Test
+  public void sendPostToCollection() {
+    Activity folder = openFolder("겨울의 문장들");
+    Activity select = sendToFolder(folder, "기차가 지나가면");
+    Ui.tap(select, "아직 쓰는 중");
+    Activity other = driver.settle();
+    assertEquals(FolderActivity.class, other.getClass());
+    assertTrue(select.isFinishing());
+    assertEquals("아직 쓰는 중 / null / BOTH / closed / : 23 22;", SeedMore.folder(33));
+    assertTrue(Ui.shows(other, "기차가 지나가면"));
+
+    other.finish();
+    driver.settle().finish();
+    assertEquals(folder, driver.settle());
+    select = sendToFolder(folder, "새벽 네 시");
+    Ui.tap(select, "새로운 모음 만들기");
+    enter("여름의 문장들");
+    assertEquals(FolderActivity.class, driver.current().getClass());
+    assertEquals("여름의 문장들 / null / BOTH / closed / : 21;", SeedMore.folder(SeedMore.folderId("여름의 문장들")));
+    assertEquals("겨울의 문장들 / 새벽과 첫눈 사이 / BOTH / opened / 첫 번째 장: 30; 두 번째 장: 26;", SeedMore.folder(31));
   }
 }
