@@ -3,6 +3,7 @@
  * check.json): finds a word written twice, doubled spaces, a space before a punctuation mark and a missing space
  * after one, and proposes fixes in the shape GrammarActivity reads: {"sentences": [{"sentence", "result":
  * [{"input", "output", "etype", "help"?}]}]}, one sentence a line, one result a word; null when nothing is found.
+ * Each day allows DAILY_LIMIT calls; beyond them the checker answers 429.
  */
 package server;
 
@@ -19,6 +20,10 @@ import static server.Views.o;
 
 final class Grammar {
   private Grammar() {}
+
+  static final int DAILY_LIMIT = 300;
+
+  static String today() { return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()); }
 
   private static final Pattern TOKEN = Pattern.compile("(\\s*)(\\S+)");
   private static final Pattern NO_SPACE = Pattern.compile("(\\p{L}[,.!?])(\\p{L})");

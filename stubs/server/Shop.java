@@ -181,6 +181,9 @@ final class Shop {
     // third-party hosts
     r.on("POST grammar-checker-affiliate/v1/check.json", c -> {
       if (c.req.getHeader("Authorization") == null) throw fail(401, "no api key");
+      if (!Grammar.today().equals(c.s.grammarDay)) { c.s.grammarDay = Grammar.today(); c.s.grammarCalls = 0; }
+      if (c.s.grammarCalls >= Grammar.DAILY_LIMIT) throw fail(429, "daily quota exceeded");
+      c.s.grammarCalls++;
       String text = c.p("query");
       if (text == null || text.trim().isEmpty()) throw fail(400, "query is empty");
       JsonElement found = Grammar.check(text);

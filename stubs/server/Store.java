@@ -82,6 +82,7 @@ final class Store {
   List<Coin> coins = new ArrayList<>();
   List<Address> addresses = new ArrayList<>();
   Map<String, String> links = new java.util.HashMap<>();
+  String grammarDay; int grammarCalls;
   private int nextId = 1000;
 
   static final Gson GSON = new GsonBuilder().setDateFormat(DATE)

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.mivevo.ezbrother.ssm.data.local.PreferencesHelper;
+import com.mivevo.ezbrother.ssm.data.remote.RestClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,13 +30,17 @@ import server.StubServer;
 public final class AppDriver {
   private Activity current;
 
-  /** The server stand-in, reset to its seed; the token (or none) stored as the app stores it after signing in. */
+  /**
+   * The server stand-in, reset to its seed; the token (or none) stored and handed to the API client as the app does
+   * after signing in (the client is static: it outlives a test).
+   */
   public static void prepare(String token) {
     StubServer.start();
     StubServer.reset();
     if (token != null) {
       new PreferencesHelper(RuntimeEnvironment.getApplication()).setToken(token);
     }
+    RestClient.Factory.create(token);
   }
 
   /** Starts the manifest's launcher activity and runs the flow until it rests. */

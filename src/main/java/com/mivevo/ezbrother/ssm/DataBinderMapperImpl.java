@@ -74,7 +74,7 @@ import app.binding.UpdatePagerBinding2;
 import app.binding.ToolbarButtonsBinding;
 import app.binding.IndicatorPagerBindingImpl;
 import app.binding.ButtonCoordinatorBinding;
-import app.binding.ContentLayoutBinding;
+import binding.ActivityWriteBindingImpl;
 import app.binding.DetailPanelBinding2;
 import app.binding.CollectionHeaderBindingImpl;
 import app.binding.CollectionInfoBindingImpl;
@@ -764,7 +764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_visit is invalid. Received: " + tag);
       case 71:
           if ("layout/activity_write_0".equals(tag)) {
-              return new ContentLayoutBinding(mapper, view);
+              return new ActivityWriteBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for activity_write is invalid. Received: " + tag);
       case 72:

@@ -9,6 +9,9 @@ public final class Hosts {
     /** Sent in the DOMAIN_NAME header of the v2/v3 calls, for the host interceptor to swap in. */
     public static final String DOMAIN_NAME = "http://127.0.0.1:8089/";
 
+    /** The grammar checker the Java client calls (RestClient.Factory.createGrammar). */
+    public static final String GRAMMAR = "http://127.0.0.1:8089/";
+
     private Hosts() {
     }
 }

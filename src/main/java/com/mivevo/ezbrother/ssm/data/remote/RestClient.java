@@ -21,6 +21,7 @@ import com.mivevo.ezbrother.ssm.data.model.Keyword;
 import com.mivevo.ezbrother.ssm.data.model.Notice;
 import com.mivevo.ezbrother.ssm.data.model.ResponseCode;
 import com.mivevo.ezbrother.ssm.data.model.UserSubscribe;
+import com.telmevel.ssm.remote.utility.Hosts;
 
 import java.util.HashMap;
 import java.util.List;
@@ -427,7 +428,7 @@ public interface RestClient {
 
       Retrofit retrofit =
           new Retrofit.Builder()
-              .baseUrl("https://dapi.kakao.com/")
+              .baseUrl(Hosts.GRAMMAR)
               .addCallAdapterFactory(
                   RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
               .addConverterFactory(GsonConverterFactory.create(mapper))

@@ -5,7 +5,7 @@ import app.account.PostActions;
 import listener.ActionListener;
 import adapter.BookFolderAdapter;
 import animation.AnimationChain;
-import app.binding.SearchFormBinding;
+import binding.ActivityWriteBindingImpl;
 import app.request.RequestParams;
 import app.resources.AnimIds;
 import app.resources.DrawableRes;
@@ -46,7 +46,7 @@ import java.util.Locale;
 
 public class WriteActivity extends BaseActivity2 {
 
-    private SearchFormBinding binding;
+    private ActivityWriteBindingImpl binding;
     private PostActions postAction;
     private KeywordPresenter keywordAction;
 
@@ -103,14 +103,14 @@ public class WriteActivity extends BaseActivity2 {
         // is, and any value other than 1 shows as left.
         contentGravity = 2;
 
-        binding.yearEdit.setGravity(Gravity.LEFT);
+        binding.T.setGravity(Gravity.LEFT);
         if(post == null) return;
 
-        binding.yearEdit.setText(post.content);
-        binding.yearEdit.setGravity(post.alignment == 1 ?
+        binding.T.setText(post.content);
+        binding.T.setGravity(post.alignment == 1 ?
                 Gravity.CENTER : Gravity.LEFT);
         contentGravity = post.alignment;
-        binding.icon1.setImageResource(contentGravity == 1 ?
+        binding.Y.setImageResource(contentGravity == 1 ?
                 DrawableRes.alignCenter: DrawableRes.alignLeft);
     }
 
@@ -130,11 +130,11 @@ public class WriteActivity extends BaseActivity2 {
         appearFooter.setDuration(200);
         appearFooter.setFillAfter(true);
 
-        binding.emptyLayout.setAlpha(1f);
-        binding.titleLayout.setClickable(false);
-        binding.searchButton.setVisibility(View.VISIBLE);
-        binding.resetButton.setVisibility(View.VISIBLE);
-        binding.listFrame.setVisibility(View.GONE);
+        binding.n0.setAlpha(1f);
+        binding.I.setClickable(false);
+        binding.H.setVisibility(View.VISIBLE);
+        binding.F.setVisibility(View.VISIBLE);
+        binding.D.setVisibility(View.GONE);
 
         // The 98 dp padding, the 16 to 25 text size and the 150 dp height mirror openKeyword and
         // showKeyword. Changing one side alone makes the two states drift apart.
@@ -142,12 +142,12 @@ public class WriteActivity extends BaseActivity2 {
         va.setDuration(300);
         va.addUpdateListener(valueAnimator -> {
             float factor = (float)valueAnimator.getAnimatedValue();
-            binding.emptyLayout.setPadding(0, (int)factor, 0, binding.emptyLayout.getPaddingBottom());
+            binding.n0.setPadding(0, (int)factor, 0, binding.n0.getPaddingBottom());
         });
         va.start();
 
-        SizeAnimation topAnimation = new SizeAnimation(binding.searchFrame, binding.searchFrame.getWidth(),
-                binding.searchFrame.getWidth(),
+        SizeAnimation topAnimation = new SizeAnimation(binding.g0, binding.g0.getWidth(),
+                binding.g0.getWidth(),
                 AppUtils.dpToPixels(getApplicationContext(), 52),
                 AppUtils.dpToPixels(getApplicationContext(), 150));
         topAnimation.setDuration(300);
@@ -156,16 +156,16 @@ public class WriteActivity extends BaseActivity2 {
         va2.setDuration(200);
         va2.addUpdateListener(valueAnimator -> {
             float factor = (float)valueAnimator.getAnimatedValue();
-            binding.queryEdit.setTextSize(TypedValue.COMPLEX_UNIT_DIP, factor);
+            binding.U.setTextSize(TypedValue.COMPLEX_UNIT_DIP, factor);
 
         });
         va2.start();
 
-        binding.titleLayout.startAnimation(appearTitle);
-        binding.searchFrame.startAnimation(topAnimation);
-        binding.searchButton.startAnimation(disappearContent);
-        binding.resetButton.startAnimation(disappearContent);
-        binding.emptyLayout.startAnimation(appearFooter);
+        binding.I.startAnimation(appearTitle);
+        binding.g0.startAnimation(topAnimation);
+        binding.H.startAnimation(disappearContent);
+        binding.F.startAnimation(disappearContent);
+        binding.n0.startAnimation(appearFooter);
         // One Animation instance runs on both H and F, so this end callback may run more than
         // once. It only sets state, so repeating it gives the same result.
         disappearContent.setAnimationListener(new Animation.AnimationListener() {
@@ -176,12 +176,12 @@ public class WriteActivity extends BaseActivity2 {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                binding.searchButton.setClickable(true);
-                binding.resetButton.setClickable(true);
-                binding.authorLayout.setVisibility(View.GONE);
-                binding.queryEdit.setFocusable(false);
-                binding.yearEdit.requestFocus();
-                binding.titleLayout.setVisibility(View.GONE);
+                binding.H.setClickable(true);
+                binding.F.setClickable(true);
+                binding.J.setVisibility(View.GONE);
+                binding.U.setFocusable(false);
+                binding.T.requestFocus();
+                binding.I.setVisibility(View.GONE);
             }
 
             @Override
@@ -203,20 +203,20 @@ public class WriteActivity extends BaseActivity2 {
         appearFooter.setDuration(200);
         appearFooter.setFillAfter(true);
 
-        binding.titleLayout.setClickable(true);
-        binding.titleLayout.setVisibility(View.VISIBLE);
-        binding.titleLayout.startAnimation(disappearContent);
-        binding.searchButton.startAnimation(appearTitle);
-        binding.resetButton.startAnimation(appearTitle);
+        binding.I.setClickable(true);
+        binding.I.setVisibility(View.VISIBLE);
+        binding.I.startAnimation(disappearContent);
+        binding.H.startAnimation(appearTitle);
+        binding.F.startAnimation(appearTitle);
         // This fade has no fillAfter, so n0 returns to full alpha when it ends. The 0.25 alpha is
         // then kept by setAlpha at 246.
-        binding.emptyLayout.startAnimation(animation);
+        binding.n0.startAnimation(animation);
 
         ValueAnimator va = ValueAnimator.ofFloat(0, AppUtils.dpToPixels(getApplicationContext(), 98));
         va.setDuration(300);
         va.addUpdateListener(valueAnimator -> {
             float factor = (float) valueAnimator.getAnimatedValue();
-            binding.emptyLayout.setPadding(0, (int) factor, 0, binding.emptyLayout.getPaddingBottom());
+            binding.n0.setPadding(0, (int) factor, 0, binding.n0.getPaddingBottom());
         });
         va.start();
 
@@ -224,16 +224,16 @@ public class WriteActivity extends BaseActivity2 {
         va2.setDuration(200);
         va2.addUpdateListener(valueAnimator -> {
             float factor = (float)valueAnimator.getAnimatedValue();
-            binding.queryEdit.setTextSize(TypedValue.COMPLEX_UNIT_DIP, factor);
+            binding.U.setTextSize(TypedValue.COMPLEX_UNIT_DIP, factor);
         });
         va2.start();
 
-        SizeAnimation topAnimation = new SizeAnimation(binding.searchFrame, binding.searchFrame.getWidth(),
-                binding.searchFrame.getWidth(),
+        SizeAnimation topAnimation = new SizeAnimation(binding.g0, binding.g0.getWidth(),
+                binding.g0.getWidth(),
                 AppUtils.dpToPixels(getApplicationContext(), 150),
-                binding.searchFrame.getHeight());
+                binding.g0.getHeight());
         topAnimation.setDuration(300);
-        binding.searchFrame.startAnimation(topAnimation);
+        binding.g0.startAnimation(topAnimation);
 
         appearTitle.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -244,17 +244,17 @@ public class WriteActivity extends BaseActivity2 {
             public void onAnimationEnd(Animation animation) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, (InputMethodManager.HIDE_IMPLICIT_ONLY));
-                binding.queryEdit.setFocusableInTouchMode(true);
-                binding.queryEdit.setFocusable(true);
-                binding.queryEdit.setClickable(false);
-                binding.queryEdit.requestFocus();
-                binding.queryEdit.setSelection(binding.queryEdit.getText().length());
-                binding.searchButton.setVisibility(View.GONE);
-                binding.resetButton.setVisibility(View.GONE);
-                binding.authorLayout.setVisibility(View.VISIBLE);
-                binding.searchButton.setClickable(false);
-                binding.resetButton.setClickable(false);
-                binding.emptyLayout.setAlpha(0.25f);
+                binding.U.setFocusableInTouchMode(true);
+                binding.U.setFocusable(true);
+                binding.U.setClickable(false);
+                binding.U.requestFocus();
+                binding.U.setSelection(binding.U.getText().length());
+                binding.H.setVisibility(View.GONE);
+                binding.F.setVisibility(View.GONE);
+                binding.J.setVisibility(View.VISIBLE);
+                binding.H.setClickable(false);
+                binding.F.setClickable(false);
+                binding.n0.setAlpha(0.25f);
 
             }
 
@@ -268,29 +268,29 @@ public class WriteActivity extends BaseActivity2 {
 
         // All three markers are hidden first so that at most one is visible. A rule outside 0 to 2
         // shows none and leaves h0 as it was.
-        binding.emptyTitle.setVisibility(View.INVISIBLE);
-        binding.emptyText.setVisibility(View.INVISIBLE);
-        binding.authorText.setVisibility(View.INVISIBLE);
+        binding.Z.setVisibility(View.INVISIBLE);
+        binding.a0.setVisibility(View.INVISIBLE);
+        binding.b0.setVisibility(View.INVISIBLE);
 
         // Rule 0 counts every character, rule 1 drops spaces and line breaks, and rule 2 shows no
         // count. For "ab c\nd", rule 0 shows "6자" and rule 1 shows "4자".
         if(helper.getSpellCountRule() == 0){
-            binding.emptyTitle.setVisibility(View.VISIBLE);
-            String content = binding.yearEdit.getText().toString();
-            binding.titleText.setText(String.format(Locale.KOREA, "%d자",
+            binding.Z.setVisibility(View.VISIBLE);
+            String content = binding.T.getText().toString();
+            binding.h0.setText(String.format(Locale.KOREA, "%d자",
                     content.length()));
         }
         else if(helper.getSpellCountRule() == 1){
-            binding.emptyText.setVisibility(View.VISIBLE);
-            String content = binding.yearEdit.getText().toString();
+            binding.a0.setVisibility(View.VISIBLE);
+            String content = binding.T.getText().toString();
             content = content.replaceAll(" ", "");
             content = content.replaceAll("(\r\n|\r|\n|\n\r)", "");
-            binding.titleText.setText(String.format(Locale.KOREA, "%d자",
+            binding.h0.setText(String.format(Locale.KOREA, "%d자",
                     content.length()));
         }
         else if(helper.getSpellCountRule() == 2){
-            binding.authorText.setVisibility(View.VISIBLE);
-            binding.titleText.setText("");
+            binding.b0.setVisibility(View.VISIBLE);
+            binding.h0.setText("");
         }
     }
 
@@ -300,23 +300,23 @@ public class WriteActivity extends BaseActivity2 {
             // Sets, without animation, the same end state that openKeyword reaches. It runs only
             // for a new post with no keyword found and no KEYWORD_CONTENT extra. An empty-string
             // extra counts as present and skips this.
-            binding.emptyLayout.setPadding(0, AppUtils.dpToPixels(getApplicationContext(), 98), 0, binding.emptyLayout.getPaddingBottom());
-            binding.titleLayout.setVisibility(View.VISIBLE);
+            binding.n0.setPadding(0, AppUtils.dpToPixels(getApplicationContext(), 98), 0, binding.n0.getPaddingBottom());
+            binding.I.setVisibility(View.VISIBLE);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                     AppUtils.dpToPixels(getApplicationContext(), 150));
-            binding.searchFrame.setLayoutParams(params);
-            binding.emptyLayout.setAlpha(0.25f);
-            binding.queryEdit.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 25f);
-            binding.queryEdit.setFocusableInTouchMode(true);
-            binding.queryEdit.setFocusable(true);
-            binding.queryEdit.requestFocus();
-            EditText keywordText = binding.queryEdit;
+            binding.g0.setLayoutParams(params);
+            binding.n0.setAlpha(0.25f);
+            binding.U.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 25f);
+            binding.U.setFocusableInTouchMode(true);
+            binding.U.setFocusable(true);
+            binding.U.requestFocus();
+            EditText keywordText = binding.U;
             keywordText.setSelection(keywordText.getText().length());
-            binding.searchButton.setVisibility(View.GONE);
-            binding.searchButton.setClickable(false);
-            binding.resetButton.setVisibility(View.GONE);
-            binding.resetButton.setClickable(false);
-            binding.authorLayout.setVisibility(View.VISIBLE);
+            binding.H.setVisibility(View.GONE);
+            binding.H.setClickable(false);
+            binding.F.setVisibility(View.GONE);
+            binding.F.setClickable(false);
+            binding.J.setVisibility(View.VISIBLE);
         }
     }
 
@@ -326,15 +326,15 @@ public class WriteActivity extends BaseActivity2 {
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             // Holds the text from before each edit so that a rejected insertion can be rolled back
             // in onTextChanged.
-            savedText = binding.queryEdit.getText().toString();
+            savedText = binding.U.getText().toString();
         }
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            String searchText = binding.queryEdit.getText().toString();
+            String searchText = binding.U.getText().toString();
             if(searchText.isEmpty()) {
-                binding.listFrame.setVisibility(View.GONE);
+                binding.D.setVisibility(View.GONE);
                 return;
             }
 
@@ -345,15 +345,15 @@ public class WriteActivity extends BaseActivity2 {
                     // The setText call re-enters this watcher. The nested call replaces the text
                     // with the shorter saved text (before >= count), so the checks are skipped and
                     // only the search runs.
-                    binding.queryEdit.setText(savedText);
-                    binding.queryEdit.setSelection(binding.queryEdit.getText().length());
+                    binding.U.setText(savedText);
+                    binding.U.setSelection(binding.U.getText().length());
                     showToast("글감으로 사용하실 수 없는 문자입니다.");
                     return;
                 }
 
                 if(searchText.contains("  ")){
-                    binding.queryEdit.setText(searchText.replace("  "," "));
-                    binding.queryEdit.setSelection(binding.queryEdit.getText().length());
+                    binding.U.setText(searchText.replace("  "," "));
+                    binding.U.setSelection(binding.U.getText().length());
                     showToast("연속된 공백은 허용되지 않습니다.");
                     return;
                 }
@@ -362,11 +362,11 @@ public class WriteActivity extends BaseActivity2 {
 
             adapter.clear();
             adapter.setItems(items, 4);
-            binding.listFrame.setVisibility(items.size() > 0 ? View.VISIBLE : View.GONE);
+            binding.D.setVisibility(items.size() > 0 ? View.VISIBLE : View.GONE);
             // The list is hidden when its only match is exactly what was typed, because picking it
             // would change nothing.
             if(items.size() == 1 && items.get(0).keyword.equals(searchText))
-                binding.listFrame.setVisibility(View.GONE);
+                binding.D.setVisibility(View.GONE);
         }
 
         @Override
@@ -383,17 +383,17 @@ public class WriteActivity extends BaseActivity2 {
                 String content = (String)data[0];
                 // This setText runs AutoCompleteListener again on the chosen text, which hides the
                 // list when it is the single exact match.
-                binding.queryEdit.setText(content);
-                binding.queryEdit.setSelection(content.length());
+                binding.U.setText(content);
+                binding.U.setSelection(content.length());
             }
         }
     }
 
     private void showToast(String message){
         Animation toastIn = AnimationUtils.loadAnimation(this, AnimIds.toast_in);
-        binding.footerLayout.startAnimation(toastIn);
-        binding.footerLayout.setVisibility(View.VISIBLE);
-        binding.footerText.setText(message);
+        binding.k0.startAnimation(toastIn);
+        binding.k0.setVisibility(View.VISIBLE);
+        binding.i0.setText(message);
     }
 
     @Override
@@ -406,7 +406,7 @@ public class WriteActivity extends BaseActivity2 {
             if(!data.hasExtra("content")) return;
 
             String content = data.getStringExtra("content");
-            binding.yearEdit.setText(content);
+            binding.T.setText(content);
         }
     }
 
@@ -417,17 +417,17 @@ public class WriteActivity extends BaseActivity2 {
         if(visible){
             // These early returns stop a second call from restarting the fade when the panel is
             // already in the requested state. A hide sets GONE only after the 250 ms fade.
-            if(binding.footerFrame.getVisibility() == View.VISIBLE) return;
-            binding.footerFrame.setVisibility(View.VISIBLE);
+            if(binding.j0.getVisibility() == View.VISIBLE) return;
+            binding.j0.setVisibility(View.VISIBLE);
 
             Animation animation = new AlphaAnimation(0f, 1f);
-            chain = AnimationChain.of(binding.footerFrame, animation).duration(250);
+            chain = AnimationChain.of(binding.j0, animation).duration(250);
         }
         else {
-            if(binding.footerFrame.getVisibility() == View.GONE) return;
+            if(binding.j0.getVisibility() == View.GONE) return;
             Animation animation = new AlphaAnimation(1f, 0f);
-            chain = AnimationChain.of(binding.footerFrame, animation).duration(250).then(0, () -> {
-                binding.footerFrame.setVisibility(View.GONE);
+            chain = AnimationChain.of(binding.j0, animation).duration(250).then(0, () -> {
+                binding.j0.setVisibility(View.GONE);
             });
         }
 
@@ -443,7 +443,7 @@ public class WriteActivity extends BaseActivity2 {
                 new Runnable[]{() -> {
                     finish();
                     helper.clearAutoSaved();
-                    AppUtils.hideKeyboard(binding.yearEdit);
+                    AppUtils.hideKeyboard(binding.T);
                 },
                         () -> {}
                 });
@@ -464,10 +464,10 @@ public class WriteActivity extends BaseActivity2 {
         // entries, with index 1 not null.
         if(!helper.getAutoSaved()[1].isEmpty()) autoSaveCalled = true;
 
-        binding.searchButton.setOnClickListener(view -> {
+        binding.H.setOnClickListener(view -> {
 
-            String title = binding.queryEdit.getText().toString().trim();
-            String content = binding.yearEdit.getText().toString();
+            String title = binding.U.getText().toString().trim();
+            String content = binding.T.getText().toString();
             // Content is checked before the title, so when both are empty only the content message
             // is shown. The title is trimmed and the content is not, so content made only of
             // whitespace passes.
@@ -481,7 +481,7 @@ public class WriteActivity extends BaseActivity2 {
                 return;
             }
 
-            AppUtils.hideKeyboard(binding.yearEdit);
+            AppUtils.hideKeyboard(binding.T);
             showSaveProgressDialog("저장 중입니다...");
 
             // With no post a new one is created. A non-zero collectionId makes it a chapter post
@@ -497,63 +497,63 @@ public class WriteActivity extends BaseActivity2 {
 
         });
 
-        binding.queryEdit.setOnClickListener(view -> {
+        binding.U.setOnClickListener(view -> {
             // A tap opens keyword mode only while U is non-focusable. openContent clears
             // focusability and openKeyword sets it, so the two modes alternate.
             if (view.isFocusable()) return;
             openKeyword();
         });
 
-        binding.authorLayout.setOnClickListener(view -> {
+        binding.J.setOnClickListener(view -> {
             // J opens the content view only while H is GONE, which only keyword mode leaves it.
-            if (binding.searchButton.getVisibility() != View.GONE) return;
+            if (binding.H.getVisibility() != View.GONE) return;
             openContent();
         });
 
-        binding.titleLayout.setOnClickListener(v -> openContent());
+        binding.I.setOnClickListener(v -> openContent());
 
-        binding.icon3.setOnClickListener(view -> {
+        binding.O.setOnClickListener(view -> {
 
             if(!view.isClickable()) return;
-            String content = binding.yearEdit.getText().toString();
+            String content = binding.T.getText().toString();
             if(content.isEmpty()){
                 showToast("입력하신 내용이 없습니다.");
                 return;
             }
 
-            AppUtils.hideKeyboard(binding.yearEdit);
+            AppUtils.hideKeyboard(binding.T);
             Intent i = new Intent(getApplicationContext(), GrammarActivity.class);
             i.putExtra("content", content);
             startActivityForResult(i, 1);
         });
 
-        binding.icon2.setOnClickListener(view -> {
+        binding.K.setOnClickListener(view -> {
 
             if(!view.isClickable()) return;
             ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-            ClipData clip = ClipData.newPlainText("LABEL", binding.yearEdit.getText());
+            ClipData clip = ClipData.newPlainText("LABEL", binding.T.getText());
             clipboard.setPrimaryClip(clip);
             showToast("클립보드에 복사되었습니다.");
         });
 
-        binding.clearButton.setOnClickListener(view -> {
+        binding.E.setOnClickListener(view -> {
 
             if(!view.isClickable()) return;
 
             // Toggles between 1 and 2: 1 gives 2 and 2 gives 1. Any other value is brought into
             // range as well, so 0 gives 1 and 3 gives 2. Only 1 means centred.
             contentGravity = (contentGravity % 2) + 1;
-            binding.yearEdit.setGravity(contentGravity == 1 ? Gravity.CENTER : Gravity.LEFT);
-            binding.icon1.setImageResource(contentGravity == 1 ?
+            binding.T.setGravity(contentGravity == 1 ? Gravity.CENTER : Gravity.LEFT);
+            binding.Y.setImageResource(contentGravity == 1 ?
                     DrawableRes.alignCenter: DrawableRes.alignLeft);
         });
 
         //글자수 카운팅 방법 변경
-        binding.icon4.setOnClickListener(view -> toggleCountRuleView(true));
-        binding.footerFrame.setOnClickListener(view -> toggleCountRuleView(false));
-        binding.publisherLayout.setOnClickListener(view -> {helper.setSpellCountRule(0); setCountRule(); toggleCountRuleView(false);});
-        binding.keywordLayout.setOnClickListener(view -> {helper.setSpellCountRule(1); setCountRule(); toggleCountRuleView(false);});
-        binding.headerLayout.setOnClickListener(view -> {helper.setSpellCountRule(2); setCountRule(); toggleCountRuleView(false);});
+        binding.Q.setOnClickListener(view -> toggleCountRuleView(true));
+        binding.j0.setOnClickListener(view -> toggleCountRuleView(false));
+        binding.L.setOnClickListener(view -> {helper.setSpellCountRule(0); setCountRule(); toggleCountRuleView(false);});
+        binding.M.setOnClickListener(view -> {helper.setSpellCountRule(1); setCountRule(); toggleCountRuleView(false);});
+        binding.N.setOnClickListener(view -> {helper.setSpellCountRule(2); setCountRule(); toggleCountRuleView(false);});
 
         // Missing extras read as 0. Only a positive POST_ID loads a post for editing, and if post
         // stays null the form behaves as a new post.
@@ -566,7 +566,7 @@ public class WriteActivity extends BaseActivity2 {
         postAction = new PostActions(getStore());
         keywordAction = new KeywordPresenter(getStore());
 
-        setFonts(binding.rootLayout);
+        setFonts(binding.l0);
 
         Animation toastIn = AnimationUtils.loadAnimation(this, AnimIds.toast_in);
         toastIn.setFillBefore(false);
@@ -579,27 +579,27 @@ public class WriteActivity extends BaseActivity2 {
             keyword = getState().keywords.findKeywordById(keywordId);
         }
 
-        binding.queryEdit.setText(keyword == null? keywordContent : keyword.keyword);
-        binding.queryEdit.setOnEditorActionListener((view, actionId, keyEvent) -> {
+        binding.U.setText(keyword == null? keywordContent : keyword.keyword);
+        binding.U.setOnEditorActionListener((view, actionId, keyEvent) -> {
             openContent();
             return true;
         });
         // The watcher is attached only after U's initial text is set at 536, so the preset keyword
         // is not searched or validated. The adapter is only created at 546, so U's text must not
         // change between here and 546, or onTextChanged would reach a null adapter.
-        binding.queryEdit.addTextChangedListener(new AutoCompleteListener());
+        binding.U.addTextChangedListener(new AutoCompleteListener());
         fillForm();
 
-        AppUtils.toggleKeyboard(binding.yearEdit);
+        AppUtils.toggleKeyboard(binding.T);
 
         adapter = new BookFolderAdapter();
         adapter.setListener(new AdapterListener());
-        binding.resultList.setAdapter(adapter);
+        binding.e0.setAdapter(adapter);
         LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext());
-        binding.resultList.setLayoutManager(manager);
+        binding.e0.setLayoutManager(manager);
         // U starts non-focusable. Only showKeyword (new post) and openKeyword make it focusable
         // again, and the click handler at 462 relies on that.
-        binding.queryEdit.setFocusable(false);
+        binding.U.setFocusable(false);
         showKeyword();
         keywordAction.loadKeywords();
 
@@ -608,7 +608,7 @@ public class WriteActivity extends BaseActivity2 {
         // The prompt is offered only when a draft exists and T is still empty, so opening an
         // existing post, which fillForm has already filled, never offers it. The flag is cleared
         // first so the prompt appears only once.
-        if(autoSaveCalled && binding.yearEdit.getText().toString().isEmpty()){
+        if(autoSaveCalled && binding.T.getText().toString().isEmpty()){
             autoSaveCalled = false;
 
             String temp = helper.getAutoSaved()[1];
@@ -620,12 +620,12 @@ public class WriteActivity extends BaseActivity2 {
 
             showTwoButtonDialog("임시 저장", msg,
                             new String[]{"불러오기", "무시"},
-                            new Runnable[]{() -> {binding.queryEdit.setText(helper.getAutoSaved()[0]); binding.yearEdit.setText(helper.getAutoSaved()[1]);}, () -> {}});
+                            new Runnable[]{() -> {binding.U.setText(helper.getAutoSaved()[0]); binding.T.setText(helper.getAutoSaved()[1]);}, () -> {}});
         }
 
-        binding.filterButton.setOnClickListener(view -> {
+        binding.G.setOnClickListener(view -> {
             //메뉴 닫기
-            binding.emptyFrame.setVisibility(View.VISIBLE);
+            binding.R.setVisibility(View.VISIBLE);
             Animation emoticonAnimation = AnimationUtils.loadAnimation(getApplicationContext(), AnimIds.slide_in_stagger);
             Animation pencilAnimation = AnimationUtils.loadAnimation(getApplicationContext(), AnimIds.slide_in_stagger);
             Animation spellcheckAnimation = AnimationUtils.loadAnimation(getApplicationContext(), AnimIds.slide_in_stagger);
@@ -639,17 +639,17 @@ public class WriteActivity extends BaseActivity2 {
             spellcheckAnimation.setStartOffset(150);
             dismissAnimation.setStartOffset(150);
             invokeAnimation.setStartOffset(150);
-            binding.icon2.startAnimation(emoticonAnimation);
-            binding.clearButton.startAnimation(pencilAnimation);
-            binding.icon3.startAnimation(spellcheckAnimation);
-            binding.progressFrame.startAnimation(dismissAnimation);
-            binding.emptyFrame.startAnimation(invokeAnimation);
-            binding.divider.startAnimation(underBarAnimation);
+            binding.K.startAnimation(emoticonAnimation);
+            binding.E.startAnimation(pencilAnimation);
+            binding.O.startAnimation(spellcheckAnimation);
+            binding.d0.startAnimation(dismissAnimation);
+            binding.R.startAnimation(invokeAnimation);
+            binding.c0.startAnimation(underBarAnimation);
         });
 
-        binding.optionLayout.setOnClickListener(view -> {
+        binding.P.setOnClickListener(view -> {
             //메뉴 열기
-            binding.progressFrame.setVisibility(View.VISIBLE);
+            binding.d0.setVisibility(View.VISIBLE);
             Animation emoticonAnimation = AnimationUtils.loadAnimation(getApplicationContext(), AnimIds.slide_out_stagger);
             Animation pencilAnimation = AnimationUtils.loadAnimation(getApplicationContext(), AnimIds.slide_out_stagger);
             Animation spellcheckAnimation = AnimationUtils.loadAnimation(getApplicationContext(), AnimIds.slide_out_stagger);
@@ -661,22 +661,22 @@ public class WriteActivity extends BaseActivity2 {
             emoticonAnimation.setStartOffset(50);
             pencilAnimation.setStartOffset(100);
             spellcheckAnimation.setStartOffset(150);
-            binding.icon2.startAnimation(spellcheckAnimation);
-            binding.clearButton.startAnimation(pencilAnimation);
-            binding.icon3.startAnimation(emoticonAnimation);
-            binding.progressFrame.startAnimation(dismissAnimation);
-            binding.emptyFrame.startAnimation(invokeAnimation);
-            binding.divider.startAnimation(underBarAnimation);
+            binding.K.startAnimation(spellcheckAnimation);
+            binding.E.startAnimation(pencilAnimation);
+            binding.O.startAnimation(emoticonAnimation);
+            binding.d0.startAnimation(dismissAnimation);
+            binding.R.startAnimation(invokeAnimation);
+            binding.c0.startAnimation(underBarAnimation);
         });
 
-        binding.resetButton.setOnClickListener(view -> {
+        binding.F.setOnClickListener(view -> {
 
             showAlertDialog("작성 중인 글이 소멸됩니다.",
                     new String[]{"나가기", "계속 쓰기"},
                     new Runnable[]{() -> {
                         finish();
                         helper.clearAutoSaved();
-                        AppUtils.hideKeyboard(binding.yearEdit);
+                        AppUtils.hideKeyboard(binding.T);
                     },
                             () -> {}
                     });
@@ -684,29 +684,29 @@ public class WriteActivity extends BaseActivity2 {
 
         // Both watchers on T are added after fillForm at 542, so loading an existing post neither
         // recounts through this path nor overwrites the auto-saved draft.
-        binding.yearEdit.addTextChangedListener(new TextWatcher() {
+        binding.T.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                if(binding.footerFrame.getAnimation() != null) toggleCountRuleView(false);
+                if(binding.j0.getAnimation() != null) toggleCountRuleView(false);
                 //글자수 세기
 
                 if(helper.getSpellCountRule() == 0){
                     String content = s.toString();
-                    binding.titleText.setText(String.format(Locale.KOREA, "%d자",
+                    binding.h0.setText(String.format(Locale.KOREA, "%d자",
                             content.length()));
                 }
                 else if(helper.getSpellCountRule() == 1){
                     String content = s.toString();
                     content = content.replace(" ", "");
-                    binding.titleText.setText(String.format(Locale.KOREA, "%d자",
+                    binding.h0.setText(String.format(Locale.KOREA, "%d자",
                             content.length()));
                 }
                 else {
-                    binding.titleText.setText("");
+                    binding.h0.setText("");
                 }
             }
 
@@ -716,7 +716,7 @@ public class WriteActivity extends BaseActivity2 {
             }
         });
 
-        binding.yearEdit.addTextChangedListener(new TextWatcher() {
+        binding.T.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -727,23 +727,23 @@ public class WriteActivity extends BaseActivity2 {
             public void afterTextChanged(Editable s) {
                 // The draft is saved on every change to T and stores U's text at index 0 and T's
                 // at index 1. Editing U alone saves nothing until T changes again.
-                helper.setAutoSaved(binding.queryEdit.getText().toString(), binding.yearEdit.getText().toString());
+                helper.setAutoSaved(binding.U.getText().toString(), binding.T.getText().toString());
             }
         });
 
-        binding.icon2.setOnLongClickListener(this::onLongClickMenu);
-        binding.icon3.setOnLongClickListener(this::onLongClickMenu);
-        binding.filterButton.setOnLongClickListener(this::onLongClickMenu);
-        binding.icon4.setOnLongClickListener(this::onLongClickMenu);
+        binding.K.setOnLongClickListener(this::onLongClickMenu);
+        binding.O.setOnLongClickListener(this::onLongClickMenu);
+        binding.G.setOnLongClickListener(this::onLongClickMenu);
+        binding.Q.setOnLongClickListener(this::onLongClickMenu);
     }
 
     protected boolean onLongClickMenu(View v){
 
         // Returns false for a non-clickable view so the long press is not consumed.
         if(!v.isClickable()) return false;
-        binding.errorFrame.setVisibility(View.VISIBLE);
+        binding.f0.setVisibility(View.VISIBLE);
         Animation toastIn = AnimationUtils.loadAnimation(this, AnimIds.toast_in);
-        binding.errorFrame.startAnimation(toastIn);
+        binding.f0.startAnimation(toastIn);
         return true;
     }
 
@@ -756,7 +756,7 @@ public class WriteActivity extends BaseActivity2 {
 
         @Override
         public void onAnimationEnd(Animation animation) {
-            binding.errorFrame.setVisibility(View.GONE);
+            binding.f0.setVisibility(View.GONE);
         }
 
         @Override
@@ -777,14 +777,14 @@ public class WriteActivity extends BaseActivity2 {
             // Clickability gates the menu items, not visibility. The click handlers at 475, 490
             // and 499 and onLongClickMenu return early when a view is not clickable, so hidden
             // items ignore taps.
-            binding.icon2.setClickable(false);
-            binding.clearButton.setClickable(false);
-            binding.icon3.setClickable(false);
-            binding.filterButton.setClickable(false);
-            binding.optionLayout.setClickable(true);
-            binding.emptyFrame.setVisibility(View.VISIBLE);
-            binding.progressFrame.setVisibility(View.GONE);
-            binding.emptyLayout.setPadding(0, 0, 0, 0);
+            binding.K.setClickable(false);
+            binding.E.setClickable(false);
+            binding.O.setClickable(false);
+            binding.G.setClickable(false);
+            binding.P.setClickable(true);
+            binding.R.setVisibility(View.VISIBLE);
+            binding.d0.setVisibility(View.GONE);
+            binding.n0.setPadding(0, 0, 0, 0);
         }
 
         @Override
@@ -802,16 +802,16 @@ public class WriteActivity extends BaseActivity2 {
 
         @Override
         public void onAnimationEnd(Animation animation) {
-            binding.icon2.setClickable(true);
-            binding.clearButton.setClickable(true);
-            binding.icon3.setClickable(true);
-            binding.filterButton.setClickable(true);
-            binding.optionLayout.setClickable(false);
-            binding.progressFrame.setVisibility(View.VISIBLE);
-            binding.emptyFrame.setVisibility(View.GONE);
+            binding.K.setClickable(true);
+            binding.E.setClickable(true);
+            binding.O.setClickable(true);
+            binding.G.setClickable(true);
+            binding.P.setClickable(false);
+            binding.d0.setVisibility(View.VISIBLE);
+            binding.R.setVisibility(View.GONE);
             // The bottom padding matches d0's height so the open menu does not cover the end of
             // the text. RemoveAnimationListener sets it back to 0.
-            binding.emptyLayout.setPadding(0, 0, 0, binding.progressFrame.getHeight());
+            binding.n0.setPadding(0, 0, 0, binding.d0.getHeight());
         }
 
         @Override
