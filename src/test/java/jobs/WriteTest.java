@@ -63,4 +63,88 @@ public class WriteTest {
     assertTrue(AppDriver.visibleTexts(post).contains("창밖으로 들판이 지나간다."));
     assertEquals("[기차, 1]", ServerState.lastPost());
   }
+
+  @Test
+  public void chapterPostGoesIntoCollection() {
+    Activity a = writer(new Intent().putExtra("COLLECTION_ID", 33).putExtra("CHAPTER_ID", 331));
+    type(a, R.id.U, "편지");
+    type(a, R.id.T, "답장은 오지 않았다.");
+    a.findViewById(R.id.H).performClick();
+    assertTrue(driver.settle() instanceof PostActivity);
+    assertEquals("[23, 1000]", ServerState.chapter(33, 331));
+  }
+
+  @Test
+  public void emptyPostIsRefused() {
+    Activity a = writer(new Intent());
+    a.findViewById(R.id.H).performClick();
+    assertEquals("입력하신 내용이 없습니다.", text(a, R.id.i0));
+    type(a, R.id.T, "글감 없이 쓴 글");
+    a.findViewById(R.id.H).performClick();
+    assertEquals("글감을 정해주세요.", text(a, R.id.i0));
+    assertTrue(driver.settle() instanceof WriteActivity);
+  }
+
+  @Test
+  public void countRuleDropsSpacesAndBreaks() {
+    Activity a = writer(new Intent().putExtra("KEYWORD_CONTENT", "새벽"));
+    type(a, R.id.T, "ab c\nd");
+    assertEquals("6자", text(a, R.id.h0));
+    a.findViewById(R.id.M).performClick();
+    assertEquals("4자", text(a, R.id.h0));
+    a.findViewById(R.id.N).performClick();
+    assertEquals("", text(a, R.id.h0));
+  }
+
+  @Test
+  public void draftIsOfferedBack() {
+    Activity a = writer(new Intent().putExtra("KEYWORD_CONTENT", "새벽"));
+    type(a, R.id.T, "새벽의 문장");
+    a.finish();
+    writer(new Intent());
+    AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+    assertTrue(shadowOf(offer).getMessage().toString().startsWith("새벽의 문장"));
+    offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    Activity restored = driver.settle();
+    assertEquals("새벽", text(restored, R.id.U));
+    assertEquals("새벽의 문장", text(restored, R.id.T));
+  }
+
+  @Test
+  public void keywordSuggestionsFillTheKeyword() {
+    Activity a = writer(new Intent());
+    type(a, R.id.U, "기");
+    driver.settle();
+    RecyclerView list = a.findViewById(R.id.e0);
+    list.getChildAt(0).performClick();
+    assertEquals("기차", text(a, R.id.U));
+  }
+
+  @Test
+  public void grammarFixesComeBackToTheWriter() {
+    Activity a = writer(new Intent().putExtra("KEYWORD_CONTENT", "새벽"));
+    type(a, R.id.T, "나는 나는 간다 .");
+    a.findViewById(R.id.O).performClick();
+    Activity g = driver.settle();
+    assertEquals("나는 나는 > 나는", text(g, R.id.editHintFour) + " > " + text(g, R.id.editHintOne));
+    g.findViewById(R.id.editTitleText).performClick();
+    assertEquals("간다 . > 간다.", text(g, R.id.editHintFour) + " > " + text(g, R.id.editHintOne));
+    g.findViewById(R.id.editTitleText).performClick();
+    g.findViewById(R.id.editTitleText).performClick();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    assertEquals("나는 간다.", text(driver.settle(), R.id.T));
+  }
+
+  @Test
+  public void grammarDailyLimitIsShown() {
+    ServerState.useUpGrammarChecks();
+    Activity a = writer(new Intent().putExtra("KEYWORD_CONTENT", "새벽"));
+    type(a, R.id.T, "나는 나는 간다");
+    a.findViewById(R.id.O).performClick();
+    driver.settle();
+    AlertDialog limit = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("1일 허용 호출 횟수를 초과했습니다.", shadowOf(limit).getTitle().toString());
+    limit.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+    assertTrue(driver.settle() instanceof WriteActivity);
+  }
 }

@@ -16,12 +16,16 @@ import com.mivevo.ezbrother.ssm.data.remote.RestClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 import server.StubServer;
@@ -29,6 +33,8 @@ import server.StubServer;
 /** Plays the host's part for the app under Robolectric: starts activities the app asks for and lets its flows run. */
 public final class AppDriver {
   private Activity current;
+  private ActivityController<? extends Activity> controller;
+  private final Deque<Object[]> callers = new ArrayDeque<>();
 
   /**
    * The server stand-in, reset to its seed; the token (or none) stored and handed to the API client as the app does
@@ -52,31 +58,61 @@ public final class AppDriver {
 
   /** Starts the activity the intent names and runs the flow until it rests. */
   public Activity start(Intent intent) {
+    return start(intent, -1);
+  }
+
+  private Activity start(Intent intent, int requestCode) {
     try {
       Class<? extends Activity> type =
           Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-      current = Robolectric.buildActivity(type, intent).setup().get();
+      if (controller != null && !current.isFinishing()) {
+        callers.push(new Object[] {controller.pause(), requestCode});
+      }
+      controller = Robolectric.buildActivity(type, intent).setup();
+      current = controller.get();
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException(e);
     }
     return settle();
   }
 
-  /** Lets background calls and posted work run; follows each activity the app starts. */
+  /**
+   * Lets background calls and posted work run; follows each activity the app starts, and back to the one that
+   * started it when it finishes.
+   */
   public Activity settle() {
     for (int quiet = 0; quiet < 8; ) {
       sleep();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-      Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-      if (next == null && current != null) {
-        next = shadowOf(current).getNextStartedActivity();
+      IntentForResult next = current == null ? null : shadowOf(current).getNextStartedActivityForResult();
+      if (next != null) {
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       }
-      if (next != null && next.getComponent() != null) {
-        return start(next);
+      if (next != null && next.intent.getComponent() != null) {
+        return start(next.intent, next.requestCode);
+      }
+      if (current != null && current.isFinishing() && !callers.isEmpty()) {
+        back();
+        continue;
       }
       quiet++;
     }
     return current;
+  }
+
+  /** The finished screen gives way to the one that started it, which gets its result first, as on a device. */
+  @SuppressWarnings("unchecked")
+  private void back() {
+    Activity finished = current;
+    controller.pause().stop().destroy();
+    Object[] caller = callers.pop();
+    controller = (ActivityController<? extends Activity>) caller[0];
+    current = controller.get();
+    if ((int) caller[1] >= 0) {
+      shadowOf(current).callOnActivityResult((int) caller[1], shadowOf(finished).getResultCode(),
+          shadowOf(finished).getResultIntent());
+    }
+    controller.resume();
   }
 
   public Activity current() {

@@ -10,4 +10,22 @@ public final class ServerState {
     Store.Post p = s.posts.get(s.posts.size() - 1);
     return "[" + s.keyword(p.keywordId).keyword + ", " + p.alignment + "]";
   }
+
+  /** The post ids on the chapter's pages. */
+  public static String chapter(int folderId, int chapterId) {
+    for (Store.Chapter c : StubServer.running.store.folder(folderId).chapters) {
+      if (c.id == chapterId) {
+        StringBuilder b = new StringBuilder();
+        for (Store.Page p : c.pages) b.append(b.length() > 0 ? ", " : "").append(p.postId);
+        return "[" + b + "]";
+      }
+    }
+    return null;
+  }
+
+  /** Today's calls to the grammar checker used up. */
+  public static void useUpGrammarChecks() {
+    StubServer.running.store.grammarDay = Grammar.today();
+    StubServer.running.store.grammarCalls = Grammar.DAILY_LIMIT;
+  }
 }
