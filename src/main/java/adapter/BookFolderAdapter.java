@@ -77,8 +77,8 @@ public class BookFolderAdapter extends RecyclerView.Adapter<DefaultViewHolder> i
         addItems(list, type);
     }
 
+    /** Adds rows after those there (callers clear first when they mean to replace). */
     public void setItems(List<?> list, int type) {
-        items.clear();
         addItems(list, type);
     }
 

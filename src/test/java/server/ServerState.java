@@ -28,4 +28,18 @@ public final class ServerState {
     StubServer.running.store.grammarDay = Grammar.today();
     StubServer.running.store.grammarCalls = Grammar.DAILY_LIMIT;
   }
+
+  public static boolean opened(int postId) {
+    return StubServer.running.store.post(postId).openedAt != null;
+  }
+
+  public static int shareCount(int postId) {
+    return StubServer.running.store.post(postId).shareCount;
+  }
+
+  /** The id of the collection holding the post, or null. */
+  public static Integer chapterOf(int postId) {
+    Store.Folder f = StubServer.running.store.folderOf(postId);
+    return f == null ? null : f.id;
+  }
 }

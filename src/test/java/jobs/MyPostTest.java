@@ -1,0 +1,121 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.mivevo.ezbrother.ssm.data.Post;
+import com.mivevo.ezbrother.ssm.view.folder.FolderActivity;
+import com.mivevo.ezbrother.ssm.view.folder.FolderSelectActivity;
+import com.mivevo.ezbrother.ssm.view.post.MyPostPagerActivity;
+import com.mivevo.ezbrother.ssm.view.post.PostActivity;
+import com.mivevo.ezbrother.ssm.view.post.WriteActivity;
+
+import adapter.PostPagerAdapter;
+import launcher.AppDriver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.R;
+import server.ServerState;
+
+/** J21: one's own post (publish or hide, share, send to a collection, delete) and the pager over one's posts. */
+@RunWith(RobolectricTestRunner.class)
+public class MyPostTest {
+  private final AppDriver driver = new AppDriver();
+
+  @Before
+  public void signedIn() {
+    AppDriver.prepare("token-haneul");
+  }
+
+  /** A new post written on the writer, which the app then opens on PostActivity. */
+  private Activity newPost() {
+    Activity w = driver.start(new Intent(RuntimeEnvironment.getApplication(), WriteActivity.class)
+        .putExtra("KEYWORD_CONTENT", "새벽"));
+    ((EditText) w.findViewById(R.id.T)).setText("새벽 다섯 시의 버스");
+    w.findViewById(R.id.H).performClick();
+    Activity post = driver.settle();
+    assertTrue(post instanceof PostActivity);
+    return post;
+  }
+
+  @Test
+  public void postIsPublishedSharedAndDeleted() {
+    Activity post = newPost();
+    post.findViewById(R.id.centerToggle).performClick();
+    driver.settle();
+    assertTrue(AppDriver.visibleTexts(post).contains("글이 공개되었습니다."));
+    assertTrue(ServerState.opened(1000));
+    Ui.menu(post.findViewById(R.id.buttonRight), 1);
+    Intent share = shadowOf(post).peekNextStartedActivity();
+    assertEquals("https://share.example/posts/1000", share.getStringExtra(Intent.EXTRA_TEXT));
+    post.findViewById(R.id.mainAction).performClick();
+    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+    driver.settle();
+    assertTrue(post.isFinishing());
+    assertEquals(null, ServerState.chapterOf(1000));
+  }
+
+  @Test
+  public void hiddenPostIsNotShared() {
+    Activity post = newPost();
+    Ui.menu(post.findViewById(R.id.buttonRight), 1);
+    assertEquals("공개한 글만 공유할 수 있습니다.",
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    assertEquals(null, shadowOf(post).peekNextStartedActivity());
+  }
+
+  @Test
+  public void postIsSentToACollection() throws Exception {
+    Activity post = newPost();
+    Ui.menu(post.findViewById(R.id.buttonRight), 0);
+    Activity select = driver.settle();
+    assertTrue(select instanceof FolderSelectActivity);
+    Ui.find(select.getWindow().getDecorView(), RecyclerView.class).getChildAt(1).performClick();
+    Intent folder = Ui.nextScreen(select);
+    assertEquals(FolderActivity.class.getName(), folder.getComponent().getClassName());
+    assertEquals(31, folder.getIntExtra("COLLECTION_ID", 0));
+    assertEquals("[30, 21, 1000]", ServerState.chapter(31, 311));
+  }
+
+  @Test
+  public void pagerPublishesEditsAndSharesMyPosts() {
+    Activity profile = ProfileTest.profile(driver);
+    Ui.find(profile.findViewById(R.id.pagingList), RecyclerView.class).getChildAt(1).performClick();
+    Activity pager = driver.settle();
+    assertTrue(pager instanceof MyPostPagerActivity);
+    ViewPager pages = pager.findViewById(R.id.viewPager);
+    Post shown = (Post) ((PostPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem());
+    assertEquals(23, shown.id);
+    pager.findViewById(R.id.toggleButton).performClick();
+    driver.settle();
+    assertEquals("글이 공개되었습니다.", Ui.text(pager, R.id.fourthLabel));
+    pager.findViewById(R.id.rightButton).performClick();
+    Activity writer = driver.settle();
+    assertEquals("아직 부치지 못한 편지가 서랍에 있다.", Ui.text(writer, R.id.T));
+    ((EditText) writer.findViewById(R.id.T)).setText("편지는 끝내 부치지 않았다.");
+    writer.findViewById(R.id.H).performClick();
+    assertTrue(driver.settle() instanceof MyPostPagerActivity);
+    shown = (Post) ((PostPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem());
+    assertEquals("편지는 끝내 부치지 않았다.", shown.content);
+    Ui.menu(pager.findViewById(R.id.centerButton), 1);
+    Intent share = shadowOf(pager).getNextStartedActivity();
+    shadowOf(pager).receiveResult(share, Activity.RESULT_OK, null);
+    driver.settle();
+    assertEquals(1, ServerState.shareCount(23));
+  }
+}
