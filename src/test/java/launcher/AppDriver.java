@@ -27,11 +27,18 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import server.StubServer;
 
 /** Plays the host's part for the app under Robolectric: starts activities the app asks for and lets its flows run. */
 public final class AppDriver {
+  private static final AtomicInteger busy = new AtomicInteger();
   private Activity current;
   private ActivityController<? extends Activity> controller;
   private final Deque<Object[]> callers = new ArrayDeque<>();
@@ -46,7 +53,38 @@ public final class AppDriver {
     if (token != null) {
       new PreferencesHelper(RuntimeEnvironment.getApplication()).setToken(token);
     }
+    busy.set(0);
+    RxJavaPlugins.setIoSchedulerHandler(AppDriver::counted);
     RestClient.Factory.create(token);
+  }
+
+  /** The io scheduler, counting the tasks given to it and not yet run out: the app's server calls run there. */
+  private static Scheduler counted(Scheduler io) {
+    return new Scheduler() {
+      @Override public Worker createWorker() {
+        Worker worker = io.createWorker();
+        return new Worker() {
+          @Override public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+            busy.incrementAndGet();
+            return worker.schedule(() -> {
+              try {
+                run.run();
+              } finally {
+                busy.decrementAndGet();
+              }
+            }, delay, unit);
+          }
+
+          @Override public void dispose() {
+            worker.dispose();
+          }
+
+          @Override public boolean isDisposed() {
+            return worker.isDisposed();
+          }
+        };
+      }
+    };
   }
 
   /** Starts the manifest's launcher activity and runs the flow until it rests. */
@@ -77,27 +115,34 @@ public final class AppDriver {
   }
 
   /**
-   * Lets background calls and posted work run; follows each activity the app starts, and back to the one that
-   * started it when it finishes.
+   * Lets background calls and posted work run (until no server call is out and the looper has run a while);
+   * follows each activity the app starts, and back to the one that started it when it finishes.
    */
   public Activity settle() {
-    for (int quiet = 0; quiet < 8; ) {
+    for (int quiet = 0, round = 0; quiet < 8 && round < 150; round++) {
       sleep();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-      IntentForResult next = current == null ? null : shadowOf(current).getNextStartedActivityForResult();
-      if (next != null) {
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-      }
-      if (next != null && next.intent.getComponent() != null) {
-        return start(next.intent, next.requestCode);
+      Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (next != null && next.getComponent() != null) {
+        return start(next, requestCode(next));
       }
       if (current != null && current.isFinishing() && !callers.isEmpty()) {
         back();
         continue;
       }
-      quiet++;
+      quiet = busy.get() > 0 ? 0 : quiet + 1;
     }
     return current;
+  }
+
+  /** The request code the current screen started the intent with (-1: no result asked). */
+  private int requestCode(Intent started) {
+    for (IntentForResult r; (r = shadowOf(current).getNextStartedActivityForResult()) != null; ) {
+      if (r.intent == started) {
+        return r.requestCode;
+      }
+    }
+    return -1;
   }
 
   /** The finished screen gives way to the one that started it, which gets its result first, as on a device. */

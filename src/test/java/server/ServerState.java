@@ -42,4 +42,9 @@ public final class ServerState {
     Store.Folder f = StubServer.running.store.folderOf(postId);
     return f == null ? null : f.id;
   }
+
+  public static String folderTitle(int folderId) {
+    Store.Folder f = StubServer.running.store.folder(folderId);
+    return f == null ? null : f.title;
+  }
 }
