@@ -47,4 +47,8 @@ public final class ServerState {
     Store.Folder f = StubServer.running.store.folder(folderId);
     return f == null ? null : f.title;
   }
+
+  public static boolean bookmarked(int userId, int postId) {
+    return Store.find(StubServer.running.store.bookmarks, b -> b.userId == userId && b.postId == postId) != null;
+  }
 }

@@ -1,0 +1,71 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.mivevo.ezbrother.ssm.common.SsmApplication;
+import com.mivevo.ezbrother.ssm.view.post.PostPageActivity;
+
+import app.account.PostActions;
+import launcher.AppDriver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.R;
+import server.ServerState;
+
+/** J22: someone's post, opened as the main screen opens a post link: bookmark it, share it when its author allows. */
+@RunWith(RobolectricTestRunner.class)
+public class PostPageTest {
+  private final AppDriver driver = new AppDriver();
+
+  @Before
+  public void signedIn() {
+    AppDriver.prepare("token-haneul");
+  }
+
+  /** The main screen reads the linked post, then opens it on PostPageActivity. */
+  private Activity page(int postId) {
+    new PostActions(((SsmApplication) RuntimeEnvironment.getApplication()).getDataManager()).readPost(postId);
+    driver.settle();
+    return driver.start(new Intent(RuntimeEnvironment.getApplication(), PostPageActivity.class).putExtra("POST_ID", postId));
+  }
+
+  @Test
+  public void postIsBookmarkedOnce() {
+    Activity a = page(26);
+    assertTrue(AppDriver.visibleTexts(a).contains("숲의 새벽은 새들이 먼저 연다."));
+    a.findViewById(R.id.mainPanelClose).performClick();
+    driver.settle();
+    assertEquals("'새벽' 글을 담아갔습니다.", Ui.text(a, R.id.textVerticalTop));
+    assertTrue(ServerState.bookmarked(1, 26));
+    a.findViewById(R.id.mainPanelClose).performClick();
+    driver.settle();
+    assertEquals("이미 담은 글입니다.", Ui.text(a, R.id.textVerticalTop));
+  }
+
+  @Test
+  public void shareOnlyWhenTheAuthorAllows() {
+    Activity a = page(26);
+    a.findViewById(R.id.textVerticalTop0).performClick();
+    driver.settle();
+    assertNull(shadowOf(a).peekNextStartedActivity());
+    assertTrue(AppDriver.visibleTexts(a).contains("공유가 허용되지 않은 글입니다."));
+    Activity allowed = page(24);
+    allowed.findViewById(R.id.textVerticalTop0).performClick();
+    Intent share = shadowOf(allowed).getNextStartedActivity();
+    assertEquals("https://sharing.example/posts/24", share.getStringExtra(Intent.EXTRA_TEXT));
+    shadowOf(allowed).receiveResult(share, Activity.RESULT_OK, null);
+    driver.settle();
+    assertEquals(1, ServerState.shareCount(24));
+  }
+}
