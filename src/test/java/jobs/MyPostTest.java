@@ -5,13 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.mivevo.ezbrother.ssm.common.SsmApplication;
 import com.mivevo.ezbrother.ssm.data.Post;
 import com.mivevo.ezbrother.ssm.view.folder.FolderActivity;
 import com.mivevo.ezbrother.ssm.view.folder.FolderSelectActivity;
@@ -20,6 +20,7 @@ import com.mivevo.ezbrother.ssm.view.post.PostActivity;
 import com.mivevo.ezbrother.ssm.view.post.WriteActivity;
 
 import adapter.PostPagerAdapter;
+import app.account.PostActions;
 import launcher.AppDriver;
 
 import org.junit.Before;
@@ -117,5 +118,20 @@ public class MyPostTest {
     shadowOf(pager).receiveResult(share, Activity.RESULT_OK, null);
     driver.settle();
     assertEquals(1, ServerState.shareCount(23));
+  }
+
+  @Test
+  public void pagerGoesThroughOneCollection() {
+    // the collection screen loads its posts, then opens one of them
+    new PostActions(((SsmApplication) RuntimeEnvironment.getApplication()).getDataManager()).readMyFolderPostList(31);
+    driver.settle();
+    Activity pager = driver.start(new Intent(RuntimeEnvironment.getApplication(), MyPostPagerActivity.class)
+        .putExtra("POST_ID", 21).putExtra("COLLECTION_ID", 31));
+    ViewPager pages = pager.findViewById(R.id.viewPager);
+    PostPagerAdapter adapter = (PostPagerAdapter) pages.getAdapter();
+    StringBuilder ids = new StringBuilder();
+    for (int i = 0; i < adapter.getCount(); i++) ids.append(((Post) adapter.getItem(i)).id).append(' ');
+    assertEquals("30 21 26 22 ", ids.toString());
+    assertEquals(1, pages.getCurrentItem());
   }
 }
