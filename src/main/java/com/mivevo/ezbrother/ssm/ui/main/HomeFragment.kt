@@ -50,6 +50,8 @@ class HomeFragment : ViewModelFragment(), PageChangeListener.PageSelectedListene
             add(WriteFragment())
             add(QuoteFragment())
             add(ContentFragment())
+            add(LiteratureSummaryFragment())
+            add(FolderSummaryFragment())
         }
 
         with(binding.pager) {
