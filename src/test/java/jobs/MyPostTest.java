@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,8 +96,8 @@ public class MyPostTest {
 
   @Test
   public void pagerPublishesEditsAndSharesMyPosts() {
-    Activity profile = ProfileTest.profile(driver);
-    Ui.find(profile.findViewById(R.id.pagingList), RecyclerView.class).getChildAt(1).performClick();
+    View profile = ProfileTest.profile(driver);
+    ((RecyclerView) profile.findViewById(R.id.pagingList)).getChildAt(1).performClick();
     Activity pager = driver.settle();
     assertTrue(pager instanceof MyPostPagerActivity);
     ViewPager pages = pager.findViewById(R.id.viewPager);

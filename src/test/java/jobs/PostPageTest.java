@@ -7,11 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
-import com.mivevo.ezbrother.ssm.common.SsmApplication;
 import com.mivevo.ezbrother.ssm.view.post.PostPageActivity;
 
-import app.account.PostActions;
 import launcher.AppDriver;
 
 import org.junit.Before;
@@ -23,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.R;
 import server.ServerState;
 
-/** J22: someone's post, opened as the main screen opens a post link: bookmark it, share it when its author allows. */
+/** J22: someone's post, opened from its link: bookmark it, share it when its author allows. */
 @RunWith(RobolectricTestRunner.class)
 public class PostPageTest {
   private final AppDriver driver = new AppDriver();
@@ -33,11 +32,13 @@ public class PostPageTest {
     AppDriver.prepare("token-haneul");
   }
 
-  /** The main screen reads the linked post, then opens it on PostPageActivity. */
+  /** The post opened from its shared link (the app reads it, then shows it on PostPageActivity). */
   private Activity page(int postId) {
-    new PostActions(((SsmApplication) RuntimeEnvironment.getApplication()).getDataManager()).readPost(postId);
-    driver.settle();
-    return driver.start(new Intent(RuntimeEnvironment.getApplication(), PostPageActivity.class).putExtra("POST_ID", postId));
+    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/posts/" + postId));
+    link.setComponent(link.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()));
+    Activity page = driver.start(link);
+    assertTrue(page instanceof PostPageActivity);
+    return page;
   }
 
   @Test
@@ -54,17 +55,21 @@ public class PostPageTest {
   }
 
   @Test
-  public void shareOnlyWhenTheAuthorAllows() {
+  public void shareIsRefusedWhenTheAuthorDoesNotAllow() {
     Activity a = page(26);
     a.findViewById(R.id.textVerticalTop0).performClick();
     driver.settle();
     assertNull(shadowOf(a).peekNextStartedActivity());
     assertTrue(AppDriver.visibleTexts(a).contains("공유가 허용되지 않은 글입니다."));
-    Activity allowed = page(24);
-    allowed.findViewById(R.id.textVerticalTop0).performClick();
-    Intent share = shadowOf(allowed).getNextStartedActivity();
+  }
+
+  @Test
+  public void shareIsCountedWhenAllowed() {
+    Activity a = page(24);
+    a.findViewById(R.id.textVerticalTop0).performClick();
+    Intent share = shadowOf(a).getNextStartedActivity();
     assertEquals("https://sharing.example/posts/24", share.getStringExtra(Intent.EXTRA_TEXT));
-    shadowOf(allowed).receiveResult(share, Activity.RESULT_OK, null);
+    shadowOf(a).receiveResult(share, Activity.RESULT_OK, null);
     driver.settle();
     assertEquals(1, ServerState.shareCount(24));
   }

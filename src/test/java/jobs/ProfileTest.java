@@ -1,21 +1,18 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.mivevo.ezbrother.ssm.view.ProfileFragment;
+import com.mivevo.ezbrother.ssm.view.MainActivity;
 import com.mivevo.ezbrother.ssm.view.folder.FolderActivity;
 import com.mivevo.ezbrother.ssm.view.post.WriteActivity;
 
@@ -25,26 +22,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.R;
 import server.ServerState;
 
-/** J23: the profile tab (the main drawer's destination, here in a plain host): my posts, search, my collections. */
+/** J23: the profile tab of the main drawer: my posts (searchable), my collections, write or create a collection. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-  /** Hosts the tab as the main screen's fragment container does. */
-  public static class Host extends AppCompatActivity {
-    @Override protected void onCreate(Bundle state) {
-      setTheme(com.mivevo.ezbrother.ssm.R.style.AppTheme);
-      super.onCreate(state);
-      if (state == null) {
-        getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ProfileFragment()).commitNow();
-      }
-    }
-  }
-
   private final AppDriver driver = new AppDriver();
 
   @Before
@@ -52,38 +37,43 @@ public class ProfileTest {
     AppDriver.prepare("token-haneul");
   }
 
-  static Activity profile(AppDriver driver) {
-    return driver.start(new Intent(RuntimeEnvironment.getApplication(), Host.class));
+  /** The profile tab, opened from the main screen's drawer; its view. */
+  static View profile(AppDriver driver) {
+    MainActivity main = (MainActivity) driver.launch();
+    main.findViewById(R.id.navigationItem4).performClick();
+    driver.settle();
+    return main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
   }
 
   @Test
   public void showsMyPostsSearchAndCollections() {
-    Activity a = profile(driver);
-    assertEquals(4, ((RecyclerView) a.findViewById(R.id.pagingList)).getAdapter().getItemCount());
-    assertEquals("4편 씀 / 3편 공개", Ui.text(a, R.id.dateView));
-    a.findViewById(R.id.actionButton).performClick();
-    View search = a.findViewById(R.id.searchView);
+    View tab = profile(driver);
+    assertEquals(4, ((RecyclerView) tab.findViewById(R.id.pagingList)).getAdapter().getItemCount());
+    assertEquals("4편 씀 / 3편 공개", Ui.text(tab, R.id.dateView));
+    tab.findViewById(R.id.actionButton).performClick();
+    View search = tab.findViewById(R.id.searchView);
     Ui.find(search, EditText.class).setText("편지");
     driver.settle();
     assertEquals(1, Ui.find(search, RecyclerView.class).getAdapter().getItemCount());
-    ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).select();
+    ((TabLayout) tab.findViewById(R.id.tabs)).getTabAt(1).select();
     driver.settle();
-    assertEquals(2, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-    assertEquals("2편의 모음", Ui.text(a, R.id.dateView));
+    assertEquals(2, ((RecyclerView) tab.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    assertEquals("2편의 모음", Ui.text(tab, R.id.dateView));
   }
 
   @Test
   public void buttonWritesOrCreatesACollection() throws Exception {
-    Activity a = profile(driver);
-    a.findViewById(R.id.fab).performClick();
-    assertEquals(WriteActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-    ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).select();
-    a.findViewById(R.id.fab).performClick();
+    View tab = profile(driver);
+    Activity main = driver.current();
+    tab.findViewById(R.id.fab).performClick();
+    assertEquals(WriteActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    ((TabLayout) tab.findViewById(R.id.tabs)).getTabAt(1).select();
+    tab.findViewById(R.id.fab).performClick();
     driver.settle();
     Dialog name = ShadowDialog.getLatestDialog();
     ((EditText) name.findViewById(R.id.editText)).setText("봄의 문장");
     name.findViewById(R.id.confirmButton).performClick();
-    Intent folder = Ui.nextScreen(a);
+    Intent folder = Ui.nextScreen(main);
     assertEquals(FolderActivity.class.getName(), folder.getComponent().getClassName());
     assertEquals("봄의 문장", ServerState.folderTitle(folder.getIntExtra("COLLECTION_ID", 0)));
   }

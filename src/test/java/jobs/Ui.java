@@ -30,7 +30,11 @@ final class Ui {
   }
 
   static String text(Activity a, int id) {
-    return ((TextView) a.findViewById(id)).getText().toString();
+    return text(a.getWindow().getDecorView(), id);
+  }
+
+  static String text(View root, int id) {
+    return ((TextView) root.findViewById(id)).getText().toString();
   }
 
   /** Opens the popup menu under the anchor and picks its item at that index. */
