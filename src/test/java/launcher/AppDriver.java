@@ -105,6 +105,8 @@ public final class AppDriver {
           Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
       if (controller != null && !current.isFinishing()) {
         callers.push(new Object[] {controller.pause(), requestCode});
+      } else if (controller != null) {
+        controller.pause().stop().destroy();
       }
       controller = Robolectric.buildActivity(type, intent).setup();
       current = controller.get();
@@ -121,10 +123,22 @@ public final class AppDriver {
   public Activity settle() {
     for (int quiet = 0, round = 0; quiet < 8 && round < 150; round++) {
       sleep();
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+      for (int ms = 0; ms < 200; ms += 20) {
+        // frame by frame: a paused Choreographer draws one frame per clock advance
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      }
       Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      int requestCode = -1;
+      // the request code, from the log of starts for a result (a test may have taken starts off the other log)
+      for (IntentForResult r; next != null && current != null
+          && (r = shadowOf(current).getNextStartedActivityForResult()) != null; ) {
+        if (r.intent == next) {
+          requestCode = r.requestCode;
+          break;
+        }
+      }
       if (next != null && next.getComponent() != null) {
-        return start(next, requestCode(next));
+        return start(next, requestCode);
       }
       if (current != null && current.isFinishing() && !callers.isEmpty()) {
         back();
@@ -133,16 +147,6 @@ public final class AppDriver {
       quiet = busy.get() > 0 ? 0 : quiet + 1;
     }
     return current;
-  }
-
-  /** The request code the current screen started the intent with (-1: no result asked). */
-  private int requestCode(Intent started) {
-    for (IntentForResult r; (r = shadowOf(current).getNextStartedActivityForResult()) != null; ) {
-      if (r.intent == started) {
-        return r.requestCode;
-      }
-    }
-    return -1;
   }
 
   /** The finished screen gives way to the one that started it, which gets its result first, as on a device. */

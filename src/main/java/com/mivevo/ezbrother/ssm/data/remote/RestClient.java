@@ -464,7 +464,7 @@ public interface RestClient {
 
       Retrofit retrofit =
           new Retrofit.Builder()
-              .baseUrl("http://book.example/")
+              .baseUrl(Hosts.PAPER_BOOK)
               .addCallAdapterFactory(
                   RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
               .addConverterFactory(GsonConverterFactory.create(mapper))
