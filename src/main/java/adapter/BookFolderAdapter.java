@@ -78,6 +78,7 @@ public class BookFolderAdapter extends RecyclerView.Adapter<DefaultViewHolder> i
         addItems(list, type);
     }
 
+    /** Adds rows after those there (callers clear first when they mean to replace). */
     public void setItems(List<?> list, int type) {
         addItems(list, type);
     }

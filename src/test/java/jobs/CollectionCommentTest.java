@@ -38,7 +38,6 @@ public class CollectionCommentTest {
     Ui.tap(reader, "2개의 감상");
     Activity comments = driver.settle();
     assertEquals(CollectionCommentActivity.class, comments.getClass());
-    System.out.println(AppDriver.visibleTexts(comments));
     assertTrue(Ui.shows(comments, "함께 써서 즐거웠습니다."));
 
     Ui.tap(comments, R.id.secondButton);
@@ -50,7 +49,6 @@ public class CollectionCommentTest {
     input.setText("겨울이 기다려져요.");
     Ui.tap(comments, R.id.secondButton);
     driver.settle();
-    System.out.println(AppDriver.visibleTexts(comments));
     assertTrue(Ui.shows(comments, "겨울이 기다려져요."));
 
     Ui.tap(comments, "함께 써서 즐거웠습니다.", R.id.commentReplyButton);
@@ -61,7 +59,6 @@ public class CollectionCommentTest {
     Ui.tap(comments, "첫 장의 새벽이 좋았어요.", R.id.commentReplyButton);
     Ui.menu("delete");
     driver.settle();
-    System.out.println(AppDriver.visibleTexts(comments));
     assertFalse(Ui.shows(comments, "첫 장의 새벽이 좋았어요."));
     assertEquals(Arrays.asList("!함께 써서 즐거웠습니다.", "겨울이 기다려져요."), SeedMore.comments(31, 2));
   }

@@ -39,41 +39,32 @@ public class CollectionTest {
     assertEquals(CollectionActivity.class, reader.getClass());
     ViewPager pager = reader.findViewById(R.id.pager);
     assertEquals(2, pager.getCurrentItem());
-    System.out.println(AppDriver.visibleTexts(reader));
 
     pager.setCurrentItem(4, false);
     driver.settle();
-    System.out.println(AppDriver.visibleTexts(reader));
     assertEquals(4, SeedMore.readingIndex(2, 31));
     Ui.tap(reader, "첫눈이 오면 만나자던");
     driver.settle();
-    System.out.println(AppDriver.visibleTexts(reader));
     Ui.tap(reader, R.id.valueTopLeft);
     driver.settle();
     assertTrue(SeedMore.bookmarked(2, 30));
-    System.out.println(AppDriver.visibleTexts(reader));
 
     Ui.tap(reader, R.id.mainAction);
     driver.settle();
-    System.out.println(AppDriver.visibleTexts(reader));
     RecyclerView index = reader.findViewById(R.id.indexContainer).findViewById(R.id.recyclerView);
     index.scrollToPosition(index.getAdapter().getItemCount() - 1);
     driver.settle();
-    System.out.println(AppDriver.visibleTexts(reader));
     Ui.tap(reader, "기차");
     driver.settle();
     assertEquals(8, pager.getCurrentItem());
-    System.out.println(AppDriver.visibleTexts(reader));
     assertFalse(reader.findViewById(R.id.topRight).isShown());
 
     pager.setCurrentItem(10, false);
     driver.settle();
-    System.out.println(AppDriver.visibleTexts(reader));
     assertTrue(Ui.shows(reader, "첫 장의 새벽이 좋았어요."));
     Ui.tap(reader, "© 하늘 외 1명");
     Activity authors = driver.settle();
     assertEquals(SelectAuthorActivity.class, authors.getClass());
-    System.out.println(AppDriver.visibleTexts(authors));
     Ui.tap(authors, "숲속");
     Intent visit = shadowOf(authors).getNextStartedActivity();
     assertEquals(VisitActivity.class.getName(), visit.getComponent().getClassName());

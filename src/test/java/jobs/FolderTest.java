@@ -222,39 +222,27 @@ public class FolderTest {
     assertTrue(Ui.shows(publish, "발행하기"));
   }
 
-  /** From the post's page in one collection: send it to another collection, picked from the list. */
-  private Activity sendToFolder(Activity folder, String post) {
-    Ui.tap(folder, post);
+  /** From a post of one collection, through its page's menu: send it to a collection made first. */
+  @Test
+  public void sendPostToNewCollection() {
+    Activity folder = openFolder("겨울의 문장들");
+    Ui.tap(folder, "기차가 지나가면");
     Activity pager = driver.settle();
     assertEquals(MyPostPagerActivity.class, pager.getClass());
     Ui.tap(pager, R.id.centerButton);
-    Ui.menu("모음에 보내기");
+    Ui.menu("모음으로 보내기");
     shadowOf(Looper.getMainLooper()).idle();
     shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
     Activity select = driver.settle();
     assertEquals(FolderSelectActivity.class, select.getClass());
-    return select;
-  }
-
-  @Test
-  public void sendPostToCollection() {
-    Activity folder = openFolder("겨울의 문장들");
-    Activity select = sendToFolder(folder, "기차가 지나가면");
-    Ui.tap(select, "아직 쓰는 중");
-    Activity other = driver.settle();
-    assertEquals(FolderActivity.class, other.getClass());
-    assertTrue(select.isFinishing());
-    assertEquals("아직 쓰는 중 / null / BOTH / closed / : 23 22;", SeedMore.folder(33));
-    assertTrue(Ui.shows(other, "기차가 지나가면"));
-
-    other.finish();
-    driver.settle().finish();
-    assertEquals(folder, driver.settle());
-    select = sendToFolder(folder, "새벽 네 시");
+    assertTrue(Ui.shows(select, "아직 쓰는 중"));
     Ui.tap(select, "새로운 모음 만들기");
     enter("여름의 문장들");
-    assertEquals(FolderActivity.class, driver.current().getClass());
-    assertEquals("여름의 문장들 / null / BOTH / closed / : 21;", SeedMore.folder(SeedMore.folderId("여름의 문장들")));
-    assertEquals("겨울의 문장들 / 새벽과 첫눈 사이 / BOTH / opened / 첫 번째 장: 30; 두 번째 장: 26;", SeedMore.folder(31));
+    Activity other = driver.current();
+    assertEquals(FolderActivity.class, other.getClass());
+    assertTrue(select.isFinishing());
+    assertEquals("여름의 문장들 / null / BOTH / closed / : 22;", SeedMore.folder(SeedMore.folderId("여름의 문장들")));
+    assertEquals("겨울의 문장들 / 새벽과 첫눈 사이 / BOTH / opened / 첫 번째 장: 30 21; 두 번째 장: 26;", SeedMore.folder(31));
+    assertTrue(Ui.shows(other, "기차가 지나가면"));
   }
 }

@@ -29,22 +29,19 @@ public class ReadTabTest {
     AppDriver.prepare("token-forest");
     AppDriver driver = new AppDriver();
     Activity tab = driver.start(FragmentHost.of(ReadFragment.class));
-    System.out.println(AppDriver.visibleTexts(tab));
     assertTrue(Ui.shows(tab, "겨울의 문장들"));
     assertFalse(Ui.shows(tab, "바다 곁에서"));
 
     ((ViewPager) tab.findViewById(R.id.searchViewPager)).setCurrentItem(1, false);
     driver.settle();
-    System.out.println(AppDriver.visibleTexts(tab));
     assertTrue(Ui.shows(tab, "바다 곁에서"));
 
     Ui.tap(tab, R.id.searchButton);
     SearchView search = (SearchView) tab.findViewById(R.id.searchView);
-    EditText query = (EditText) Ui.first(search, EditText.class);
+    EditText query = Ui.find(search, EditText.class);
     query.setText("파도");
     query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     driver.settle();
-    System.out.println(AppDriver.visibleTexts(tab));
     Ui.tap(tab, "파도 소리를 적다");
     Activity reader = driver.settle();
     assertEquals(CollectionActivity.class, reader.getClass());

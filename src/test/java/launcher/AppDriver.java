@@ -27,11 +27,18 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import server.StubServer;
 
 /** Plays the host's part for the app under Robolectric: starts activities the app asks for and lets its flows run. */
 public final class AppDriver {
+  private static final AtomicInteger busy = new AtomicInteger();
   private Activity current;
   private ActivityController<? extends Activity> controller;
   private final Deque<Object[]> callers = new ArrayDeque<>();
@@ -46,7 +53,38 @@ public final class AppDriver {
     if (token != null) {
       new PreferencesHelper(RuntimeEnvironment.getApplication()).setToken(token);
     }
+    busy.set(0);
+    RxJavaPlugins.setIoSchedulerHandler(AppDriver::counted);
     RestClient.Factory.create(token);
+  }
+
+  /** The io scheduler, counting the tasks given to it and not yet run out: the app's server calls run there. */
+  private static Scheduler counted(Scheduler io) {
+    return new Scheduler() {
+      @Override public Worker createWorker() {
+        Worker worker = io.createWorker();
+        return new Worker() {
+          @Override public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+            busy.incrementAndGet();
+            return worker.schedule(() -> {
+              try {
+                run.run();
+              } finally {
+                busy.decrementAndGet();
+              }
+            }, delay, unit);
+          }
+
+          @Override public void dispose() {
+            worker.dispose();
+          }
+
+          @Override public boolean isDisposed() {
+            return worker.isDisposed();
+          }
+        };
+      }
+    };
   }
 
   /** Starts the manifest's launcher activity and runs the flow until it rests. */
@@ -79,11 +117,11 @@ public final class AppDriver {
   }
 
   /**
-   * Lets background calls and posted work run; follows each activity the app starts, and back to the one that
-   * started it when it finishes.
+   * Lets background calls and posted work run (until no server call is out and the looper has run a while);
+   * follows each activity the app starts, and back to the one that started it when it finishes.
    */
   public Activity settle() {
-    for (int quiet = 0; quiet < 8; ) {
+    for (int quiet = 0, round = 0; quiet < 8 && round < 150; round++) {
       sleep();
       for (int ms = 0; ms < 200; ms += 20) {
         // frame by frame: a paused Choreographer draws one frame per clock advance
@@ -106,7 +144,7 @@ public final class AppDriver {
         back();
         continue;
       }
-      quiet++;
+      quiet = busy.get() > 0 ? 0 : quiet + 1;
     }
     return current;
   }

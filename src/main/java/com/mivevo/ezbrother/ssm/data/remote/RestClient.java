@@ -428,7 +428,7 @@ public interface RestClient {
 
       Retrofit retrofit =
           new Retrofit.Builder()
-              .baseUrl("https://dapi.kakao.com/")
+              .baseUrl(Hosts.GRAMMAR)
               .addCallAdapterFactory(
                   RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
               .addConverterFactory(GsonConverterFactory.create(mapper))
