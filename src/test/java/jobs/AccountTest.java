@@ -10,12 +10,9 @@ import android.content.Intent;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -58,24 +55,6 @@ public class AccountTest {
   private static void enter(Window w, int id, String text, int button) {
     ((EditText) w.findViewById(id)).setText(text);
     w.findViewById(button).performClick();
-  }
-
-  /** Taps the row or button that shows the text. */
-  static void clickText(Activity a, String text) {
-    View v = find(a.getWindow().getDecorView(), text);
-    while (!v.hasOnClickListeners()) v = (View) v.getParent();
-    v.performClick();
-  }
-
-  private static View find(View v, String text) {
-    if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View found = find(((ViewGroup) v).getChildAt(i), text);
-        if (found != null) return found;
-      }
-    }
-    return null;
   }
 
   /** The tutorial's last page (a new user's start) and the card that leads on. */
@@ -128,7 +107,7 @@ public class AccountTest {
     assertEquals(SignInEmailActivity.class, email.getClass());
     Activity a = type(R.id.searchInput, "bada@example.com", R.id.searchOptions);
     assertEquals(SelectUserActivity.class, a.getClass());
-    clickText(a, "바다의 시");
+    SocialScreens.tap(a, "바다의 시");
     a = driver.settle();
     assertEquals(SignInPasswordActivity.class, a.getClass());
     a = type(R.id.searchInput, "1234", R.id.filterLayout);

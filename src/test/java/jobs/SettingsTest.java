@@ -46,7 +46,7 @@ public class SettingsTest {
   }
 
   private static void code(Activity lock, String digits) {
-    for (char c : digits.toCharArray()) AccountTest.clickText(lock, String.valueOf(c));
+    for (char c : digits.toCharArray()) SocialScreens.tap(lock, String.valueOf(c));
   }
 
   /** The screen goes to the background and comes back, as when the user returns to it. */

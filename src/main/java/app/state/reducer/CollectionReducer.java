@@ -90,16 +90,8 @@ class CollectionReducer implements RequestHandler {
                     Collections.sort(collections.findCollectionById((Integer) params.getParam("collectionId")).comments, Comment::descend);
                 }
                 break;
-            // Like reporting, the archived list first, then the plain one.
+            // Deleting drops the comment as reporting does.
             case "DELETE_COMMENT_SUCCESS":
-                Collection collection1 = (collections.findArchivedCollectionById((Integer) params.getParam("collectionId")) != null) ?
-                    collections.findArchivedCollectionById((Integer) params.getParam("collectionId")) :
-                    collections.findCollectionById((Integer) params.getParam("collectionId"));
-                Comment comment1 = (collections.findArchivedCollectionById((Integer) params.getParam("collectionId")) != null) ?
-                    collections.findArchivedComment((Integer) params.getParam("collectionId"), (Integer) params.getParam("id")) :
-                    collections.findCommentInCollection((Integer) params.getParam("collectionId"), (Integer) params.getParam("id"));
-                collection1.comments.remove(comment1);
-                break;
             // Reporting drops the comment from the local list, checking archived collections first
             // and then the plain list. Both lookups use the same fallback order, so the comment
             // and its collection come from the same list.
