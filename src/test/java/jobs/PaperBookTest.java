@@ -76,7 +76,7 @@ public class PaperBookTest {
     a = driver.settle();
     assertTrue(a instanceof OrderBookActivity);
     a = click(a, "secondaryButton");
-    assertTrue(AppDriver.visibleTexts(a).contains("name required"));
+    assertTrue(AppDriver.visibleTexts(a).contains("이름을 입력해주세요."));
     ((TextView) bound(a, "searchInput")).setText("김하늘");
     ((TextView) bound(a, "tagInput")).setText("010-1234-5678");
     ((TextView) bound(a, "titleInput")).setText("서울시 종로구 청운동 1");
