@@ -79,7 +79,12 @@ final class Accounts {
       int id = c.pi("id", 0);
       String email = c.p("email");
       User u = Store.find(c.s.users, x -> !x.left && (id == 0 || x.id == id) && x.email.equalsIgnoreCase(email));
-      return u == null ? code(false, "가입된 이메일이 아닙니다.") : code(true, u.email + "로 비밀번호 재설정 메일을 보냈습니다.");
+      if (u == null) return code(false, "가입된 이메일이 아닙니다.");
+      u.password = "tmp" + UUID.randomUUID().toString().replace("-", "").substring(0, 9);
+      Mail m = new Mail();
+      m.to = u.email; m.text = "임시 비밀번호: " + u.password;
+      c.s.outbox.add(m);
+      return code(true, u.email + "로 비밀번호 재설정 메일을 보냈습니다.");
     });
     r.on("GET v2/User_api/checkemail", c -> {
       String refused = refuse(c.s, c.q("email") == null ? "" : c.q("email"), null, null, null);

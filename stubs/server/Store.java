@@ -61,6 +61,8 @@ final class Store {
   static class Event { int id; String title, content; Date startAt, endAt, createdAt; }
   static class Coin { int id, amount, price; String name, itemId; }
   static class Address { String jibunAddr, roadAddr, zipCode; }
+  /** A mail the server would send (it sends none): kept in the outbox. */
+  static class Mail { String to, text; }
 
   Map<String, Map<String, Integer>> versions;
   List<User> users = new ArrayList<>();
@@ -82,6 +84,7 @@ final class Store {
   List<Coin> coins = new ArrayList<>();
   List<Address> addresses = new ArrayList<>();
   Map<String, String> links = new java.util.HashMap<>();
+  List<Mail> outbox = new ArrayList<>();
   String grammarDay; int grammarCalls;
   private int nextId = 1000;
 

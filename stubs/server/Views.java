@@ -48,7 +48,7 @@ final class Views {
   /** Another user as lists and headers show them. */
   JsonObject user(User u) {
     if (u == null) return o("id", 0, "author", "", "following", false);
-    return o("id", u.left ? 0 : u.id, "author", u.author, "profile", u.profile, "allow_share", u.allowShare,
+    return o("id", u.left ? 0 : u.id, "author", u.author, "profile", text(u.profile), "allow_share", u.allowShare,
         "following", me != null && s.follows(me.id, u.id), "post_count", s.all(s.posts, p -> p.userId == u.id && p.openedAt != null).size(),
         "open_post_count", s.all(s.posts, p -> p.userId == u.id && p.openedAt != null).size(),
         "began_at", u.beganAt);
@@ -123,7 +123,7 @@ final class Views {
     }
     Reading r = me == null ? null : s.find(s.readings, x -> x.userId == me.id && x.folderId == f.id);
     return o("id", f.id, "title", f.title, "subtitle", text(f.subtitle), "prologue", text(f.prologue), "introduction", text(f.prologue),
-        "epilogue", text(f.epilogue), "illustrator", f.illustrator, "intro_image_url", f.introImageUrl,
+        "epilogue", text(f.epilogue), "illustrator", text(f.illustrator), "intro_image_url", f.introImageUrl,
         "cover_image_url", f.coverImageUrl, "user_attributes", user(s.user(f.userId)), "users_attributes", members,
         "chapters_attributes", chapters, "page_count", pages, "comment_count", s.all(s.comments, c -> c.folderId == f.id).size(),
         "comment_rule", f.commentRule,

@@ -419,7 +419,8 @@ final class Writing {
     Keyword k = Store.find(c.s.keywords, x -> x.keyword.equalsIgnoreCase(kw));
     if (k == null) {
       k = new Keyword();
-      k.id = c.s.newId(); k.keyword = kw; k.content = ""; k.userId = c.me().id; k.activatedAt = new Date();
+      // above 10000: the app takes ids up to 10000 for the official (daily) keywords
+      k.id = 10000 + c.s.newId(); k.keyword = kw; k.content = ""; k.userId = c.me().id; k.activatedAt = new Date();
       c.s.keywords.add(k);
     }
     p.keywordId = k.id;

@@ -22,6 +22,7 @@ import com.mivevo.ezbrother.ssm.view.MainActivity;
 import com.mivevo.ezbrother.ssm.view.account.*;
 
 import launcher.AppDriver;
+import server.ServerState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,8 +85,12 @@ public class AccountTest {
     assertEquals(a, driver.settle());
     a.findViewById(R.id.checkBox).performClick();
     a.findViewById(R.id.leftLayout).performClick();
-    assertEquals(MainActivity.class, driver.settle().getClass());
+    Activity main = driver.settle();
+    assertEquals(MainActivity.class, main.getClass());
     assertTrue(new PreferencesHelper(a).getToken().length() > 0);
+    main.findViewById(R.id.navigationItem4).performClick();
+    driver.settle();
+    assertTrue(AppDriver.visibleTexts(main).contains("당신을 소개해주세요"));
   }
 
   @Test
@@ -134,6 +139,8 @@ public class AccountTest {
     driver.settle();
     assertEquals("8 ~ 20자, 영문 / 숫자", ((EditText) a.findViewById(R.id.searchInput)).getHint().toString());
     assertTrue(AppDriver.visibleTexts(a).contains("임시 비밀번호 발급이 완료되었습니다.\n이메일을 확인하여 주세요."));
+    a = type(R.id.searchInput, ServerState.mailedPassword("bada@example.com"), R.id.filterLayout);
+    assertEquals(MainActivity.class, a.getClass());
   }
 
   @Test

@@ -46,5 +46,9 @@ public class ReadTabTest {
     Activity reader = driver.settle();
     assertEquals(CollectionActivity.class, reader.getClass());
     assertEquals(32, reader.getIntent().getIntExtra("COLLECTION", 0));
+    ViewPager pager = reader.findViewById(R.id.pager);
+    pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+    driver.settle();
+    for (String text : AppDriver.visibleTexts(reader)) assertFalse(text, text.contains("null"));
   }
 }

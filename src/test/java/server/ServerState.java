@@ -48,6 +48,13 @@ public final class ServerState {
     return f == null ? null : f.title;
   }
 
+  /** The password in the last mail the server would have sent to the address. */
+  public static String mailedPassword(String to) {
+    Store.Mail m = null;
+    for (Store.Mail x : StubServer.running.store.outbox) if (x.to.equals(to)) m = x;
+    return m.text.substring(m.text.lastIndexOf(' ') + 1);
+  }
+
   public static boolean bookmarked(int userId, int postId) {
     return Store.find(StubServer.running.store.bookmarks, b -> b.userId == userId && b.postId == postId) != null;
   }
