@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mivevo.ezbrother.ssm.R;
@@ -236,6 +237,12 @@ public class FolderTest {
     Activity select = driver.settle();
     assertEquals(FolderSelectActivity.class, select.getClass());
     assertTrue(Ui.shows(select, "아직 쓰는 중"));
+    RecyclerView rows = Ui.find(select.getWindow().getDecorView(), RecyclerView.class);
+    int count = rows.getAdapter().getItemCount();
+    InstrumentationRegistry.getInstrumentation().callActivityOnPause(select);
+    InstrumentationRegistry.getInstrumentation().callActivityOnResume(select);
+    driver.settle();
+    assertEquals(count, rows.getAdapter().getItemCount());
     Ui.tap(select, "새로운 모음 만들기");
     enter("여름의 문장들");
     Activity other = driver.current();

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.CompoundButton;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.mivevo.ezbrother.ssm.R;
 import com.mivevo.ezbrother.ssm.view.NoticeActivity;
 import com.mivevo.ezbrother.ssm.view.VisitActivity;
@@ -55,6 +57,22 @@ public class NoticesTest {
     Intent link = SocialScreens.started();
     assertEquals(Intent.ACTION_VIEW, link.getAction());
     assertEquals("https://terms.example/policy", link.getDataString());
+  }
+
+  /** Back on the list with a new notice on top, each row shows the next notice: an unmapped one opens nothing. */
+  @Test
+  public void unmappedNoticeInARecycledRowOpensNothing() {
+    AppDriver.prepare("token-haneul");
+    SocialState.notice(4, 0, "알 수 없는 알림입니다.");
+    AppDriver app = new AppDriver();
+    app.launch().findViewById(R.id.navigationItem3).performClick();
+    Activity notices = app.settle();
+    SocialState.notice(4, 0, "새 알림입니다.");
+    InstrumentationRegistry.getInstrumentation().callActivityOnPause(notices);
+    InstrumentationRegistry.getInstrumentation().callActivityOnResume(notices);
+    app.settle();
+    SocialScreens.tap(notices, "알 수 없는 알림입니다.");
+    assertEquals(notices, app.settle());
   }
 
   @Test

@@ -11,6 +11,7 @@ import android.content.Context;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.mivevo.ezbrother.ssm.helper.firebase.MessagingService;
+import com.mivevo.ezbrother.ssm.view.LandingActivity;
 
 import launcher.AppDriver;
 
@@ -45,6 +46,7 @@ public class PushTest {
     Notification shown = notifications().get(0);
     assertEquals("씀", shown.extras.getString(Notification.EXTRA_TITLE));
     assertEquals("새 댓글이 있습니다.", shown.extras.getString(Notification.EXTRA_TEXT));
+    assertEquals(LandingActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
   }
 
   @Test

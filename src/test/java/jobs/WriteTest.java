@@ -136,6 +136,17 @@ public class WriteTest {
   }
 
   @Test
+  public void grammarPassKeepsTheText() {
+    Activity a = writer(new Intent().putExtra("KEYWORD_CONTENT", "새벽"));
+    type(a, R.id.T, "나는 간다.");
+    a.findViewById(R.id.O).performClick();
+    Activity g = driver.settle();
+    assertTrue(g instanceof GrammarActivity);
+    g.onBackPressed();
+    assertEquals("나는 간다.", text(driver.settle(), R.id.T));
+  }
+
+  @Test
   public void grammarDailyLimitIsShown() {
     ServerState.useUpGrammarChecks();
     Activity a = writer(new Intent().putExtra("KEYWORD_CONTENT", "새벽"));

@@ -2,11 +2,14 @@ package app.ui
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import com.mivevo.ezbrother.ssm.view.LandingActivity
 
-/** Posts push messages to the status bar on the app's one notification channel. */
+/** Posts push messages to the status bar on the app's one notification channel; a tap opens the app at its start. */
 class NotificationHelper(private val context: Context) {
 
     fun showNotification(title: String, body: String) {
@@ -20,6 +23,9 @@ class NotificationHelper(private val context: Context) {
             .setContentTitle(title)
             .setContentText(body)
             .setAutoCancel(true)
+            .setContentIntent(PendingIntent.getActivity(context, 0,
+                Intent(context, LandingActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                PendingIntent.FLAG_IMMUTABLE))
             .build()
         manager.notify(nextId++, notification)
     }

@@ -59,8 +59,12 @@ class PostReducer implements RequestHandler {
                 posts.cachedPosts.clear();
                 posts.cachedPosts.addAll((Collection<Post>) params.getParam("posts"));
                 break;
+            // Under the list's lock, as the store's readers take their copies (a search reads it
+            // on the main thread).
             case "MY_POST_LIST_SUCCESS":
-                posts.folderPosts.addAll((Collection<Post>) params.getParam("posts"));
+                synchronized (posts.folderPosts) {
+                    posts.folderPosts.addAll((Collection<Post>) params.getParam("posts"));
+                }
                 break;
             // Bookmarks go into recentPosts from the "bookmarks" key, added through a raw
             // Collection cast.

@@ -238,14 +238,16 @@ public class ProfileFragment extends SimpleFragment implements SearchView.OnQuer
         }
 
         // This starts a request, but the filtering below does not wait for it. It uses the posts
-        // already in state. The second stream excludes keyword matches, so no post appears twice.
+        // already in state, a copy taken under the store's lock. The second stream excludes keyword
+        // matches, so no post appears twice.
         postAction.readMyPostList(0, query);
+        List<Post> posts = getState().posts.listFolderPostsByIdDescending();
         // Keyword matches first, then content-only matches.
         Observable.concat(
-            Observable.fromIterable((List<Post>) getState().posts.folderPosts)
+            Observable.fromIterable(posts)
                 .filter(item -> item.keyword.keyword.contains(query))
                 .sorted((o1, o2) -> o1.keyword.keyword.compareTo(o2.keyword.keyword)),
-            Observable.fromIterable((List<Post>) getState().posts.folderPosts)
+            Observable.fromIterable(posts)
                 .filter(item -> item.content.contains(query))
                 .filter(item -> !item.keyword.keyword.contains(query))
                 .sorted(Post::descendId))

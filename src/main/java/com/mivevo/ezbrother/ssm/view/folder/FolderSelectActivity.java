@@ -101,6 +101,7 @@ public class FolderSelectActivity extends BaseActivity2 {
      */
     private void refresh() {
 
+        adapter.clear();
         adapter.setItems(getState().collections.archivedCollections, 21);
 
         List flatList = new UniqueArrayList();

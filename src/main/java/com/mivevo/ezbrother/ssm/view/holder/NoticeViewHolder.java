@@ -47,7 +47,7 @@ public class NoticeViewHolder extends DefaultViewHolder<Notice> {
 
         // Maps each type to an action code and id field: 1 to 2 with writtenIdTo, 2 to 7 with
         // userIdFrom, 3 to 17 with folderIdTo, 5 to 19 with eventIdTo, 6 to 29 with urlIdTo. Other
-        // types attach no listener here.
+        // types clear the listener a recycled row may still hold.
         switch (item.type) {
             case 1:
                 wrapper.setOnClickListener(v -> {
@@ -74,6 +74,8 @@ public class NoticeViewHolder extends DefaultViewHolder<Notice> {
                     actionListener.onAction(29, item.urlIdTo);
                 });
                 break;
+            default:
+                wrapper.setOnClickListener(null);
         }
     }
 

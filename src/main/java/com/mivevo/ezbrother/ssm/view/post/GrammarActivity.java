@@ -216,8 +216,8 @@ public class GrammarActivity extends BaseActivity2 {
 	@Override
 	public void onBackPressed() {
 		String text = generateText();
-		// Unchanged text closes without asking.
-		if (text.equals(content)) {
+		// Unchanged text, or a check that found nothing (no results), closes without asking.
+		if (results.isEmpty() || text.equals(content)) {
 			finish();
 			return;
 		}
