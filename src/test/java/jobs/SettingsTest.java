@@ -10,7 +10,9 @@ import android.app.Instrumentation;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.os.SystemClock;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -114,6 +116,25 @@ public class SettingsTest {
     assertEquals("http://www.facebook.com/examplestudio", started().getDataString());
     support.findViewById(R.id.thirdRow).performClick();
     assertEquals(TermsInfoActivity.class, driver.settle().getClass());
+  }
+
+  /** J35: "크게" enlarges the settings texts on return, and the main screen's (a drawer label) when it is made again. */
+  @Test
+  public void largerFontReachesSettingsAndMainScreen() {
+    AppDriver.prepare("token-haneul");
+    Activity main = driver.launch();
+    float mainBefore = ((TextView) ((ViewGroup) main.findViewById(R.id.navigationItem7)).getChildAt(0)).getTextSize();
+    main.findViewById(R.id.navigationItem7).performClick();
+    Activity settings = driver.settle();
+    float before = SocialScreens.text(settings, "글자 크기").getTextSize();
+    SocialScreens.tap(settings, "글자 크기");
+    Activity size = driver.settle();
+    SocialScreens.tap(size, "크게");
+    SocialScreens.tap(size, "뒤로");
+    assertEquals(settings, driver.settle());
+    assertTrue(SocialScreens.text(settings, "글자 크기").getTextSize() > before);
+    main = driver.launch();
+    assertTrue(((TextView) ((ViewGroup) main.findViewById(R.id.navigationItem7)).getChildAt(0)).getTextSize() > mainBefore);
   }
 
   @Test
