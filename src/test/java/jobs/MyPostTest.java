@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.R;
@@ -60,7 +61,7 @@ public class MyPostTest {
     Activity post = newPost();
     post.findViewById(R.id.centerToggle).performClick();
     driver.settle();
-    assertTrue(AppDriver.visibleTexts(post).contains("글이 공개되었습니다."));
+    assertEquals("글이 공개되었습니다.", Ui.text(post, R.id.valueMiddleRight));
     assertTrue(ServerState.opened(1000));
     Ui.menu(post.findViewById(R.id.buttonRight), 1);
     Intent share = shadowOf(post).peekNextStartedActivity();
@@ -95,6 +96,7 @@ public class MyPostTest {
   }
 
   @Test
+  @Config(qualifiers = "h1200dp")
   public void pagerPublishesEditsAndSharesMyPosts() {
     View profile = ProfileTest.profile(driver);
     ((RecyclerView) profile.findViewById(R.id.pagingList)).getChildAt(1).performClick();
