@@ -50,6 +50,7 @@ import java.util.List;
 import app.model.Book2;
 import com.telmevel.ssm.local.PreferencesHelper;
 import launcher.AppDriver;
+import server.LiteratureSeeds;
 import server.StubServer;
 
 /** J14-J18: literature list, detail, reader, purchase and comments, signed in as 하늘 (user 1). */
@@ -103,6 +104,11 @@ public class LiteratureTest {
     }
     ((View) field(binding, "actionButton")).performClick();
     assertTrue(introduce.isFinishing());
+
+    driver.settle();
+    // J15: the detail opened from the list lays out its first comments
+    RecyclerView comments = driver.start(detail).findViewById(R.id.literatureDetailRecycler);
+    assertTrue(comments.getHeight() > 0 && comments.getChildCount() == 2);
   }
 
   @Test
@@ -211,6 +217,23 @@ public class LiteratureTest {
 
     commentMenu(comments, "골목 이야기가 마음에 남아요.").getMenu().performIdentifierAction(R.id.reportMenu, 0);
     assertTrue(shows(comments, "신고가 접수되었습니다."));
+  }
+
+  @Test
+  public void j18_aCommentIsWrittenOnABookWithManyComments() {
+    LiteratureSeeds.addComments(3, 41, 30);
+    Activity comments = driver.start(new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class)
+        .putExtra("LITERATURE_ID", 41));
+    Object binding = field(comments, "binding");
+    EditText input = field(binding, "editText");
+    assertTrue(input.requestFocus());
+    driver.settle();
+    View send = field(binding, "waitingView");
+    assertEquals(View.VISIBLE, send.getVisibility());
+    input.setText("긴 목록 끝에도 감상을 남깁니다.");
+    send.performClick();
+    driver.settle();
+    assertTrue(LiteratureSeeds.comments(41).contains("긴 목록 끝에도 감상을 남깁니다."));
   }
 
   @Test
