@@ -8,12 +8,14 @@ import static jobs.ListSteps.tap;
 import static jobs.ListSteps.tappable;
 import static jobs.ListSteps.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import app.model.Book2;
@@ -40,12 +42,16 @@ public class SeriesTest {
     RecyclerView summary = HomeTest.homeList(main, FolderSummaryFragment.class);
     Activity series = driver.start(tap(main, tappable(row(summary, summary.getAdapter().getItemCount() - 1)).get(0)));
     assertEquals(SeriesActivity.class, series.getClass());
+    assertNull(((FragmentActivity) series).getSupportFragmentManager().findFragmentById(R.id.loadingContainer));
 
     ViewPager pager = series.findViewById(R.id.viewPager);
     assertEquals(6, pager.getAdapter().getCount()); // cover, index, 2 posts, the keyword's book, authors
     page(pager, 2);
     assertEquals("1 / 9", ((TextView) series.findViewById(R.id.authorView)).getText().toString());
     assertEquals("바다의 시", ((TextView) series.findViewById(R.id.titleView)).getText().toString());
+    series.findViewById(R.id.bookmarkBtn).performClick();
+    ListSteps.idle();
+    assertTrue(PostSeeds.bookmarked(1, 29));
 
     series.findViewById(R.id.shareBtn).performClick();
     ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.share, 0);

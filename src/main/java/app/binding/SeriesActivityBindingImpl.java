@@ -2,6 +2,7 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,8 +19,8 @@ import app.callback.ClickHandler;
 import app.series.SeriesViewModel;
 
 /**
- * Binds the series screen. The share button calls the activity's onClickShare. Dirty bits: 1
- * activity, 2 view model, 4 full rebind.
+ * Binds the series screen. The share button calls the activity's onClickShare, the bookmark button
+ * the view model's bookmark. Dirty bits: 1 activity, 2 view model, 4 full rebind.
  */
 public class SeriesActivityBindingImpl extends AbstractSeriesActivityBinding implements ClickHandler.ClickCallback {
 
@@ -35,14 +36,17 @@ public class SeriesActivityBindingImpl extends AbstractSeriesActivityBinding imp
         viewsWithIds.put(R.id.titleView, 5);
         viewsWithIds.put(R.id.toastView, 6);
         viewsWithIds.put(R.id.countView, 7);
+        viewsWithIds.put(R.id.bookmarkBtn, 8);
     }
 
     private final FrameLayout rootLayout;
+    private final Button bookmarkBtn;
     private final View.OnClickListener shareListener;
+    private final View.OnClickListener bookmarkListener;
     private long dirtyFlags = -1;
 
     public SeriesActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
     private SeriesActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,8 +61,10 @@ public class SeriesActivityBindingImpl extends AbstractSeriesActivityBinding imp
         );
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.bookmarkBtn = (Button) bindings[8];
         setRootTag(root);
         this.shareListener = new ClickHandler(this, 1);
+        this.bookmarkListener = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -123,11 +129,19 @@ public class SeriesActivityBindingImpl extends AbstractSeriesActivityBinding imp
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.shareBtn.setOnClickListener(shareListener);
+            this.bookmarkBtn.setOnClickListener(bookmarkListener);
         }
     }
 
     @Override
     public final void onClick(int sourceId, View view) {
+        if (sourceId == 2) {
+            SeriesViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                viewModel.bookmark();
+            }
+            return;
+        }
         SeriesActivity activity = this.activity;
         if (activity != null) {
             activity.onClickShare();

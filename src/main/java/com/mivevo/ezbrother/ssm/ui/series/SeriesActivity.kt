@@ -114,6 +114,11 @@ class SeriesActivity: ViewModelActivity(), SeriesAuthorsFragment.SeriesListener 
                 setCurrentItem(position, false)
             }
         }
+
+        // The pages are there: the loading view goes
+        supportFragmentManager.findFragmentById(ResourceIds.loadingContainer)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commit()
+        }
     }
 
     private fun setPager() {
