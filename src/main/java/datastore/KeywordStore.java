@@ -67,8 +67,10 @@ public class KeywordStore implements RequestDispatcher.Response {
      * null when the list is empty or no id qualifies.
      */
     public Keyword findLatestKeyword() {
-        return (Keyword) Stream.of(this.keywords).filter(keyword -> isBelowIdLimit((Keyword) keyword))
-                .sorted((Comparator<Keyword>) Keyword::descend).findFirst().orElse(null);
+        synchronized (this.keywords) {
+            return (Keyword) Stream.of(this.keywords).filter(keyword -> isBelowIdLimit((Keyword) keyword))
+                    .sorted((Comparator<Keyword>) Keyword::descend).findFirst().orElse(null);
+        }
     }
 
     public Keyword findKeywordById(int id) {

@@ -33,14 +33,17 @@ class KeywordReducer implements RequestHandler {
     }
 
     public KeywordStore reduceKeyword(RequestParams params, KeywordStore keywords) {
-        // Unknown names return the store as it was.
-        switch (params.getName()) {
-            case "KEYWORD_LIST_SUCCESS":
-                keywords.keywords.addAll((Collection<Keyword>) params.getParam("keywords"));
-                break;
-            case "KEYWORD_CURRENT_SUCCESS":
-                keywords.keywords.add((Keyword) params.getParam("keyword"));
-                break;
+        // Unknown names return the store as it was. Adds go under the list's lock, as the store's
+        // readers on the main thread take it.
+        synchronized (keywords.keywords) {
+            switch (params.getName()) {
+                case "KEYWORD_LIST_SUCCESS":
+                    keywords.keywords.addAll((Collection<Keyword>) params.getParam("keywords"));
+                    break;
+                case "KEYWORD_CURRENT_SUCCESS":
+                    keywords.keywords.add((Keyword) params.getParam("keyword"));
+                    break;
+            }
         }
         return keywords;
     }
