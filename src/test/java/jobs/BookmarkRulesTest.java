@@ -39,7 +39,7 @@ public class BookmarkRulesTest {
     Activity pager = driver.settle();
 
     Ui.tap(pager, R.id.subtitleView);
-    Ui.menu("share");
+    Ui.menu("공유");
     assertNull(shadowOf(pager).getNextStartedActivity());
     driver.settle();
     assertTrue(Ui.shows(pager, "공유가 허용되지 않은 글입니다."));
@@ -47,7 +47,7 @@ public class BookmarkRulesTest {
     ((ViewPager) pager.findViewById(R.id.viewPager)).setCurrentItem(1, false);
     driver.settle();
     Ui.tap(pager, R.id.subtitleView);
-    Ui.menu("share");
+    Ui.menu("공유");
     Intent share = shadowOf(pager).getNextStartedActivity();
     assertEquals(Intent.ACTION_SEND, share.getAction());
     assertEquals("https://share.example/posts/21", share.getStringExtra(Intent.EXTRA_TEXT));

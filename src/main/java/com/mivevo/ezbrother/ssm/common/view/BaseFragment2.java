@@ -155,6 +155,8 @@ public class BaseFragment2 extends Fragment {
         if (split.length == 0 || split[0].isEmpty()) {            
             return;            
         }
+        // Screens set their fonts in onViewCreated, before onActivityCreated runs setView.
+        if (textSize == null) textSize = new FontSizeSettings(getContext());
         view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize.getFontDimension(Integer.valueOf(split[0]).intValue()));
     }
     
