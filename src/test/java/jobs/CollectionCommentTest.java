@@ -52,12 +52,12 @@ public class CollectionCommentTest {
     assertTrue(Ui.shows(comments, "겨울이 기다려져요."));
 
     Ui.tap(comments, "함께 써서 즐거웠습니다.", R.id.commentReplyButton);
-    Ui.menu("report");
+    Ui.menu("신고");
     driver.settle();
     assertFalse(Ui.shows(comments, "함께 써서 즐거웠습니다."));
 
     Ui.tap(comments, "첫 장의 새벽이 좋았어요.", R.id.commentReplyButton);
-    Ui.menu("delete");
+    Ui.menu("삭제");
     driver.settle();
     assertFalse(Ui.shows(comments, "첫 장의 새벽이 좋았어요."));
     assertEquals(Arrays.asList("!함께 써서 즐거웠습니다.", "겨울이 기다려져요."), SeedMore.comments(31, 2));
