@@ -226,6 +226,9 @@ public class FolderTest {
   @Test
   public void sendPostToNewCollection() {
     Activity folder = openFolder("겨울의 문장들");
+    RecyclerView posts = folder.findViewById(R.id.contentList);
+    posts.scrollToPosition(posts.getAdapter().getItemCount() - 1);
+    driver.settle();
     Ui.tap(folder, "기차가 지나가면");
     Activity pager = driver.settle();
     assertEquals(MyPostPagerActivity.class, pager.getClass());
