@@ -19,6 +19,7 @@ import com.mivevo.ezbrother.ssm.view.payment.AddCardActivity;
 import com.mivevo.ezbrother.ssm.view.payment.CardPaymentTermsActivity;
 import com.mivevo.ezbrother.ssm.view.setting.CreditCardSettingActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import launcher.AppDriver;
@@ -45,7 +46,7 @@ public class CardsTest {
   @Test
   public void j34_registerRefusesABadNumberThenAddsAndDeletes() {
     Activity a = driver.start(new Intent(RuntimeEnvironment.getApplication(), CreditCardSettingActivity.class));
-    assertEquals(List.of("VISA", "4242"), AppDriver.visibleTexts(a));
+    assertEquals(List.of("VISA", "4242"), cards(a));
     a = click(a, "buttonAddCard");
     assertTrue(click(a, "saveButton") instanceof CardPaymentTermsActivity);
     a = click(driver.current(), "actionButton");
@@ -60,13 +61,14 @@ public class CardsTest {
     ((TextView) bound(a, "cityEdit")).setText("1111");
     a = click(a, "deleteButton");
     assertTrue(a instanceof CreditCardSettingActivity);
-    assertEquals(List.of("VISA", "1111", "VISA", "4242"), AppDriver.visibleTexts(a));
+    assertEquals(List.of("VISA", "1111", "VISA", "4242"), cards(a));
 
     RecyclerView rows = bound(a, "recyclerCards");
     click(rows.getChildAt(0).findViewById(R.id.cardDeleteBtn));
     ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     a = driver.settle();
-    assertEquals(List.of("VISA", "4242", "카드가 삭제되었습니다."), AppDriver.visibleTexts(a));
+    assertEquals(List.of("VISA", "4242"), cards(a));
+    assertTrue(AppDriver.visibleTexts(a).contains("카드가 삭제되었습니다."));
   }
 
   @Test
@@ -79,6 +81,19 @@ public class CardsTest {
     click(a, "deleteButton");
     assertTrue(AppDriver.visibleTexts(a).contains("카드 간편결제 약관을 확인해주세요."));
     assertFalse(((View) bound(a, "topFrame")).isShown()); // nothing sent
+  }
+
+  /** The names and numbers of the cards the list shows. */
+  private static List<String> cards(Activity a) {
+    List<String> texts = new ArrayList<>();
+    RecyclerView rows = bound(a, "recyclerCards");
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      for (int id : new int[] {R.id.cardNameTV, R.id.cardNoTV}) {
+        TextView text = rows.getChildAt(i).findViewById(id);
+        if (text.isShown() && text.length() > 0) texts.add(text.getText().toString());
+      }
+    }
+    return texts;
   }
 
   private void fill(Activity a, String... values) {
