@@ -1,6 +1,7 @@
 package adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -90,6 +91,8 @@ public class PostPagerAdapter extends PagerAdapter {
         column.addView(content);
 
         ScrollView page = new ScrollView(context);
+        // opaque: the depth transformer keeps the next page beneath the one shown
+        page.setBackgroundColor(Color.WHITE);
         page.addView(column);
         page.setOnClickListener(v -> {
             if (listener != null) listener.onAction(4);
