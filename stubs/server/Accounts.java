@@ -244,15 +244,19 @@ final class Accounts {
     });
   }
 
+  /** Newest first, by the time a notice was made (seed notices' ids are not in time order). */
+  private static final Comparator<Notice> NEWEST = Comparator.comparing((Notice n) -> n.createdAt)
+      .thenComparingInt(n -> n.id).reversed();
+
   static List<Notice> notices(Store s, User me) {
     List<Notice> l = Store.all(s.notices, n -> n.userIdTo == me.id);
-    l.sort(Comparator.comparingInt((Notice n) -> n.id).reversed());
+    l.sort(NEWEST);
     return l;
   }
 
   /** Lists notices newest first; once served they count as read. */
   private static Object notices(Call c, List<Notice> l) {
-    l.sort(Comparator.comparingInt((Notice n) -> n.id).reversed());
+    l.sort(NEWEST);
     Object out = list(l, Views::notice);
     l.forEach(n -> n.checked = true);
     return out;
