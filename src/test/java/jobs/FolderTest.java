@@ -149,6 +149,7 @@ public class FolderTest {
     Ui.tap(folder, R.id.bottomLayout);
     Activity edit = driver.settle();
     assertEquals(EditFolderIndexActivity.class, edit.getClass());
+    assertEquals("삭제", Ui.text(edit, R.id.removeButton));
     Ui.tap(edit, "제1장, 첫 번째 장", R.id.removeButton);
     driver.settle();
     assertTrue(Ui.shows(edit, "다른 챕터들이 존재할 때 첫 번째 챕터를 삭제할 수 없습니다."));

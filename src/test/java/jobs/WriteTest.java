@@ -7,9 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.R;
 import server.ServerState;
@@ -83,6 +90,20 @@ public class WriteTest {
     a.findViewById(R.id.H).performClick();
     assertEquals("글감을 정해주세요.", text(a, R.id.i0));
     assertTrue(driver.settle() instanceof WriteActivity);
+  }
+
+  @Test
+  public void messageAndMenuHelpGo() {
+    Activity a = writer(new Intent());
+    a.findViewById(R.id.H).performClick();
+    a.findViewById(R.id.K).performLongClick();
+    ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    assertEquals(View.GONE, a.findViewById(R.id.f0).getVisibility());
+    Animation toast = a.findViewById(R.id.k0).getAnimation();
+    assertTrue("the message stays as it was", toast != null && toast.getFillAfter());
+    Transformation faded = new Transformation();
+    toast.getTransformation(SystemClock.uptimeMillis(), faded);
+    assertEquals(0f, faded.getAlpha(), 0f);
   }
 
   @Test

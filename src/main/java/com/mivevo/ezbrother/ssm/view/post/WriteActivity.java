@@ -743,6 +743,7 @@ public class WriteActivity extends BaseActivity2 {
         if(!v.isClickable()) return false;
         binding.f0.setVisibility(View.VISIBLE);
         Animation toastIn = AnimationUtils.loadAnimation(this, AnimIds.toast_in);
+        toastIn.setAnimationListener(new SupportAnimationListener());
         binding.f0.startAnimation(toastIn);
         return true;
     }
