@@ -40,6 +40,7 @@ public class SearchPagerAdapter extends FragmentStatePagerAdapter {
     public void remove(int position) {
         fragments.remove(position);
         titles.remove(position);
+        notifyDataSetChanged();
     }
 
     public void clear() {
