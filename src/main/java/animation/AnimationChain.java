@@ -234,11 +234,18 @@ public class AnimationChain {
             });
             AnimationSet set = sets.get(view);
             if (set == null) {
-                set = new AnimationSet(false);
+                set = new AnimationSet(false) {
+                    // Keeps the view's animations once ended if any of them keeps its end state.
+                    @Override public boolean getFillAfter() {
+                        for (Animation child : getAnimations()) {
+                            if (child.getFillAfter()) return true;
+                        }
+                        return false;
+                    }
+                };
                 sets.put(view, set);
             }
             set.addAnimation(animation);
-            if (fill) set.setFillAfter(true);
         }
         for (Map.Entry<View, AnimationSet> entry : sets.entrySet()) {
             entry.getKey().startAnimation(entry.getValue());
