@@ -13,6 +13,7 @@ import com.telmevel.ssm.remote.utility.HeaderInterceptor;
 import java.util.Map;
 import retrofit2.HttpException;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 
 /**
@@ -146,8 +147,8 @@ public class AccountPresenter extends BaseApiService {
                 new String[]{"email", "password", "author"},
                 new String[]{email, password, author}
         );
-        // The returned token is installed, and the profile load started, before the result code is
-        // checked.
+        // On success the returned token is installed, and the profile load started, before the
+        // result is reported.
         api.createUser(params)
                 .doOnNext(responseCode -> applyRegisteredToken(responseCode))
                 .subscribe(
@@ -266,6 +267,7 @@ public class AccountPresenter extends BaseApiService {
     private void applyUserToken(User user) {
         RestClient.Factory.create(user.token);
         interceptor.setToken(user.token);
+        api = RestClient.Factory.getApi();
     }
 
     private void onLoginSuccess(User user) {
@@ -294,6 +296,7 @@ public class AccountPresenter extends BaseApiService {
      * client.
      */
     private void applyRegisteredToken(ResponseCode responseCode) {
+        if (responseCode.code != 1013) return;
         RestClient.Factory.create(responseCode.message);
         interceptor.setToken(responseCode.message);
         api = RestClient.Factory.getApi();
@@ -356,7 +359,7 @@ public class AccountPresenter extends BaseApiService {
             // either.
             String errorMessage = "etc";
             try {
-                JsonObject message = (JsonObject) ((HttpException) exception).response().body();
+                JsonObject message = new JsonParser().parse(((HttpException) exception).response().errorBody().string()).getAsJsonObject();
                 errorMessage = message.get("message").getAsString();
             } catch (Exception e) {
             }
