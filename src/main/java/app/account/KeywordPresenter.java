@@ -9,6 +9,7 @@ import com.mivevo.ezbrother.ssm.data.model.Keyword;
 import java.util.List;
 import retrofit2.HttpException;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 
 /**
@@ -125,7 +126,7 @@ public class KeywordPresenter extends BaseApiService {
         if (error instanceof HttpException) {
             String message = "etc";
             try {
-                message = ((JsonObject) ((HttpException) error).response().body()).get("message").getAsString();
+                message = new JsonParser().parse(((HttpException) error).response().errorBody().string()).getAsJsonObject().get("message").getAsString();
             } catch (Exception ignore) {
             }
 
