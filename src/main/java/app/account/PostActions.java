@@ -72,7 +72,7 @@ public class PostActions extends BaseApiService {
                 new String[]{"keyword", "content", "alignment", "folder_id", "chapter_id"},
                 new String[]{keyword, content, String.valueOf(alignment), String.valueOf(folderId), String.valueOf(chapterId)}
         );
-        api.createPost(map).subscribe(post -> onPostCreated((Post) post), throwable -> handleCreateChapterPostError(keyword, content, alignment, (Throwable) throwable));
+        api.createPost(map).subscribe(post -> onPostCreated((Post) post), throwable -> handleCreateChapterPostError(keyword, content, alignment, folderId, chapterId, (Throwable) throwable));
     }
 
     public void deleteBookmark(Post bookmark) {
@@ -103,7 +103,7 @@ public class PostActions extends BaseApiService {
     }
 
     public void readMyPostList(int userId, String category) {
-        api.readMyPostList(userId, category).subscribe(postList -> onMyPostListLoaded((List) postList), throwable -> handleMyPostListError(userId, (Throwable) throwable));
+        api.readMyPostList(userId, category).subscribe(postList -> onMyPostListLoaded((List) postList), throwable -> handleMyPostListError(userId, category, (Throwable) throwable));
     }
 
     public void readPost(int postId) {
@@ -209,12 +209,12 @@ public class PostActions extends BaseApiService {
         sendRequest("MY_POST_LIST_SUCCESS", "posts", postList);
     }
 
-    private void retryMyPostList(int userId) {
-        readMyPostList(userId, "");
+    private void retryMyPostList(int userId, String category) {
+        readMyPostList(userId, category);
     }
 
-    private void handleMyPostListError(int userId, Throwable throwable) {
-        handleRequestError(throwable, () -> retryMyPostList(userId));
+    private void handleMyPostListError(int userId, String category, Throwable throwable) {
+        handleRequestError(throwable, () -> retryMyPostList(userId, category));
     }
 
     private void onPostLoaded(Post post) {
@@ -302,8 +302,8 @@ public class PostActions extends BaseApiService {
             // error is dropped silently. A server message that is literally "etc" is dropped too.
             String errorMessage = "etc";
             try {
-                JsonObject errorBody = (JsonObject) ((HttpException) throwable).response().body();
-                errorMessage = errorBody.get("message").getAsString();
+                JSONObject errorBody = new JSONObject(((HttpException) throwable).response().errorBody().string());
+                errorMessage = errorBody.getString("message");
             } catch (Exception ignored) { }
 
             if (errorMessage.equals("etc")) {
@@ -400,13 +400,13 @@ public class PostActions extends BaseApiService {
         sendRequest("CREATE_POST_SUCCESS", "post", createdPost);
     }
 
-    private void retryCreatePostSimple(String keyword, String content, int alignment) {
-        createPost(keyword, content, alignment);
+    private void retryCreateChapterPost(String keyword, String content, int alignment, int folderId, int chapterId) {
+        createChapterPost(keyword, content, alignment, folderId, chapterId);
     }
 
-    private void handleCreateChapterPostError(String keyword, String content, int alignment, Throwable throwable) {
+    private void handleCreateChapterPostError(String keyword, String content, int alignment, int folderId, int chapterId, Throwable throwable) {
         sendRequest("CREATE_POST_FAIL");
-        handleRequestError(throwable, () -> retryCreatePostSimple(keyword, content, alignment));
+        handleRequestError(throwable, () -> retryCreateChapterPost(keyword, content, alignment, folderId, chapterId));
     }
 
     /**
