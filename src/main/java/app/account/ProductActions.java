@@ -7,6 +7,7 @@ import app.request.RequestDispatcher;
 import java.util.List;
 import retrofit2.HttpException;
 import com.google.gson.JsonObject;
+import com.google.gson.Gson;
 
 
 /**
@@ -45,7 +46,7 @@ public class ProductActions extends BaseApiService {
         if (throwable instanceof HttpException) {
             String errorMessage = "etc";
             try {
-                JsonObject errorBody = (JsonObject) ((HttpException) throwable).response().body();
+                JsonObject errorBody = new Gson().fromJson(((HttpException) throwable).response().errorBody().string(), JsonObject.class);
                 errorMessage = errorBody.get("message").getAsString();
             } catch (Exception ignored) { }
 
