@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 import retrofit2.HttpException;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 
 /**
@@ -325,7 +326,7 @@ public class UserSettingsPresenter extends BaseApiService {
     }
 
     private void onToggleShareOptionError(boolean shouldUse, Throwable e) {
-        sendRequest("TOGGLE_ACTION_NOTICE_FAIL", "on", shouldUse);
+        sendRequest("TOGGLE_SHARE_OPTION_FAIL", "on", shouldUse);
         messageHandler.showSnackBar("문제가 발생했습니다. 잠시 후 다시 시도하여 주세요.");
     }
 
@@ -403,7 +404,8 @@ public class UserSettingsPresenter extends BaseApiService {
             try {
                 // Any exception while reading the message leaves it at "etc", so a missing or
                 // malformed message field is dropped instead of escaping the error handler.
-                message = ((JsonObject) ((HttpException) error).response().body()).get("message").getAsString();
+                JsonObject body = new JsonParser().parse(((HttpException) error).response().errorBody().string()).getAsJsonObject();
+                message = body.get("message").getAsString();
             } catch (Exception ignore) {
             }
 
