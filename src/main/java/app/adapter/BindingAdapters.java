@@ -74,6 +74,7 @@ public final class BindingAdapters {
     /** Loads the image at url into view; no url clears it. */
     public static void setImageUrl(ImageView view, String url) {
         if (url == null || url.isEmpty()) {
+            Picasso.with(view.getContext()).cancelRequest(view);
             view.setImageDrawable(null);
             return;
         }
