@@ -96,6 +96,7 @@ class CommentListViewModel(
               },
               { e ->
                   e?.printStackTrace()
+                  isWriting.set(false)
                   getView().showSnackBar(e?.message ?: "댓글 작성에 실패했습니다.")
               },
               {
