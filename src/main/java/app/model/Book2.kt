@@ -32,7 +32,7 @@ data class Book2(
     var chapters: MutableList<Chapter2> = ArrayList()
 ) : BaseEntity(), Parcelable {
 
-    // Derived values below are computed from the defaults here, before the fields are read.
+    // Derived values below are computed from the current fields each time they are read.
     constructor(source: Parcel) : this() {
         // Reads must follow the exact order of writeToParcel, or every later field shifts. Null
         // strings come back as empty.
@@ -100,15 +100,15 @@ data class Book2(
         return Gson().toJson(this)
     }
 
-    val authorName:String = author?.author ?: ""
+    val authorName:String get() = author?.author ?: ""
     /**
      * An alias wins over a subtitle. With both null the result is empty.
      */
-    val displayName:String = alias ?: subtitle ?: ""
-    val formattedDate:String = publishedDate?.let { SimpleDateFormat("yyyy년 MM월", Locale.KOREA).format(it) } ?: ""
-    val yearText:String = publishedDate?.let { SimpleDateFormat("yyyy", Locale.KOREA).format(it) } ?: ""
+    val displayName:String get() = alias ?: subtitle ?: ""
+    val formattedDate:String get() = publishedDate?.let { SimpleDateFormat("yyyy년 MM월", Locale.KOREA).format(it) } ?: ""
+    val yearText:String get() = publishedDate?.let { SimpleDateFormat("yyyy", Locale.KOREA).format(it) } ?: ""
     /**
      * Example: title "T", authorName "A", illustrator "I" and no date give "T\nⒸ A, \n\nI".
      */
-    val shareText:String = title + "\n" + "Ⓒ " + authorName + ", " + yearText + "\n\n" + illustrator
+    val shareText:String get() = title + "\n" + "Ⓒ " + authorName + ", " + yearText + "\n\n" + illustrator
 }
