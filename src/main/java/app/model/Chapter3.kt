@@ -16,7 +16,7 @@ data class Chapter3(
     var note: String? = null
 ) : BaseEntity(), Parcelable {
 
-    // Derived values below are computed from the defaults here, before the fields are read.
+    // Derived values below are computed from the fields each time they are read.
     constructor(source: Parcel) : this() {
         // Reads mirror the order of writeToParcel field by field.
         version = source.readInt()
@@ -59,7 +59,7 @@ data class Chapter3(
     /**
      * Only CENTER_HORIZONTAL maps to CENTER. Every other alignment value maps to START.
      */
-    val gravity:Int = if(alignment==Gravity.CENTER_HORIZONTAL) Gravity.CENTER else Gravity.START
-    val hasNote:Boolean= note?.isNotEmpty() ?: false
+    val gravity:Int get() = if(alignment==Gravity.CENTER_HORIZONTAL) Gravity.CENTER else Gravity.START
+    val hasNote:Boolean get() = note?.isNotEmpty() ?: false
 
 }
