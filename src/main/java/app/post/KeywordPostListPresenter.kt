@@ -33,8 +33,9 @@ class KeywordPostListPresenter: app.post.PostListPresenter {
 
     override fun destroy() {
         super.destroy()
-        // The parent disposes the bookmark and share use cases; this adds the keyword-post reader.
+        // The parent disposes the bookmark and share use cases; this adds the keyword and keyword-post readers.
         readPostListByKeyword.dispose()
+        readKeyword.dispose()
     }
 
     fun loadKeywordPosts(page:Int, size: Int) {
