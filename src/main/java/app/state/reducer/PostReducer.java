@@ -72,7 +72,9 @@ class PostReducer implements RequestHandler {
                 posts.recentPosts.addAll((Collection) params.getParam("bookmarks"));
                 break;
             case "DELETE_BOOKMARK_SUCCESS":
-                posts.recentPosts.remove(params.getParam("bookmark"));
+                synchronized (posts.recentPosts) {
+                    posts.recentPosts.remove(params.getParam("bookmark"));
+                }
                 break;
             case "MY_POST_SUCCESS":
                 posts.folderPosts.add((Post) params.getParam("post"));
@@ -89,12 +91,16 @@ class PostReducer implements RequestHandler {
                 posts.folderPosts.add((Post) params.getParam("post"));
                 break;
             case "DELETE_POST_SUCCESS":
-                posts.folderPosts.remove(params.getParam("post"));
+                synchronized (posts.folderPosts) {
+                    posts.folderPosts.remove(params.getParam("post"));
+                }
                 break;
             case "UN_SUBSCRIBE_USER_SUCCESS":
                 // Keeps in openedPosts only the posts that pass isNotUserPost, dropping the
                 // unsubscribed user's posts.
-                posts.openedPosts.retainAll(Stream.of(posts.openedPosts).filter( p -> PostReducer.isNotUserPost(params, (Post) p)).toList());
+                synchronized (posts.openedPosts) {
+                    posts.openedPosts.retainAll(Stream.of(posts.openedPosts).filter( p -> PostReducer.isNotUserPost(params, (Post) p)).toList());
+                }
                 break;
         }
         return posts;
