@@ -44,7 +44,10 @@ public class UniqueArrayList<E> extends ArrayList<E> {
                 remove(object);
             }
         }
-        return super.addAll(collection);
+        for (E element : collection) {
+            add(element);
+        }
+        return !collection.isEmpty();
     }
 
 }
