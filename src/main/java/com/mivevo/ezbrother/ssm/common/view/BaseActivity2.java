@@ -234,6 +234,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     protected void showSaveProgressDialog(String message) {
         this.hideDialog();
+        this.hideSaveProgressDialog();
         this.saveProgressDialog = new SaveProgressDialog(this, message);
         Window window = this.saveProgressDialog.getWindow();
         if (window != null) {
