@@ -17,11 +17,16 @@ public class Model {
    */
   @Override
   public boolean equals(Object o) {
-    if (getClass() != o.getClass())
+    if (o == null || getClass() != o.getClass())
       return false;
     if (o instanceof Model)
       return id == ((Model) o).id;
     else
       return false;
+  }
+
+  @Override
+  public int hashCode() {
+    return id;
   }
 }
