@@ -102,4 +102,9 @@ public class Collection {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
 }
