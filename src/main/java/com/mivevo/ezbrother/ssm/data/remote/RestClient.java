@@ -395,7 +395,7 @@ public interface RestClient {
     /**
      * 헤더 인터셉터에 넘길 값을 지정하여 API 클라이언트를 만드는 메소드
      */
-    public static void create(String token) {
+    public static synchronized void create(String token) {
       OkHttpClient client = new OkHttpClient()
                               .newBuilder()
                               .addInterceptor(new HeaderInterceptor(token))
