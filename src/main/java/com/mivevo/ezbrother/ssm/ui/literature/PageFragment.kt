@@ -35,7 +35,8 @@ class PageFragment : BaseFragment() {
             binding.scrollView.getChildAt(0)?.run {
                 // A child height of 0 is treated as 1, so content not yet laid out does not give a
                 // zero-height range.
-                val scrollRange = (if (height == 0) 1 else height) - binding.scrollView.height
+                val scrollRange =
+                    ((if (height == 0) 1 else height) - binding.scrollView.height).coerceAtLeast(1)
                 // Page index is taken as 1-based; a null page counts as the first. E.g. page 3 of
                 // 5 starts at 400.
                 val segmentProgress =
@@ -59,7 +60,7 @@ class PageFragment : BaseFragment() {
                 is ViewGroup -> updateFontSize(view, oldOffset, newOffset)
                 is TextView -> if (!view.isClickable) {
                     view.setTextSize(
-                        TypedValue.COMPLEX_UNIT_DIP,
+                        TypedValue.COMPLEX_UNIT_SP,
                         (DimensionUtils.pxToSp(view.textSize) - oldOffset + newOffset).toFloat()
                     )
                 }
