@@ -68,14 +68,14 @@ public class NoticeActivity extends BaseActivity2 {
                 break;
             case "READ_EVENT_SUCCESS":
                 Event event = (Event) request.getParam("event");
-                // The booking screen opens only when the event's status is true. Either way, the
-                // URL case below still runs.
+                // The booking screen opens only when the event's status is true. The URL case below
+                // does not run for this result.
                 if (event.status) {
                     Intent bookIntent = new Intent(getApplicationContext(), BookRequestActivity.class);
                     bookIntent.putExtra("EVENT_ID", event.id);
                     startActivity(bookIntent);
                 }
-                // Execution continues into the URL case.
+                break;
             case "URL_SUCCESS":
                 Url url = (Url) request.getParam("url");
                 intent = new Intent(Intent.ACTION_VIEW);
