@@ -98,9 +98,9 @@ public class VisitActivity extends BaseActivity2 {
             if (((User)getState().currentUser.user).id == userId) {
                 showSnackBar("나의 글에서 작성하신 글을 확인하실 수 있습니다.");
                 finish();
+            } else {
+                userAction.loadUser(userId);
             }
-
-            userAction.loadUser(userId);
         }
 
         binding.actionButton.setOnClickListener(v -> super.onBackPressed());
