@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,14 +106,17 @@ public class VisitFragment extends SimpleFragment implements PagingRecyclerView.
     }
 
     private void loadLiteratures() {
-        // Requests page 1 only. The result replaces literatures but is not pushed to the adapter
-        // here; it shows on the next refresh.
+        // Requests page 1 only. The result replaces literatures and rebuilds the list.
         readUserLiteratureList.execute(new ReadUserLiteratureList.Params(userId, 1), new UseCaseSubscriber<>(it -> {
             literatures.clear();
             for (Literature e : (List<Literature>) it) {
                 Book2 entity = LiteratureMapper2.INSTANCE.toEntityRecord(e);
                 literatures.add(entity);
             }
+            // The list arrives on the store's thread; the adapter is rebuilt on the main thread.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (adapter != null && isAdded()) refresh();
+            });
             return Unit.INSTANCE;
         }, null, null));
     }
