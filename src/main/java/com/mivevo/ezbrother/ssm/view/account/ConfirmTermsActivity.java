@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -50,6 +51,8 @@ public class ConfirmTermsActivity extends BaseActivity2 {
                 break;
 
             case "REGISTER_FAIL":
+                Toast.makeText(this, "문제가 발생했습니다. 잠시 후 다시 시도해주세요.", Toast.LENGTH_LONG).show();
+                break;
         }
     }
 
