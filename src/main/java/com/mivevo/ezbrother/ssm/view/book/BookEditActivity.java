@@ -146,7 +146,7 @@ public class BookEditActivity extends BaseActivity2 {
 		int bookWidth = AppUtils.dpToPixels(getApplicationContext(),imgWidth * 174 / 360);
 		int bookHeight = AppUtils.dpToPixels(getApplicationContext(),imgHeight * 70 / 320);
 
-		int bookMarginLeft = AppUtils.dpToPixels(getApplicationContext(),(int)(imgWidth - bookWidth) / 2);
+		int bookMarginLeft = AppUtils.dpToPixels(getApplicationContext(),(int)(imgWidth - imgWidth * 174 / 360) / 2);
 
 		// Spine in pixels = pages × 0.06 mm × px per mm. For example, 30 pages at 16.5 px/mm gives
 		// 29 px.
