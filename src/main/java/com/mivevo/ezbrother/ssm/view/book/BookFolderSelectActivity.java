@@ -62,6 +62,7 @@ public class BookFolderSelectActivity extends BaseActivity2 {
 	 * Runs on every list-success message; the adapter and layout manager are reattached each time.
 	 */
 	private void refresh(){
+			adapter.clear();
 			List<Collection> myList = getState().collections.archivedCollections;
 			// 21: view type of the collection rows
 			adapter.addItems(myList, 21);
