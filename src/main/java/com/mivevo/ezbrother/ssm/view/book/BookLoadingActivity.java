@@ -58,6 +58,7 @@ public class BookLoadingActivity extends BaseActivity2 {
                     startActivity(intent);
                     overridePendingTransition(AnimIds.preOrderEnter, AnimIds.preOrderExit);
                     finish();
+                    return;
                 }
                 setAnimPage();
             }).start();
