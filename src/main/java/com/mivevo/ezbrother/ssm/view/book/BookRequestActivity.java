@@ -39,8 +39,8 @@ public class BookRequestActivity
         switch (params.getName()) {
 
             // This is the only place event is assigned. The rightButton and buttonLayout handlers
-            // read event.status and event.title, so they rely on this result having arrived before
-            // a tap.
+            // read event.status and event.title, so they ignore taps until this result has
+            // arrived.
             case "READ_EVENT_SUCCESS":
                 event = (Event) params.getParam("event");
 
@@ -122,6 +122,10 @@ public class BookRequestActivity
         // offers a no-op confirm or a feedback mail.
         binding.rightButton.setOnClickListener(v -> {
 
+            if (event == null) {
+                return;
+            }
+
             if (event.status) {
                 Intent intent = new Intent(getApplicationContext(),
                         BookRequestInfoActivity.class);
@@ -161,6 +165,10 @@ public class BookRequestActivity
 
         // Shows the event's title and content, with the same confirm and feedback choices.
         binding.buttonLayout.setOnClickListener(v -> {
+
+            if (event == null) {
+                return;
+            }
 
             showTwoButtonDialog(event.title,
                     event.content,
