@@ -91,6 +91,13 @@ public class OrderBookActivity extends BaseActivity2 {
     }
 
     @Override
+    protected void onDestroy() {
+        if(orderbookActivity == this)
+            orderbookActivity = null;
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, LayoutRes.activityOrderBook);
