@@ -61,10 +61,10 @@ public class EditTextDialog extends BaseDialogFragment {
         editText.setHint(hint);
         editText.setInputType(inputType);
 
-        // LengthFilter stops input beyond maxLenght. For example, maxLenght 25 shows "0/25".
+        // LengthFilter stops input beyond maxLenght. For example, maxLenght 25 with an empty field shows "0/25".
         if (maxLenght > 0) {
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLenght)});
-            countTV.setText(String.format(Locale.KOREA, "0/%d", maxLenght));
+            countTV.setText(String.format(Locale.KOREA, "%d/%d", editText.length(), maxLenght));
         }
 
         editText.setTextSize(textSizeDP);
