@@ -385,6 +385,12 @@ public class FolderActivity extends BaseActivity2 {
         setCollection(collection);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mActivity == this) mActivity = null;
+        super.onDestroy();
+    }
+
     /**
      * Does nothing when the menu is already in the requested state. On hide, it becomes GONE only
      * after the fade ends so the animation stays visible.
