@@ -306,7 +306,7 @@ public class FolderPublishActivity extends BaseActivity2 {
                     binding.publishedContainer,
                     new AlphaAnimation(0,1),
                     binding.publishBtn,
-                    new AlphaAnimation(0,1)
+                    new AlphaAnimation(1,0)
             )
                     .duration(350)
                     .onEnd(0, () -> {
