@@ -78,6 +78,8 @@ public class MyBookViewHolder extends DefaultViewHolder<Book> {
 
         // The delivery row starts hidden, and only SHIPPING shows it.
         deliveryView.setVisibility(View.GONE);
+        volumeView.setVisibility(View.VISIBLE);
+        statusTV.setVisibility(View.VISIBLE);
         titleTV.setTypeface(getDefaultExtraBoldFont());
 
         // A switch on a String throws NullPointerException when status is null.
