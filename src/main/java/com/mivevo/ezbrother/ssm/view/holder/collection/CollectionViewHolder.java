@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.mivevo.ezbrother.ssm.data.model.Collection;
 import com.mivevo.ezbrother.ssm.view.holder.DefaultViewHolder;
 
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import com.squareup.picasso.Picasso;
@@ -71,7 +70,7 @@ public class CollectionViewHolder extends DefaultViewHolder<Collection> {
                 // not read as regex syntax or a group reference. Every occurrence is wrapped in
                 // black, underlined, bold markup.
                 String str = data.title.substring(start, data.title.length())
-                        .replaceAll(Pattern.quote(value), Matcher.quoteReplacement(String.format("<font color=\"#000000\"><u><b>%s</b></u></font>", value)));
+                        .replaceAll("(?i)" + Pattern.quote(value), "<font color=\"#000000\"><u><b>$0</b></u></font>");
 
                 titleTV.setText(Html.fromHtml(str));
             }
@@ -86,7 +85,7 @@ public class CollectionViewHolder extends DefaultViewHolder<Collection> {
                 if (start < 0) start = 0;
 
                 String str = data.subtitle.substring(start, data.subtitle.length())
-                        .replaceAll(Pattern.quote(value), Matcher.quoteReplacement(String.format("<font color=\"#000000\"><u><b>%s</b></u></font>", value)));
+                        .replaceAll("(?i)" + Pattern.quote(value), "<font color=\"#000000\"><u><b>$0</b></u></font>");
 
                 subtitleTV.setText(Html.fromHtml(str));
             }
