@@ -85,6 +85,8 @@ public class MyPostViewHolder extends DefaultViewHolder<Post> {
         if(data.folderIndex > 0) {
             collectionTagView.setVisibility(View.GONE);
             folderIndexTV.setText(String.format(Locale.KOREA, "#%d", data.folderIndex));
+        } else {
+            folderIndexTV.setText("");
         }
 
         if(searchQuery != null && !searchQuery.isEmpty()) {
