@@ -55,6 +55,8 @@ public class GrammarActivity extends BaseActivity2 {
 
 	private GrammarProgressDialog dialog;
 
+	private boolean checked;
+
 	class Result {
 		String original = "\n";
 		String fixed = "\n";
@@ -105,6 +107,8 @@ public class GrammarActivity extends BaseActivity2 {
 		super.consume(params);
 		switch (params.getName()) {
 			case "GRAMMAR_CHECK_SUCCESS":
+				if (checked) break;
+				checked = true;
 				new Handler().postDelayed(() -> {
 					JsonArray resultBundle = (JsonArray) params.getParam("sentences");
 					for (JsonElement elem : resultBundle) {
@@ -144,6 +148,7 @@ public class GrammarActivity extends BaseActivity2 {
 						this::finish);
 				break;
 			case "GRAMMAR_CHECK_PASS":
+				checked = true;
 				new Handler().postDelayed(() -> {
 					binding.titleText.setText("확인 완료");
 					binding.titleText.setTextColor(getResources().getColor(ColorRes.success));
@@ -296,7 +301,7 @@ public class GrammarActivity extends BaseActivity2 {
 
 	private void refresh() {
 		// Keeps runs of spaces, which Html.fromHtml would collapse.
-		String html = generateHtml().replaceAll(" ", "&nbsp;");
+		String html = generateHtml().replaceAll(" (?![^<]*>)", "&nbsp;");
 		binding.inputField.setText(Html.fromHtml(html));
 
 		binding.hintFive.setTextColor(currentPosition > 0 ? enableColor : disableColor);
@@ -322,10 +327,13 @@ public class GrammarActivity extends BaseActivity2 {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		if (checked) return;
+		if (dialog != null) dialog.dismiss();
 		dialog = new GrammarProgressDialog(this);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.show();
-		// Runs on every resume; consume() dismisses the dialog.
+		// Runs on each resume until an answer is handled (answers sent while paused are lost);
+		// consume() dismisses the dialog.
 		postAction.checkGrammar(content);
 	}
 }
