@@ -335,8 +335,9 @@ public class MyPostPagerActivity extends BaseActivity2 {
       }
 
       @Override public void onPageSelected(int i) {
-        // Only the index is tracked here. Labels and the toggle are updated on the next refresh.
+        // Tracks the index and updates the labels and the toggle for the selected post.
         position = i;
+        refresh();
       }
 
       @Override public void onPageScrollStateChanged(int i) {
