@@ -75,7 +75,10 @@ public class PostPagerActivity extends BaseActivity2 {
         this.adapter.notifyDataSetChanged();
         this.binding.pager.setCurrentItem(this.position);
 
-        // The title always follows the post at the saved position.
+        // The title always follows the post at the saved position, once that post is loaded.
+        if (this.position >= posts.size()) {
+            return;
+        }
         Post post = (Post) adapter.getItem(this.position);
         this.binding.titleText.setText(post.user.author);
     }
