@@ -145,8 +145,8 @@ public class VisitPostPagerActivity extends BaseActivity2 {
 	}
 
 	/**
-	 * Replaces all adapter items, then moves to position. The list must be non-empty and position
-	 * below its size, or getItem fails.
+	 * Replaces all adapter items, then moves to position, kept below the list size. An empty list
+	 * leaves the pager empty.
 	 */
 	private void refresh() {
 		final List<Post> posts = getState().posts.listPostsByUserId(this.userId);
@@ -154,6 +154,8 @@ public class VisitPostPagerActivity extends BaseActivity2 {
 		adapter.addAll(posts);
 		adapter.notifyDataSetChanged();
 
+		if (posts.isEmpty()) return;
+		if (position >= posts.size()) position = posts.size() - 1;
 		binding.pager.setCurrentItem(position);
 		final Post post = adapter.getItem(position);
 		binding.titleText.setText(post.user.author);
