@@ -702,6 +702,7 @@ public class WriteActivity extends BaseActivity2 {
                 else if(helper.getSpellCountRule() == 1){
                     String content = s.toString();
                     content = content.replace(" ", "");
+                    content = content.replaceAll("(\r\n|\r|\n|\n\r)", "");
                     binding.h0.setText(String.format(Locale.KOREA, "%d자",
                             content.length()));
                 }
