@@ -85,6 +85,7 @@ public class CollectionActivity extends BaseActivity2 {
 
                 // update adapter
                 adapter.clear();
+                pages.clear();
 
                 // The transformer is installed here only when hideCollectionAd is set. Otherwise
                 // onPageSelected installs it after removing a leading CollectionBetaInfoFragment.
