@@ -62,7 +62,7 @@ public class PopUpIndexFragment extends SimpleFragment {
 
         binding.setCollection(collection);
 
-        if (getView() == null) {
+        if (getView() == null || collection == null) {
             return;
         }
 
