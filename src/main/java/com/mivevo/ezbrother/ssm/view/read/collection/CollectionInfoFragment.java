@@ -56,8 +56,8 @@ public class CollectionInfoFragment extends CollectionFragment {
             case "CREATE_COMMENT_SUCCESS":
             case "DELETE_COMMENT_SUCCESS":
             case "REPORT_COMMENT_SUCCESS":
-                // Comments come from the store state, not from collection.comments, which the
-                // visibility checks below still use.
+                // Comments come from the store state, not from collection.comments; the
+                // visibility checks below use them too.
                 List<Comment> comments = getState().collections.findCollectionById(collection.id).comments;
 
                 // The list is cleared first, so each result replaces the comments instead of
@@ -67,8 +67,8 @@ public class CollectionInfoFragment extends CollectionFragment {
 
                 // The count text here uses commentCount, while onResume uses comments.size().
                 binding.dateView.setText(String.format(Locale.KOREA, "%d개의 감상", collection.commentCount));
-                binding.dateView.setVisibility(collection.comments.size() == 0 ? View.GONE : View.VISIBLE);
-                binding.infoLayout.setVisibility(collection.comments.size() == 0 ? View.GONE : View.VISIBLE);
+                binding.dateView.setVisibility(comments.size() == 0 ? View.GONE : View.VISIBLE);
+                binding.infoLayout.setVisibility(comments.size() == 0 ? View.GONE : View.VISIBLE);
                 break;
         }
     }
