@@ -58,8 +58,8 @@ public class FolderInfoFragment extends CollectionFragment {
                 binding.authorView.setText(String.format(Locale.KOREA, "%d개의 감상", collection.commentCount));
                 // The count label and divider are hidden together when the collection has no
                 // comments.
-                binding.authorView.setVisibility(collection.comments.size() == 0 ? View.GONE : View.VISIBLE);
-                binding.footer.setVisibility(collection.comments.size() == 0 ? View.GONE : View.VISIBLE);
+                binding.authorView.setVisibility(comments.size() == 0 ? View.GONE : View.VISIBLE);
+                binding.footer.setVisibility(comments.size() == 0 ? View.GONE : View.VISIBLE);
             }
             break;
         }
