@@ -31,13 +31,17 @@ public class NoticeSettingActivity extends BaseActivity2 {
             case "TOGGLE_KEYWORD_NOTICE_FAIL": {
                 // The switch is set back to the opposite of the requested value, then the profile
                 // is reloaded to resync.
+                blockAction = true;
                 binding.switchKeywordNotice.setChecked(!(boolean) params.getParam("on"));
+                blockAction = false;
                 userAction.loadProfile();
             }
             break;
 
             case "TOGGLE_ACTION_NOTICE_FAIL": {
+                blockAction = true;
                 binding.switchActionNotice.setChecked(!(boolean) params.getParam("on"));
+                blockAction = false;
                 userAction.loadProfile();
             }
             break;
