@@ -145,6 +145,10 @@ public class PasswordConfirmActivity extends BaseActivity2 {
           new Runnable[] {
               () -> {
                 AppUtils.hideKeyboard(binding.mInputField);
+                if (user == null) {
+                  showSnackBar(binding.mFooterLayout, "요청에 문제가 발생했습니다.\n잠시 후 다시 시도해 주세요.");
+                  return;
+                }
                 showSnackBar(binding.mFooterLayout, "임시 비밀번호 생성 중입니다\n잠시만 기다려주세요.");
                 // Depends on user having been set by a PROFILE_SUCCESS result.
                 sessionAction.resetPassword(user.id, user.email);
