@@ -77,7 +77,7 @@ public class ResignActivity extends BaseActivity2 {
                     .onClickConfirm(() -> {
                       // Needs an exact, case-sensitive match with author from the latest profile.
                       // This relies on PROFILE_SUCCESS having arrived.
-                      if (dialog.getEditText().equals(this.user.author)) {
+                      if (this.user != null && dialog.getEditText().equals(this.user.author)) {
                         showAlertDialog(
                             "씀을 완전히 탈퇴하며, 이는 비가역적입니다.",
                             new String[] {"탈퇴하기", "취소"},
