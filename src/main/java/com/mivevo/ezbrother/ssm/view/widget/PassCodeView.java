@@ -73,13 +73,17 @@ public class PassCodeView extends LinearLayout {
     }
 
     private void press(String key) {
+        boolean reset = error;
         if (error) {
             error = false;
             text = "";
         }
         if (key.equals(KEYS[KEYS.length - 1])) {
-            if (text.isEmpty()) return;
-            text = text.substring(0, text.length() - 1);
+            if (text.isEmpty()) {
+                if (!reset) return;
+            } else {
+                text = text.substring(0, text.length() - 1);
+            }
         } else {
             if (text.length() >= LENGTH) return;
             text += key;
