@@ -99,8 +99,9 @@ class PostLocalDataSource(val scheduler: Scheduler): PostLocal {
                     }
                     val postEntities = posts.map(PostMapper::toEntity)
                     // Stored posts in the fetched id range that are not part of the new page
+                    val ids = posts.map(Post::id).sorted()
                     val diff = realm.where(PostEntity::class.java)
-                        .between("id", posts.first().id, posts.last().id).findAll()
+                        .between("id", ids.first(), ids.last()).findAll()
                         .subtract(postEntities)
                     diff.forEach(RealmObject::deleteFromRealm)
                     // A single bulk upsert runs after the deletions, so page posts removed above
