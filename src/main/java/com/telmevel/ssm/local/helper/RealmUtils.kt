@@ -53,8 +53,9 @@ inline fun <D : Model, reified E : RealmObject> Realm.syncWithRemote(objects: Li
     }
 
     //Step 1: get existing objects
+    val ascending = objects.sortedBy { it.id }
     val realmObjects = this.where(E::class.java)
-            .between("id", objects.first().id, objects.last().id)
+            .between("id", ascending.first().id, ascending.last().id)
             .findAll()
 
     //Step 2: convert into realm objects from server data
