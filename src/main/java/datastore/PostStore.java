@@ -54,11 +54,21 @@ public class PostStore implements RequestDispatcher.Response {
      * Empties all five lists, unlike CollectionStore.clear, which leaves some lists untouched.
      */
     public void clearAll() {
-        this.posts.clear();
-        this.folderPosts.clear();
-        this.openedPosts.clear();
-        this.cachedPosts.clear();
-        this.recentPosts.clear();
+        synchronized (this.posts) {
+            this.posts.clear();
+        }
+        synchronized (this.folderPosts) {
+            this.folderPosts.clear();
+        }
+        synchronized (this.openedPosts) {
+            this.openedPosts.clear();
+        }
+        synchronized (this.cachedPosts) {
+            this.cachedPosts.clear();
+        }
+        synchronized (this.recentPosts) {
+            this.recentPosts.clear();
+        }
     }
 
     /**
