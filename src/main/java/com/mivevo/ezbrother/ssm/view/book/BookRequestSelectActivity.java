@@ -50,6 +50,7 @@ public class BookRequestSelectActivity
             // Adapter and layout manager are set again each time the list arrives, which is on
             // every resume.
             case "MY_COLLECTION_LIST_SUCCESS":
+                adapter.clear();
                 adapter.setItems(
                         getState()
                                 .collections.archivedCollections, 21);
