@@ -34,6 +34,7 @@ public class CollectionCoverFragment extends CollectionFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (collection == null) return;
         final CollectionCoverBinding binding = CollectionCoverBinding.bind(getView());
 
         binding.setCollection(collection);

@@ -72,7 +72,7 @@ public class CollectionIndexFragment extends CollectionFragment {
 
         // Returning here leaves binding null, but the scroll listener is never added, so
         // onScrolled never reads it.
-        if (getView() == null)
+        if (getView() == null || collection == null)
             return;
 
         binding = CollectionHeaderBinding.bind(getView());

@@ -50,6 +50,7 @@ public class CollectionInfoFragment extends CollectionFragment {
     @Override
     protected void consume(RequestParams result) {
         super.consume(result);
+        if (collection == null) return;
 
         switch (result.getName()) {
             case "COMMENT_LIST_SUCCESS":
@@ -77,6 +78,7 @@ public class CollectionInfoFragment extends CollectionFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (collection == null) return;
         // AdapterListener's report and delete calls use this presenter, so they rely on this
         // method having run.
         collectionAction = new CollectionPresenter(getStore());
@@ -108,6 +110,7 @@ public class CollectionInfoFragment extends CollectionFragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (collection == null) return;
 
         // The comment list is requested on every resume. consume rewrites the list and the labels
         // when one of its four results arrives.
