@@ -40,8 +40,12 @@ public class CollectionStore implements RequestDispatcher.Response {
      * entries.
      */
     public void clear() {
-        this.collections.clear();
-        this.archivedCollections.clear();
+        synchronized (this.collections) {
+            this.collections.clear();
+        }
+        synchronized (this.archivedCollections) {
+            this.archivedCollections.clear();
+        }
     }
 
 
