@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J04 sign up, J05 sign in, from the tutorial's last page against the server stand-in; their refusals. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +105,16 @@ public class AccountTest {
     a = type(R.id.inputField, "하늘", R.id.secondaryView);
     assertEquals(SignUpNameActivity.class, a.getClass());
     assertTrue(AppDriver.visibleTexts(a).contains("이미 존재하는 필명입니다."));
+    // taken by the time the terms are agreed to: the screen says so, and a second try goes out as the first did
+    a = driver.start(new Intent(a, ConfirmTermsActivity.class)
+        .putExtra("email", "haneul@example.com").putExtra("password", "xpass123").putExtra("name", "새벽"));
+    a.findViewById(R.id.checkBox).performClick();
+    for (int tries = 1; tries <= 2; tries++) {
+      a.findViewById(R.id.leftLayout).performClick();
+      assertEquals(ConfirmTermsActivity.class, driver.settle().getClass());
+      assertEquals(tries, ShadowToast.shownToastCount());
+    }
+    assertEquals("문제가 발생했습니다. 잠시 후 다시 시도해주세요.", ShadowToast.getTextOfLatestToast());
   }
 
   @Test

@@ -39,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -166,6 +167,7 @@ public class LiteratureTest {
   }
 
   @Test
+  @Config(fontScale = 1.3f)
   public void readerTextSizeIsSavedAndResizesThePages() {
     Activity reader = open(LiteratureActivity.class, 41);
     Object controller = field(field(reader, "binding"), "mControllerWidget");
@@ -177,7 +179,7 @@ public class LiteratureTest {
     driver.settle();
     int saved = PreferencesHelper.Companion.getInstance(reader).readInt("ssm.literature.text_size", 14).blockingFirst();
     assertTrue(saved > 14);
-    assertEquals(before + (saved - 14) * text.getResources().getDisplayMetrics().density, text.getTextSize(), 0.5f);
+    assertEquals(before + (saved - 14) * text.getResources().getDisplayMetrics().scaledDensity, text.getTextSize(), 0.5f);
   }
 
   @Test

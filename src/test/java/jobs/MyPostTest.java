@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Checkable;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,6 +106,13 @@ public class MyPostTest {
     ViewPager pages = pager.findViewById(R.id.viewPager);
     Post shown = (Post) ((PostPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem());
     assertEquals(23, shown.id);
+    // the toggle follows the page: another post is open, this one hidden
+    Checkable open = pager.findViewById(R.id.toggleButton);
+    int at = pages.getCurrentItem();
+    pages.setCurrentItem(at == 0 ? 1 : at - 1);
+    assertTrue(open.isChecked());
+    pages.setCurrentItem(at);
+    assertTrue(!open.isChecked());
     pager.findViewById(R.id.toggleButton).performClick();
     driver.settle();
     assertEquals("글이 공개되었습니다.", Ui.text(pager, R.id.fourthLabel));

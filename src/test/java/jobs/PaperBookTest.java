@@ -144,6 +144,32 @@ public class PaperBookTest {
     assertEquals("종이책 신청이 완료되었습니다.\n감사합니다!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
   }
 
+  @Test
+  public void collectionChoicesKeepTheirRowsOnReturn() {
+    Activity a = driver.start(new Intent(RuntimeEnvironment.getApplication(), BookRequestActivity.class)
+        .putExtra("EVENT_ID", 111));
+    rowsKeptOnReturn(click(click(a, "rightButton"), "secondaryButton"), "recyclerList");
+    rowsKeptOnReturn(driver.start(new Intent(RuntimeEnvironment.getApplication(), BookRequestSelectActivity.class)), "recyclerView");
+  }
+
+  /** The screen's list, after another screen over it has closed: the list reloads on resume. */
+  private void rowsKeptOnReturn(Activity screen, String list) {
+    int rows = ((RecyclerView) bound(screen, list)).getAdapter().getItemCount();
+    assertTrue(rows > 1);
+    driver.start(new Intent(screen, Activity.class)).finish();
+    assertEquals(screen, driver.settle());
+    assertEquals(rows, ((RecyclerView) bound(screen, list)).getAdapter().getItemCount());
+  }
+
+  @Test
+  public void goneEventTakesNoTaps() {
+    Activity a = driver.start(new Intent(RuntimeEnvironment.getApplication(), BookRequestActivity.class)
+        .putExtra("EVENT_ID", 999));
+    assertEquals(a, click(a, "rightButton"));
+    assertEquals(a, click(a, "buttonLayout"));
+    assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+  }
+
   /** From the event notice's screen to the pre-order summary of collection 31. */
   private Activity preOrder() {
     Activity a = driver.start(new Intent(RuntimeEnvironment.getApplication(), BookRequestActivity.class)

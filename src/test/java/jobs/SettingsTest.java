@@ -82,6 +82,8 @@ public class SettingsTest {
     code(lock, "9999");
     assertTrue(AppDriver.visibleTexts(lock).contains("암호가 일치하지 않습니다."));
     assertFalse(lock.isFinishing());
+    SocialScreens.tap(lock, "⌫");
+    assertFalse(AppDriver.visibleTexts(lock).contains("●"));
     code(lock, "1234");
     assertTrue(lock.isFinishing());
   }

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
@@ -113,6 +115,8 @@ public class WriteTest {
     assertEquals("6자", text(a, R.id.h0));
     a.findViewById(R.id.M).performClick();
     assertEquals("4자", text(a, R.id.h0));
+    type(a, R.id.T, "ab c\nd e");
+    assertEquals("5자", text(a, R.id.h0));
     a.findViewById(R.id.N).performClick();
     assertEquals("", text(a, R.id.h0));
   }
@@ -148,6 +152,13 @@ public class WriteTest {
     a.findViewById(R.id.O).performClick();
     Activity g = driver.settle();
     assertEquals("나는 나는 > 나는", text(g, R.id.editHintFour) + " > " + text(g, R.id.editHintOne));
+    Spanned checked = ((EditText) g.findViewById(R.id.editInputField)).getText();
+    assertTrue("the words to fix are coloured", checked.getSpans(0, checked.length(), ForegroundColorSpan.class).length > 0);
+    // back from another screen, the check is not run again
+    String shown = checked.toString();
+    driver.start(new Intent(g, Activity.class)).finish();
+    assertEquals(g, driver.settle());
+    assertEquals(shown, text(g, R.id.editInputField));
     g.findViewById(R.id.editTitleText).performClick();
     assertEquals("간다 . > 간다.", text(g, R.id.editHintFour) + " > " + text(g, R.id.editHintOne));
     g.findViewById(R.id.editTitleText).performClick();
