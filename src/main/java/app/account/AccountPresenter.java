@@ -24,7 +24,7 @@ import com.google.gson.JsonParser;
  */
 public class AccountPresenter extends BaseApiService {
     protected HeaderInterceptor interceptor;
-    private ErrorNotifier dispatcher6;
+    private ErrorNotifier notifier;
 
     /**
      * Members use interceptor, which is only set by appComponent.inject, so the constructor must
@@ -32,7 +32,7 @@ public class AccountPresenter extends BaseApiService {
      */
     public AccountPresenter(RequestDispatcher requestDispatcher, AppComponent appComponent) {
         super(requestDispatcher);
-        dispatcher6 = new ErrorNotifier(requestDispatcher);
+        notifier = new ErrorNotifier(requestDispatcher);
         appComponent.inject(this);
     }
 
@@ -288,7 +288,7 @@ public class AccountPresenter extends BaseApiService {
     }
 
     private void showUnknownError(Throwable exception) {
-        dispatcher6.showSnackBar("\ubb38\uc81c\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.");
+        notifier.showSnackBar("\ubb38\uc81c\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.");
     }
 
     /**
@@ -324,7 +324,7 @@ public class AccountPresenter extends BaseApiService {
     }
 
     private void onResetPasswordError(Throwable exception) {
-        dispatcher6.showSnackBar("\ubb38\uc81c\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.");
+        notifier.showSnackBar("\ubb38\uc81c\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.");
     }
 
     private void clearUserData(ResponseCode responseCode) {
@@ -336,7 +336,7 @@ public class AccountPresenter extends BaseApiService {
     }
 
     private void onLeaveError(Throwable exception) {
-        dispatcher6.showSnackBar("\ubb38\uc81c\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.");
+        notifier.showSnackBar("\ubb38\uc81c\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.");
     }
 
     /**
@@ -364,19 +364,19 @@ public class AccountPresenter extends BaseApiService {
             } catch (Exception e) {
             }
             if (!errorMessage.equals("etc")) {
-                dispatcher6.showSnackBar(errorMessage);
+                notifier.showSnackBar(errorMessage);
             }
             return;
         }
         // Any other exception shows a snackbar whose action runs retryAction.
-        dispatcher6.showNetworkErrorSnackBar(retryAction);
+        notifier.showNetworkErrorSnackBar(retryAction);
     }
 
     /**
      * The exception is not inspected; every failure shows the retry dialog.
      */
     private void retryOnNetworkError(Throwable exception, Runnable retryAction) {
-        dispatcher6.showNetworkErrorDialog(retryAction);
+        notifier.showNetworkErrorDialog(retryAction);
     }
 
 }

@@ -26,11 +26,11 @@ public class BookPresenter extends BaseApiService {
      * Shows this presenter's snackbars. It is built from the same dispatcher the base class
      * receives.
      */
-    private ErrorNotifier dispatcher2;
+    private ErrorNotifier notifier;
 
     public BookPresenter(RequestDispatcher requestDispatcher) {
         super(requestDispatcher);
-        dispatcher2 = new ErrorNotifier(requestDispatcher);
+        notifier = new ErrorNotifier(requestDispatcher);
     }
 
     public void createBook(final int folderId, final int userId, final String name, final String phone, final String address, final String comment, final int volume) {
@@ -247,13 +247,13 @@ public class BookPresenter extends BaseApiService {
                 // the error body is not a JSON object
             }
             if (message != null && !message.equals("etc")) {
-                this.dispatcher2.showSnackBar(message);
+                this.notifier.showSnackBar(message);
                 return;
             }
             // A server error without a usable message shows nothing and offers no retry.
             return;
         }
         // Only failures that are not server errors get the retry snackbar.
-        this.dispatcher2.showNetworkErrorSnackBar(runnable);
+        this.notifier.showNetworkErrorSnackBar(runnable);
     }
 }

@@ -20,11 +20,11 @@ import com.google.gson.Gson;
  * with the captured arguments.
  */
 public class CardPurchasePresenter extends BaseApiService {
-    private ErrorNotifier dispatcher3;
+    private ErrorNotifier notifier;
 
     public CardPurchasePresenter(RequestDispatcher requestDispatcher) {
         super(requestDispatcher);
-        dispatcher3 = new ErrorNotifier(requestDispatcher);
+        notifier = new ErrorNotifier(requestDispatcher);
     }
 
     public void purchase(final int cardId, final int bookId, final int page) {
@@ -110,7 +110,7 @@ public class CardPurchasePresenter extends BaseApiService {
     private void notifyRegisterCardSuccess(CreditCard creditCard) {
         // The event is sent first, then the confirmation snackbar is shown.
         sendRequest("REGISTER_CARD_SUCCESS", "creditCard", creditCard);
-        this.dispatcher3.showSnackBar("카드가 정상적으로 등록되었습니다.");
+        this.notifier.showSnackBar("카드가 정상적으로 등록되었습니다.");
     }
 
     private void onRegisterCardError(final String card, final String year, final String month, final String birth, final String password, Throwable error) {
@@ -141,14 +141,14 @@ public class CardPurchasePresenter extends BaseApiService {
                 // the error body is not a JSON object
             }
             if (message != null && !message.equals("etc")) {
-                this.dispatcher3.showSnackBar(message);
+                this.notifier.showSnackBar(message);
                 return;
             }
             // A server error without a usable message ends silently, with no retry.
             return;
         }
         // Only failures that are not server errors get the retry snackbar.
-        this.dispatcher3.showNetworkErrorSnackBar(runnable);
+        this.notifier.showNetworkErrorSnackBar(runnable);
     }
 
     public void cancelPurchase(final int bookId) {

@@ -7,11 +7,11 @@ import app.request.RequestDispatcher;
  * It holds an error notifier but declares no requests itself.
  */
 public class CollectionFallbackPresenter extends BaseApiService {
-    private ErrorNotifier dispatcher5;
+    private ErrorNotifier notifier;
 
     public CollectionFallbackPresenter(RequestDispatcher dispatcher) {
         super(dispatcher);
-        dispatcher5 = new ErrorNotifier(dispatcher);
+        notifier = new ErrorNotifier(dispatcher);
     }
 
 }

@@ -24,13 +24,13 @@ import retrofit2.HttpException;
  * original arguments.
  */
 public class CollectionPresenter extends BaseApiService {
-    private ErrorNotifier dispatcher4;
+    private ErrorNotifier notifier;
 
     public CollectionPresenter(RequestDispatcher dispatcher) {
         super(dispatcher);
         // Error snackbars go through an ErrorNotifier built on the same dispatcher the base class
         // receives.
-        dispatcher4 = new ErrorNotifier(dispatcher);
+        notifier = new ErrorNotifier(dispatcher);
     }
 
     public void orderBook(final int collectionId, final int userId, final String name, final String phone, String address, String memo, int price) {
@@ -551,11 +551,11 @@ public class CollectionPresenter extends BaseApiService {
             }
             // An HTTP error with no usable message shows nothing and offers no retry.
             if (errorMessage != null && !errorMessage.equals("etc")) {
-                dispatcher4.showSnackBar(errorMessage);
+                notifier.showSnackBar(errorMessage);
             }
         } else {
             // Only non-HTTP failures get the retry closure.
-            dispatcher4.showNetworkErrorSnackBar(runnable);
+            notifier.showNetworkErrorSnackBar(runnable);
         }
     }
 
