@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J04 sign up, J05 sign in, from the tutorial's last page against the server stand-in; their refusals. */
+/** Sign up, sign in, from the tutorial's last page against the server stand-in; their refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
   private final AppDriver driver = new AppDriver();

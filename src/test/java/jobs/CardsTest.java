@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** J34 cards, signed in as 하늘 (card 81, VISA 4242, in the seed). */
+/** Cards, signed in as 하늘 (card 81, VISA 4242, in the seed). */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
   private final AppDriver driver = new AppDriver();
@@ -44,7 +44,7 @@ public class CardsTest {
   }
 
   @Test
-  public void j34_registerRefusesABadNumberThenAddsAndDeletes() {
+  public void registerRefusesABadNumberThenAddsAndDeletes() {
     Activity a = driver.start(new Intent(RuntimeEnvironment.getApplication(), CreditCardSettingActivity.class));
     assertEquals(List.of("VISA", "4242"), cards(a));
     a = click(a, "buttonAddCard");

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.SeedMore;
 
-/** J31: a collection's comments, reached from the reader's information page: list, write, report, delete. */
+/** A collection's comments, reached from the reader's information page: list, write, report, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionCommentTest {
   @Test

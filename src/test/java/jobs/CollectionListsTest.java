@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: the collections summary on the home pager (featured 31, recent 32), the two lists and the reader. */
+/** The collections summary on the home pager (featured 31, recent 32), the two lists and the reader. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionListsTest {
 

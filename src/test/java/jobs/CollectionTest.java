@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.SeedMore;
 
-/** J31: the collection reader. */
+/** The collection reader. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
   @Test

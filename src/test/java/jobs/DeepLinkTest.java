@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J08: a link opens the app, is kept, and the main screen routes it after signing in. */
+/** A link opens the app, is kept, and the main screen routes it after signing in. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
   private static Intent link(String url) {

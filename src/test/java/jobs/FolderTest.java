@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.SeedMore;
 
-/** J32: managing one's own collection, from the profile's collections tab. */
+/** Managing one's own collection, from the profile's collections tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class FolderTest {

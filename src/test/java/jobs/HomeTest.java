@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.PostSeeds;
 
-/** J10: the home pager's write, quote and content pages, and the literature reminder. */
+/** The home pager's write, quote and content pages, and the literature reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J29: the inbox tabs, collections being read and bookmarks. */
+/** The inbox tabs, collections being read and bookmarks. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
   @Test

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J24: the keyword list tab: the filter's period, order and type, and its search overlay. */
+/** The keyword list tab: the filter's period, order and type, and its search overlay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class KeywordListTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 import server.PostSeeds;
 
-/** J11: the current keyword's posts (15, 기차: 29 by 바다의 시, 22 by 하늘), from home, and their pager. */
+/** The current keyword's posts (15, 기차: 29 by 바다의 시, 22 by 하늘), from home, and their pager. */
 @RunWith(RobolectricTestRunner.class)
 public class KeywordPostsTest {
 

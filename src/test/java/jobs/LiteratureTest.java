@@ -54,7 +54,7 @@ import launcher.AppDriver;
 import server.LiteratureSeeds;
 import server.StubServer;
 
-/** J14-J18: literature list, detail, reader, purchase and comments, signed in as 하늘 (user 1). */
+/** Literature list, detail, reader, purchase and comments, signed in as 하늘 (user 1). */
 @RunWith(RobolectricTestRunner.class)
 public class LiteratureTest {
   private final AppDriver driver = new AppDriver();
@@ -70,7 +70,7 @@ public class LiteratureTest {
   }
 
   @Test
-  public void j14_homeSummaryOpensTheListAndTheIntroduction() {
+  public void homeSummaryOpensTheListAndTheIntroduction() {
     Fragment home = find(((FragmentActivity) driver.current()).getSupportFragmentManager(), HomeFragment.class);
     ViewPager pager = field(field(home, "binding"), "pager");
     List<Fragment> homePages = ((FragmentAdapter) pager.getAdapter()).getItems();
@@ -107,13 +107,13 @@ public class LiteratureTest {
     assertTrue(introduce.isFinishing());
 
     driver.settle();
-    // J15: the detail opened from the list lays out its first comments
+    // The detail opened from the list lays out its first comments
     RecyclerView comments = driver.start(detail).findViewById(R.id.literatureDetailRecycler);
     assertTrue(comments.getHeight() > 0 && comments.getChildCount() == 2);
   }
 
   @Test
-  public void j15_detailShowsTheBookAndItsCommentsSharesVisitsAndOpensTheReader() {
+  public void detailShowsTheBookAndItsCommentsSharesVisitsAndOpensTheReader() {
     Activity intro = open(LiteratureIntroActivity.class, 41);
     assertShows(intro, "골목의 시간", "숲속", "어린 시절의 골목을 따라 걷는 열두 편의 글.",
         "2개의 감상", "골목 이야기가 마음에 남아요.", "다음 장이 기다려집니다.");
@@ -134,7 +134,7 @@ public class LiteratureTest {
   }
 
   @Test
-  public void j16_readerPagesTheBookWithItsControllerAndMenu() {
+  public void readerPagesTheBookWithItsControllerAndMenu() {
     Activity reader = open(LiteratureActivity.class, 41);
     Object binding = field(reader, "binding");
     ViewPager pager = field(binding, "mPager");
@@ -183,7 +183,7 @@ public class LiteratureTest {
   }
 
   @Test
-  public void j17_purchaseLeavesAnUnpaidBookLockedAndOpensAPaidOne() {
+  public void purchaseLeavesAnUnpaidBookLockedAndOpensAPaidOne() {
     Activity reader = open(LiteratureActivity.class, 41);
     assertEquals(2, count(reader, LiteraturePurchaseFragment.class));
 
@@ -199,7 +199,7 @@ public class LiteratureTest {
   }
 
   @Test
-  public void j18_commentsAreListedWrittenDeletedAndReported() {
+  public void commentsAreListedWrittenDeletedAndReported() {
     open(LiteratureIntroActivity.class, 41);
     ((View) field(field(driver.current(), "binding"), "summaryView")).performClick();
     Activity comments = driver.settle();
@@ -222,7 +222,7 @@ public class LiteratureTest {
   }
 
   @Test
-  public void j18_aCommentIsWrittenOnABookWithManyComments() {
+  public void aCommentIsWrittenOnABookWithManyComments() {
     LiteratureSeeds.addComments(3, 41, 30);
     Activity comments = driver.start(new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class)
         .putExtra("LITERATURE_ID", 41));

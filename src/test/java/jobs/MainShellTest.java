@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J06: the main screen's drawer, its unread badges and leaving by back twice. */
+/** The main screen's drawer, its unread badges and leaving by back twice. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
   private static final int[] ITEMS = {R.id.navigationItem1, R.id.navigationItem2, R.id.navigationItem3,

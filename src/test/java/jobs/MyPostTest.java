@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import app.R;
 import server.ServerState;
 
-/** J21: one's own post (publish or hide, share, send to a collection, delete) and the pager over one's posts. */
+/** One's own post (publish or hide, share, send to a collection, delete) and the pager over one's posts. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPostTest {
   private final AppDriver driver = new AppDriver();

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import server.SocialState;
 
-/** J28: the notices, each opening its target, and the notice settings. */
+/** The notices, each opening its target, and the notice settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class NoticesTest {

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import server.BookOrders;
 import server.StubServer;
 
-/** J33 paper-book ordering, signed in as 하늘 (user 1; collection 31, book 71, card 81 in the seed). */
+/** Paper-book ordering, signed in as 하늘 (user 1; collection 31, book 71, card 81 in the seed). */
 @RunWith(RobolectricTestRunner.class)
 public class PaperBookTest {
   private final AppDriver driver = new AppDriver();
@@ -57,7 +57,7 @@ public class PaperBookTest {
   }
 
   @Test
-  public void j33_orderReachesPaymentDeclinedThenPaid() {
+  public void orderReachesPaymentDeclinedThenPaid() {
     BookOrders.lengthen(31, 12);
     Activity a = preOrder();
     assertTrue(AppDriver.visibleTexts(a).contains("16편의 글 / 46 쪽"));

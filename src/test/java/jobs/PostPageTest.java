@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.R;
 import server.ServerState;
 
-/** J22: someone's post, opened from its link: bookmark it, share it when its author allows. */
+/** Someone's post, opened from its link: bookmark it, share it when its author allows. */
 @RunWith(RobolectricTestRunner.class)
 public class PostPageTest {
   private final AppDriver driver = new AppDriver();

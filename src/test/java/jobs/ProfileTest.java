@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.R;
 import server.ServerState;
 
-/** J23: the profile tab of the main drawer: my posts (searchable), my collections, write or create a collection. */
+/** The profile tab of the main drawer: my posts (searchable), my collections, write or create a collection. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
   private final AppDriver driver = new AppDriver();

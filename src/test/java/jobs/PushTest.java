@@ -26,7 +26,7 @@ import java.util.List;
 
 import server.StartState;
 
-/** J07: the main screen uploads the push token; a received message becomes a notification. */
+/** The main screen uploads the push token; a received message becomes a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
   private static List<Notification> notifications() {

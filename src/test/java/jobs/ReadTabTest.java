@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: the read tab's featured and recent lists and its search, each opening the collection reader. */
+/** The read tab's featured and recent lists and its search, each opening the collection reader. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadTabTest {
   @Test

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.PostSeeds;
 
-/** J12: the recent posts (9 opened in the seed, newest first) and their pager; paging past 20. */
+/** The recent posts (9 opened in the seed, newest first) and their pager; paging past 20. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentPostsTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: the search screen from the drawer; one query searches keywords and users, each tab opens its result. */
+/** The search screen from the drawer; one query searches keywords and users, each tab opens its result. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

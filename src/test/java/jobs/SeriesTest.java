@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 import server.PostSeeds;
 
-/** J19: the series of the current keyword's posts (29 by 바다의 시, 22 by 하늘) and its book, from the collections summary. */
+/** The series of the current keyword's posts (29 by 바다의 시, 22 by 하늘) and its book, from the collections summary. */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 
-/** J09 passcode lock and J35 settings, from SettingActivity (the main drawer's settings item) as 하늘. */
+/** Passcode lock and settings, from SettingActivity (the main drawer's settings item) as 하늘. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
   private final AppDriver driver = new AppDriver();
@@ -120,7 +120,7 @@ public class SettingsTest {
     assertEquals(TermsInfoActivity.class, driver.settle().getClass());
   }
 
-  /** J35: "크게" enlarges the settings texts on return, and the main screen's (a drawer label) when it is made again. */
+  /** "크게" enlarges the settings texts on return, and the main screen's (a drawer label) when it is made again. */
   @Test
   public void largerFontReachesSettingsAndMainScreen() {
     AppDriver.prepare("token-haneul");

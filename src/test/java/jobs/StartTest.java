@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J01: the launch checks the version, then restores the session or opens the tutorial. */
+/** The launch checks the version, then restores the session or opens the tutorial. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
   private static SharedPreferences prefs() {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.SocialState;
 
-/** J26: posts of the authors one follows, their pager, and the lists of whom one follows and who follows one. */
+/** Posts of the authors one follows, their pager, and the lists of whom one follows and who follows one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class SubscriptionsTest {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J03: a new user lands on the tutorial, pages through it and reaches sign in and sign up. */
+/** A new user lands on the tutorial, pages through it and reaches sign in and sign up. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
   @Test

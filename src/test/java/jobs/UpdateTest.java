@@ -25,7 +25,7 @@ import java.util.Arrays;
 
 import server.StartState;
 
-/** J02: a server version above the app's (1) asks for an update before the session is restored. */
+/** A server version above the app's (1) asks for an update before the session is restored. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
   @Test

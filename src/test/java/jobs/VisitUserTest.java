@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J27: another user's page: their literature, books, collections and posts; a post's pager; a book's page. */
+/** Another user's page: their literature, books, collections and posts; a post's pager; a book's page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class VisitUserTest {

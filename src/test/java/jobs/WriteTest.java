@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.R;
 import server.ServerState;
 
-/** J20: the writer, on a keyword, into a collection's chapter, with its draft, count rule and grammar check. */
+/** The writer, on a keyword, into a collection's chapter, with its draft, count rule and grammar check. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteTest {
   private final AppDriver driver = new AppDriver();

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** Test code's hand on the server stand-in's literature comments (J18). */
+/** Test code's hand on the server stand-in's literature comments. */
 public final class LiteratureSeeds {
   private LiteratureSeeds() {}
 
