@@ -9,8 +9,8 @@ import app.request.RequestDispatcher;
  */
 public class ActivityRegistry extends BaseApiService {
 
-    public ActivityRegistry(RequestDispatcher ctor) {
-        super(ctor);
+    public ActivityRegistry(RequestDispatcher dispatcher) {
+        super(dispatcher);
     }
 
     // Action creator methods

@@ -9,8 +9,8 @@ import app.request.RequestDispatcher;
  */
 public class ErrorNotifier extends BaseApiService {
 
-    public ErrorNotifier(RequestDispatcher ctor) {
-        super(ctor);
+    public ErrorNotifier(RequestDispatcher dispatcher) {
+        super(dispatcher);
     }
 
     void showNetworkErrorDialog(Runnable retry) {

@@ -32,11 +32,11 @@ public class PostActions extends BaseApiService {
 
     private ErrorNotifier notifier;
 
-    public PostActions(RequestDispatcher ctor) {
-        super(ctor);
+    public PostActions(RequestDispatcher dispatcher) {
+        super(dispatcher);
         // The notifier shares this dispatcher, so snack bar events go through the same channel as
         // results.
-        notifier = new ErrorNotifier(ctor);
+        notifier = new ErrorNotifier(dispatcher);
     }
 
     /**

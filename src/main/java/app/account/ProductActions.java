@@ -17,9 +17,9 @@ public class ProductActions extends BaseApiService {
 
     private ErrorNotifier notifier;
 
-    public ProductActions(RequestDispatcher ctor) {
-        super(ctor);
-        notifier = new ErrorNotifier(ctor);
+    public ProductActions(RequestDispatcher dispatcher) {
+        super(dispatcher);
+        notifier = new ErrorNotifier(dispatcher);
     }
 
     // ActionCreator methods
