@@ -15,6 +15,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -56,31 +57,30 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         return ((SsmApplication)getApplicationContext()).getDataManager();
     }
     
-    protected void showSnackBar(View view, String str) {
-        // Duration -1 is Snackbar.LENGTH_SHORT.
-        Snackbar snackbar = Snackbar.make(view, str, -1);
+    protected void showSnackBar(View view, String message) {
+        Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_SHORT);
         snackbar.show();
     }
     
-    protected void showSnackBar(View view, String str, String str2, Runnable callback) {
-        // Duration 0 is Snackbar.LENGTH_LONG, which leaves time to press the action.
-        Snackbar snackbar = Snackbar.make(view, str, 0);
-        snackbar.setAction(str2, v -> callback.run());
+    protected void showSnackBar(View view, String message, String action, Runnable callback) {
+        // LENGTH_LONG leaves time to press the action.
+        Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
+        snackbar.setAction(action, v -> callback.run());
         snackbar.show();
     }
     
-    protected void showSnackBar(String str) {
+    protected void showSnackBar(String message) {
         // Returns silently when the layout has no ResourceIds.snackBarAnchor, so the message is
         // dropped.
         View v = this.findViewById(ResourceIds.snackBarAnchor);
         if(v == null) return;
-        this.showSnackBar(v, str);
+        this.showSnackBar(v, message);
     }
     
-    protected void showSnackBar(String str, String str2, Runnable callback) {
+    protected void showSnackBar(String message, String action, Runnable callback) {
         View v = this.findViewById(ResourceIds.snackBarAnchor);
         if(v == null) return;
-        this.showSnackBar(v, str, str2, callback);
+        this.showSnackBar(v, message, action, callback);
     }
 
     protected Typeface getDefaultBoldFont() {
@@ -283,9 +283,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         if (split.length == 0 || split[0].isEmpty()) {            
             return;            
         }
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. The tag number is mapped through
-        // FontSizeSettings.
-        view.setTextSize(1, this.textSize.getFontDimension(Integer.valueOf(split[0]).intValue()));
+        // The tag number is mapped through FontSizeSettings.
+        view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.textSize.getFontDimension(Integer.valueOf(split[0]).intValue()));
     }
     
     // font flag "0" keeps the current typeface, "1" uses the bold one

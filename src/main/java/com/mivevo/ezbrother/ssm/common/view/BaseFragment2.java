@@ -41,12 +41,12 @@ public class BaseFragment2 extends Fragment {
     /**
      * The host activity must be a BaseActivity2, or the cast throws ClassCastException.
      */
-    protected void showSnackBar(String str) {
-        ((BaseActivity2)this.getActivity()).showSnackBar(str);
+    protected void showSnackBar(String message) {
+        ((BaseActivity2)this.getActivity()).showSnackBar(message);
     }
     
-    protected void showSnackBar(String str, String str2, Runnable callback) {
-        ((BaseActivity2)this.getActivity()).showSnackBar(str, str2, callback);
+    protected void showSnackBar(String message, String action, Runnable callback) {
+        ((BaseActivity2)this.getActivity()).showSnackBar(message, action, callback);
     }
 
     /**
