@@ -18,6 +18,7 @@ import app.resources.ResourceIds;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.TranslateAnimation;
 
@@ -166,7 +167,7 @@ public class BookmarkPagerActivity extends BaseActivity2 {
         binding.viewPager.setAdapter(adapter);
         binding.authorText.setTypeface(getDefaultBoldFont());
 
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // popup menu with the share action
         binding.menuButton.setOnClickListener(view -> {
