@@ -99,9 +99,8 @@ class PostLocalDataSource(val scheduler: Scheduler): PostLocal {
                     }
                     val postEntities = posts.map(PostMapper::toEntity)
                     // Stored posts in the fetched id range that are not part of the new page
-                    val ids = posts.map(Post::id).sorted()
                     val diff = realm.where(PostEntity::class.java)
-                        .between("id", ids.first(), ids.last()).findAll()
+                        .between("id", posts.minOf(Post::id), posts.maxOf(Post::id)).findAll()
                         .subtract(postEntities)
                     diff.forEach(RealmObject::deleteFromRealm)
                     // A single bulk upsert runs after the deletions, so page posts removed above

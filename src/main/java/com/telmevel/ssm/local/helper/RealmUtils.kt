@@ -53,9 +53,8 @@ inline fun <D : Model, reified E : RealmObject> Realm.syncWithRemote(objects: Li
     }
 
     //Step 1: get existing objects
-    val ascending = objects.sortedBy { it.id }
     val realmObjects = this.where(E::class.java)
-            .between("id", ascending.first().id, ascending.last().id)
+            .between("id", objects.minOf { it.id }, objects.maxOf { it.id })
             .findAll()
 
     //Step 2: convert into realm objects from server data

@@ -39,11 +39,7 @@ public class UniqueArrayList<E> extends ArrayList<E> {
 
     @Override
     public synchronized boolean addAll(final Collection<? extends E> collection) {
-        for (Object object : collection) {
-            if (contains(object)) {
-                remove(object);
-            }
-        }
+        // add() removes an equal element first, the list's own and one added earlier in this call alike.
         for (E element : collection) {
             add(element);
         }
