@@ -51,12 +51,12 @@ final class Accounts {
       return code(true, issue(create(c.s, email, password, author)));
     });
     r.on("POST v3/users", c -> {
-      if (c.q("email") == null || c.q("author") == null || c.q("password") == null) {
+      if (c.p("email") == null || c.p("author") == null || c.p("password") == null) {
         throw fail(400, "이메일, 비밀번호, 필명을 모두 입력해주세요.");
       }
-      String refused = refuse(c.s, c.q("email"), c.q("author"), c.q("password"), null);
+      String refused = refuse(c.s, c.p("email"), c.p("author"), c.p("password"), null);
       if (refused != null) throw fail(400, refused);
-      User u = create(c.s, c.q("email"), c.q("password"), c.q("author"));
+      User u = create(c.s, c.p("email"), c.p("password"), c.p("author"));
       return c.v.self(u, issue(u));
     });
     r.on("POST v2/User_api/logout", c -> {
@@ -116,7 +116,7 @@ final class Accounts {
       return code(ok, ok ? "비밀번호가 확인되었습니다." : "비밀번호가 일치하지 않습니다.");
     });
     r.on("POST v3/me/password", c -> {
-      boolean ok = c.me().password.equals(c.q("password"));
+      boolean ok = c.me().password.equals(c.p("password"));
       return code(ok, ok ? "비밀번호가 확인되었습니다." : "비밀번호가 일치하지 않습니다.");
     });
     r.on("POST v2/User_api/changePassword", c -> {

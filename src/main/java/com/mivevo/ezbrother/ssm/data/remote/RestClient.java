@@ -49,9 +49,9 @@ import retrofit2.http.Query;
 
 
 public interface RestClient {
-  @POST("v3/users") Observable<User> register(
-      @Query("email") String email, @Query("author") String name,
-      @Query("password") String pwd);
+  @FormUrlEncoded @POST("v3/users") Observable<User> register(
+      @Field("email") String email, @Field("author") String name,
+      @Field("password") String pwd);
 
   @POST("v3/users/autologin") Observable<User> autoLogin();
 
@@ -73,8 +73,8 @@ public interface RestClient {
   Observable<ResponseCode> confirmPassword(
       @Body Map<String, String> params);
 
-  @POST("v3/me/password") Observable<ResponseCode> confirmPassword(
-      @Query("password") String password);
+  @FormUrlEncoded @POST("v3/me/password") Observable<ResponseCode> confirmPassword(
+      @Field("password") String password);
 
   @POST("v2/User_api/findpassword")
   Observable<ResponseCode> resetPassword(
