@@ -23,6 +23,8 @@ import com.mivevo.ezbrother.ssm.view.post.WriteActivity;
 
 import adapter.PostPagerAdapter;
 import app.account.PostActions;
+import app.request.RequestDispatcher;
+import app.request.RequestParams;
 import launcher.AppDriver;
 
 import org.junit.Before;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.R;
 import server.ServerState;
+import server.StubServer;
 
 /** One's own post (publish or hide, share, send to a collection, delete) and the pager over one's posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +97,27 @@ public class MyPostTest {
     assertEquals(FolderActivity.class.getName(), folder.getComponent().getClassName());
     assertEquals(31, folder.getIntExtra("COLLECTION_ID", 0));
     assertEquals("[30, 21, 1000]", ServerState.chapter(31, 311));
+  }
+
+  @Test
+  public void postLeavesItsCollectionOnRetry() throws Exception {
+    RequestDispatcher store = ((SsmApplication) RuntimeEnvironment.getApplication()).getDataManager();
+    new PostActions(store).readMyFolderPostList(31);
+    driver.settle();
+    Runnable[] retry = new Runnable[1];
+    store.observeResults().subscribe(p -> {
+      if (((RequestParams) p).getName().equals("SHOW_NETWORK_ERROR_SNACK_BAR")) retry[0] = (Runnable) ((RequestParams) p).getParam("retry");
+    });
+    Activity post = driver.start(new Intent(RuntimeEnvironment.getApplication(), PostActivity.class).putExtra("POST_ID", 21));
+    StubServer.stop();
+    Ui.menu(post.findViewById(R.id.buttonRight), 0);
+    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+    driver.settle();
+    StubServer.start();
+    // the snack bar's action: this screen's layout has no anchor for it
+    retry[0].run();
+    driver.settle();
+    assertEquals("[30]", ServerState.chapter(31, 311));
   }
 
   @Test

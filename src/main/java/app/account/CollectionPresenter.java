@@ -76,11 +76,9 @@ public class CollectionPresenter extends BaseApiService {
     }
 
     public void excludeCollectionPost(final int id, List<Integer> ids) {
-        // This drops the first id from the caller's own list before sending, so the caller sees
-        // the list shortened. An empty list throws IndexOutOfBoundsException here, before any
-        // request is made.
-        ids.remove(0);
-        api.excludeCollectionPost(id, ids).subscribe(data -> onMyCollectionExcludePage(data), throwable -> handleExcludeCollectionPostError(id, ids, throwable));
+        // The first id is a placeholder that is not sent; the caller's list stays whole, so a
+        // retry with it sends the same ids.
+        api.excludeCollectionPost(id, ids.subList(1, ids.size())).subscribe(data -> onMyCollectionExcludePage(data), throwable -> handleExcludeCollectionPostError(id, ids, throwable));
     }
 
     private void onMyCollectionExcludePage(Collection collection) {
