@@ -18,7 +18,8 @@ class AdapterItem<T : ItemViewModel<*, *>>(val viewModel: T, val layoutRes: Int)
   val extras = HashMap<String, Any>()
 
   fun contentEquals(other: Any): Boolean {
-    return viewModel.id == (other as? AdapterItem<*>)?.viewModel?.id
+    val item = other as? AdapterItem<*>
+    return item != null && viewModel.id == item.viewModel.id && layoutRes == item.layoutRes && extras == item.extras
   }
 
   override fun equals(other: Any?): Boolean {
