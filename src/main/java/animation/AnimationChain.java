@@ -12,7 +12,8 @@ import java.util.Map;
 
 /**
  * Runs view animations together. It is built from views each followed by its animations, e.g.
- * {@code of(title, fadeIn, slideIn, button, fadeIn)}; the animations are numbered in that order
+ * {@code of(title, fadeIn, slideIn, button, fadeOut)}, each animation object given once, as its
+ * timings and end actions are set on it; the animations are numbered in that order
  * from 0, and every "at"-style call takes that number. A duration or delay given without a number
  * applies to every animation that has none of its own. All animations start together, each after
  * its delay; the actions given for an animation run once it ends.
